@@ -1,0 +1,114 @@
+package app.alarm.list
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.BR
+import app.R
+import app.core.adapter.base.BaseRecyclerAdapter
+import app.core.model.state.LoadState
+import app.ui.BaseFragment
+import app.core.util.bindRefresh
+import app.core.util.bindState
+import app.core.util.showToast
+import app.core.util.startActivity
+import app.databinding2.DeviceItemBinding
+import app.databinding2.ScrollListBinding
+import app.viewmodel.DeviceListViewModel
+import com.misarex.basic_platform.database.DeviceItem
+import com.misarex.basic_platform.map.PhotoMapActivity
+import com.misarex.basic_platform.ui.DeviceDetailActivity
+import com.misarex.basic_platform.ui.LoginActivity
+
+class BuildingDeviceFragment(var buildId: String) : BaseFragment<ScrollListBinding>() {
+    companion object {
+        fun newInstance(buildId: String): BuildingDeviceFragment {
+            return BuildingDeviceFragment(buildId)
+        }
+    }
+
+    override fun getLayoutId() = R.layout.scroll_list
+
+    private fun setupRecyclerView() {
+
+        mBinding.recyclerView.itemAnimator = null
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
+
+        val adapter = object : BaseRecyclerAdapter<DeviceItem, DeviceItemBinding>() {
+            override fun getVariableId(position: Int): Int {
+                return BR.item
+            }
+
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.device_item
+            }
+
+            override fun bind(itemBinding: DeviceItemBinding?) {
+                super.bind(itemBinding)
+
+                itemBinding?.itemRoot?.apply {
+                    setOnClickListener {
+                        startActivity(
+                            DeviceDetailActivity::class.java
+                        ) { putString("equipId", itemBinding?.item?.id) }
+                    }
+                }
+
+                itemBinding?.mapButton?.apply {
+                    setOnClickListener {
+                        if (itemBinding.item?.floorPlanUrl.isNullOrEmpty()
+                            || itemBinding.item?.location.isNullOrEmpty()
+                        ) {
+                            activity?.showToast("暂无平面")
+                        } else {
+                            startActivity(
+                                PhotoMapActivity::class.java
+                            ) {
+                                putString("deviceId", itemBinding.item?.id)
+                                putString("imageUrl", itemBinding.item?.floorPlanUrl)
+                                putString("location", itemBinding.item?.location)
+                                putInt("alarmState", itemBinding.item?.state!!)
+                            }
+                        }
+                    }
+                }
+
+                itemBinding?.phoneButton?.apply {
+                    setOnClickListener {
+                        if (itemBinding.item?.equipPersonPhone.isNullOrEmpty()) {
+                            activity?.showToast("暂无负责人电话")
+                        } else {
+                            val intent =
+                                Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + itemBinding.item?.equipPersonPhone))
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            startActivity(intent)
+                        }
+                    }
+                }
+            }
+        }
+
+        mBinding.recyclerView.adapter = adapter
+    }
+
+    override fun initView(mBinding: ScrollListBinding, savedInstanceState: Bundle?) {
+        val model = ViewModelProviders.of(this)[DeviceListViewModel::class.java]
+        observeDialog(model.anotherSignInEvent)
+        observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
+
+        bindRefresh(mBinding.smartRefreshLayout, this, model.refreshEvent)
+
+        bindState(mBinding.stateView, mBinding.smartRefreshLayout) { mBinding.dataModel?.loadDevices(buildId, it) { } }
+
+        mBinding.dataModel = model
+
+        setupRecyclerView()
+
+        if (savedInstanceState == null) {
+            mBinding.dataModel?.loadDevices(buildId, LoadState.START) {
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.alarm.list
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.R
+import app.ui.BaseFragment
+import app.core.util.attachBundle
+import app.core.util.startActivity
+import app.databinding2.CardListBinding
+import app.bindings.BindingAdapters
+import app.viewmodel.StubViewModel
+import com.misarex.basic_platform.database.DeviceDetailBean
+import com.misarex.basic_platform.ui.BjjlListActivity
+import com.misarex.basic_platform.ui.LoginActivity
+import com.misarex.basic_platform.ui.ReleaseAlarmActivity
+import com.misarex.basic_platform.ui.VerifyAlarmActivity
+import com.misarex.basic_platform.ui.VideoActivity
+
+class DeviceDetailFragment2(val deviceBean: DeviceDetailBean?) : BaseFragment<CardListBinding>() {
+    override fun getLayoutId() = R.layout.card_list
+
+    private fun setupViews() {
+
+        mBinding.recyclerView.itemAnimator = null
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
+
+        val adapter = KeyValueAdapter()
+        adapter.setItems(deviceBean?.modelDatas)
+        mBinding.recyclerView.adapter = adapter
+
+        deviceBean?.equipDetails?.let {
+            mBinding.tvDeviceName.text = it.equipmentName ?: ""
+            mBinding.tvDeviceState.text = it.stateName ?: ""
+            mBinding.tvQrode.text = "二维码ID:${it.qrCode}"
+            it.endAlramTime = it.endAlramTime ?: ""
+            mBinding.tvAlarmTime.text = "报警时间:${it.endAlramTime}"
+
+            BindingAdapters.loadDeviceImage(mBinding.imgDevice, it.equipmentImgUrl)
+
+            if (it.state != 1) {
+                mBinding.btnVerify.visibility = View.VISIBLE
+
+                if (deviceBean?.equipDetails?.hState == 0)
+                    mBinding.btnVerify.text = "报警核实"
+                else
+                    mBinding.btnVerify.text = "报警解除"
+            }
+        }
+
+        mBinding.videoButton.setOnClickListener {
+            // The video screen always opens this fixed equipment id
+            startActivity(
+                VideoActivity::class.java
+            ) {
+                putInt("fromWhich", 1)
+                putString("equipId", "d0c09e81-e414-4122-9778-fba5b1708968")
+            }
+        }
+
+
+        mBinding.btnVerify.setOnClickListener {
+            if (deviceBean?.equipDetails?.hState == 0) {
+                startActivity(
+                    VerifyAlarmActivity::class.java
+                ) {
+                    putString("msgId", deviceBean!!.equipDetails!!.alarmRecordId)
+                    putInt("type", deviceBean.equipDetails!!.state)
+                    putString("typeName", deviceBean.equipDetails!!.stateName)
+                }
+            } else {
+                startActivity(
+                    ReleaseAlarmActivity::class.java
+                ) {
+                    putString("alarmId", deviceBean?.equipDetails?.alarmRecordId)
+                    putInt("type", deviceBean!!.equipDetails!!.state)
+                    putString("typeName", deviceBean.equipDetails!!.stateName)
+                    putInt("hState", 1)
+                }
+            }
+        }
+
+        mBinding.historyButton.setOnClickListener {
+            val intent = Intent(activity, BjjlListActivity::class.java)
+            val bundle = Bundle()
+            bundle.putString("equipId", deviceBean?.equipDetails?.id)
+            attachBundle(intent, bundle)
+            startActivity(intent)
+        }
+    }
+
+    override fun initView(mBinding: CardListBinding, savedInstanceState: Bundle?) {
+        val model = ViewModelProviders.of(this)[StubViewModel::class.java]
+        observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
+
+        mBinding.bindItems(model)
+
+        setupViews()
+    }
+}

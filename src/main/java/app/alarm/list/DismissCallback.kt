@@ -1,0 +1,7 @@
+package app.alarm.list
+
+object DismissCallback : () -> Unit {
+    override fun invoke() {
+
+    }
+}

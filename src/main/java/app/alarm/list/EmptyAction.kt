@@ -1,0 +1,6 @@
+package app.alarm.list
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.alarm.list
+
+import app.BR
+import app.R
+import app.core.adapter.base.BaseRecyclerAdapter
+import app.databinding2.KeyValueItemBinding
+import com.misarex.basic_platform.database.KeyValueBean
+
+class KeyValueAdapter: BaseRecyclerAdapter<KeyValueBean, KeyValueItemBinding>() {
+    override fun getVariableId(position: Int): Int {
+        return BR.item
+    }
+
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.key_value_item
+    }
+
+    override fun bind(itemBinding: KeyValueItemBinding?) {
+        super.bind(itemBinding)
+    }
+}

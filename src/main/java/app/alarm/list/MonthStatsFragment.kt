@@ -1,0 +1,205 @@
+package app.alarm.list
+
+import android.app.DatePickerDialog
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.ViewModelProviders
+import app.R
+import app.core.util.ActivityUtils
+import app.core.util.SmartRefreshUtils
+import app.bindings.popup.StatusPopup
+import app.databinding2.ChartDetailBinding
+import app.dialog.YearMonthPickerDialog
+import app.ui.BaseFragment
+import app.viewmodel.BjtjViewModel
+import com.misarex.basic_platform.database.BarChartItem
+import com.misarex.basic_platform.ui.LoginActivity
+import com.valnoto.yxprojectlib.widget.charting.components.Description
+import com.valnoto.yxprojectlib.widget.charting.components.XAxis
+import com.valnoto.yxprojectlib.widget.charting.components.YAxis
+import com.valnoto.yxprojectlib.widget.charting.data.Entry
+import com.valnoto.yxprojectlib.widget.charting.data.LineData
+import com.valnoto.yxprojectlib.widget.charting.data.LineDataSet
+import com.valnoto.yxprojectlib.widget.charting.formatter.ValueFormatter
+import java.util.Calendar
+
+class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
+    private var entries: MutableList<Entry>? = null
+    private var lineDataSet: LineDataSet? = null
+    private var lineData: LineData? = null
+    private var rangeDays = 9
+
+    private var month: String = ""
+
+
+    override fun initView(mBinding: ChartDetailBinding, bundle: Bundle?) {
+        var viewModel= ViewModelProviders.of(this).get(BjtjViewModel::class.java)
+        updateChart(viewModel.chartData)
+        // 处理消息弹窗
+        observeDialogWithSignIn(viewModel.getNeedSignInEvent(), LoginActivity::class.java)
+        //刷新处理机制
+        SmartRefreshUtils.bind(mBinding.smartRefreshLayout, this, viewModel.refreshEvent)
+        //全局状态控制器，加载初始化数据，刷新，错误状态页面显示
+        ActivityUtils.observeState(mBinding.stateView, mBinding.smartRefreshLayout) {
+            mBinding.viewModel?.loadAlarm {}
+        }
+        mBinding.viewModel = viewModel
+        setupListeners()
+        //获取服务器数据
+        if (bundle == null) {
+            mBinding.viewModel?.loadAlarm {
+                val percentage = String.format("%.2f", it.dealRate)
+                mBinding.tvDoneRateValue.text=("$percentage%")
+                // 根据获取月，折线统计图
+                val currCal = Calendar.getInstance()
+                val currentYear = currCal[Calendar.YEAR]
+                val currentMonth = currCal[Calendar.MONTH]
+                val currentDay = currCal[Calendar.DAY_OF_MONTH]
+                mBinding.viewModel?.loadBarChart(
+                    9,
+                    "$currentYear-${currentMonth + 1}") { data->
+                    mBinding.tvTime.text=("$currentYear-${currentMonth + 1}")
+                    // 更新图表数据
+                    updateChart(data)
+                }
+            }
+        }
+    }
+
+    private fun setupListeners() {
+        val calendar = Calendar.getInstance()
+        val currentYear = calendar[Calendar.YEAR]
+        val currentMonth = calendar[Calendar.MONTH]
+        val currentDay = calendar[Calendar.DAY_OF_MONTH]
+        month = "$currentYear-${currentMonth + 1}"
+
+        binding.timeLayout.setOnClickListener {
+            YearMonthPickerDialog(activity, DatePickerDialog.THEME_HOLO_LIGHT,
+                { view, year, monthOfYear, dayOfMonth ->
+                    month = "$year-${monthOfYear + 1}"
+                    binding.tvTime.text=(month)
+                    binding.viewModel?.loadBarChart(rangeDays, month) { data->
+                        // 更新图表数据
+                        updateChart(data)
+                        activity?.let { act ->
+                            ActivityUtils.showToast(act, "月统计更新成功")
+                        }
+                    }
+            }, currentYear, currentMonth, currentDay).show()
+        }
+
+        binding.stateLayout.setOnClickListener {
+            StatusPopup(activity!!) { state,info->
+                //状态选择
+                rangeDays = state
+                binding.tvStateName.text=(info)
+                binding.viewModel?.loadBarChart(rangeDays, month) { data->
+                    // 更新图表数据
+                    updateChart(data)
+                    activity?.let { act ->
+                        ActivityUtils.showToast(act, "月统计更新成功")
+                    }
+                }
+            }.show(binding.imgStateNav)
+        }
+    }
+
+    private fun updateChart(list: List<BarChartItem>) {
+            if (entries==null){
+                entries= mutableListOf()
+            }else{
+                entries?.clear()
+            }
+            Log.d("chenliang","初始数据有多大->${list.size}")
+            for (i in list  ) {
+                entries!!.add(Entry(i.xValue.toFloat(), i.times.toFloat()))
+            }        // **************** 一折线图*******************
+            lineDataSet = LineDataSet(entries, "label")
+            // 更新颜色等属性（根据需要设置）
+            lineDataSet!!.color=Color.parseColor("#ED3A3A")
+            //数值的颜色
+            lineDataSet!!.valueTextColor=Color.parseColor("#83624B")
+            //显示圆点
+            lineDataSet!!.setDrawCircles(true)
+
+            lineDataSet!!.lineWidth = 2f  //LineDataSet 设置线的宽度
+            lineDataSet!!.circleRadius = 3.5f
+            lineDataSet!!.circleHoleColor=Color.parseColor("#ED3A3A")
+            lineDataSet!!.setDrawCircles(false) //LineDataSet 是否显示值的圆点
+            lineDataSet!!.mode = LineDataSet.Mode.HORIZONTAL_BEZIER //LineDataSet 设置线条的类型，LINEAR：线性图，CUBIC_BEZIER：曲线图
+            lineDataSet!!.valueTextSize = 12f
+            //设置折线图
+            binding.lineChart.setTouchEnabled(true) // 设置是否可以触摸
+
+            binding.lineChart.setNoDataText("正在初始化") //没有数据时显示的文字
+
+            binding.lineChart.xAxis.valueFormatter= object : ValueFormatter(){
+                override fun getFormattedValue(value: Float): String {
+                    return "${value.toInt()}日"
+                }
+
+            }
+            binding.lineChart.xAxis.position= XAxis.XAxisPosition.BOTTOM
+            binding.lineChart.legend.isEnabled = false           //  不显示图例
+            binding.lineChart.setDragEnabled(true)               // 是否可以拖拽
+            binding.lineChart.setScaleEnabled(true)              // 是否可以缩放
+            binding.lineChart.xAxis.setLabelCount(8, false)
+            binding.lineChart.xAxis.granularity=(1f)
+            binding.lineChart.xAxis.axisMaximum=(list.size.toFloat())
+            binding.lineChart.axisLeft.setDrawGridLines(true)    // 显示y轴上刻度的线
+            binding.lineChart.xAxis.setDrawGridLinesBehindData(true)
+            binding.lineChart.xAxis.enableGridDashedLine(8f, 8f, 8f)
+            binding.lineChart.xAxis.gridColor=Color.parseColor("#83624B")
+            binding.lineChart.getAxis(YAxis.AxisDependency.LEFT).setDrawGridLinesBehindData(true)
+            binding.lineChart.getAxis(YAxis.AxisDependency.LEFT).enableGridDashedLine(8f, 8f, 8f)
+            binding.lineChart.getAxis(YAxis.AxisDependency.LEFT).gridColor=Color.parseColor("#83624B")
+            binding.lineChart.axisRight.isEnabled = false
+            val description = Description()
+            description.text = ""
+            binding.lineChart.description=(description)
+            binding.lineChart.setScaleYEnabled(false)
+            binding.lineChart.setScaleXEnabled(true)
+            binding.lineChart.setVisibleXRange(0f, 8f)
+            binding.lineChart.description.text=("")
+
+            // create a data object with the datasets
+            lineData = LineData(lineDataSet)
+            binding.lineChart.setData(lineData)
+            binding.lineChart.invalidate()
+
+        var  drawable: Array<Drawable>?=null
+        var color= intArrayOf(Color.parseColor("#ED3A3A"))
+        var shouldFill=true
+        applyDataStyle(drawable,color,shouldFill)
+    }
+
+    override val layoutId: Int
+        get() = R.layout.chart_detail
+    companion object {
+        fun newInstance(): MonthStatsFragment {
+            return MonthStatsFragment()
+        }
+    }
+
+
+    private fun applyDataStyle(
+        drawable: Array<Drawable>?,
+        colors: IntArray?,
+        isfill: Boolean
+    ) {
+        val dataSets = binding.lineChart.data.dataSets
+        for (i in dataSets.indices) {
+            val set = dataSets[i] as LineDataSet
+            if (drawable != null) {
+                set.setFillDrawable(drawable[i])
+            } else if (colors != null) {
+                set.fillColor = (colors[i])
+            }
+            set.setDrawFilled(isfill)
+        }
+        binding.lineChart.invalidate()
+    }
+
+}

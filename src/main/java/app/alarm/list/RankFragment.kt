@@ -1,0 +1,101 @@
+package app.alarm.list
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.adapter.BaseRecyclerAdapter
+import app.core.util.ActivityUtils
+import app.core.util.SmartRefreshUtils
+import app.databinding2.ListTextBinding
+import app.databinding2.RateRankBinding
+import app.ui.BaseFragment
+import app.viewmodel.RankViewModel
+import com.misarex.basic_platform.database.SysRateRankBean
+import com.misarex.basic_platform.ui.LoginActivity
+
+class RankFragment : BaseFragment<ListTextBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.list_text
+    }
+
+    private fun setupRecyclerView() {
+        binding.list.itemAnimator = null
+        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.list.adapter = RankAdapter()
+    }
+
+    override fun initView(mBinding: ListTextBinding, savedInstanceState: Bundle?) {
+        val viewModel = ViewModelProviders.of(this).get<RankViewModel>(
+            RankViewModel::class.java
+        )
+
+        observeDialog(viewModel.anotherSignInEvent)
+        observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
+
+        SmartRefreshUtils.bindRefresh(mBinding.smartRefreshLayout, this, viewModel.refreshEvent)
+        ActivityUtils.bindStateView(mBinding.stateView, mBinding.smartRefreshLayout) {
+            mBinding.viewModel?.loadRank()
+        }
+        mBinding.viewModel = viewModel
+
+        setupRecyclerView()
+        if (savedInstanceState == null) {
+            mBinding.viewModel?.loadRank()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun create(): RankFragment {
+            return RankFragment()
+        }
+    }
+
+    class RankAdapter : BaseRecyclerAdapter<SysRateRankBean, RateRankBinding>() {
+        override fun getItemViewType(position: Int): Int {
+            return R.layout.rate_rank
+        }
+
+        override fun getVariableId(viewType: Int): Int {
+            return 3
+        }
+
+        override fun bindItem(binding: RateRankBinding, i: Int, bean: SysRateRankBean?) {
+            super.bindItem(binding, i, bean)
+            bindRankBadge(binding.imgRank, binding.tvRank, binding.rankItem!!.index)
+        }
+
+        fun bindRankBadge(badge: ImageView, label: TextView, rank: Int) {
+            when (rank) {
+                1 -> {
+                    badge.setImageResource(R.drawable.ic_rank_1)
+                    badge.visibility = View.VISIBLE
+                    label.visibility = View.GONE
+                }
+                2 -> {
+                    badge.setImageResource(R.drawable.ic_rank_2)
+                    badge.visibility = View.VISIBLE
+                    label.visibility = View.GONE
+                }
+                3 -> {
+                    badge.setImageResource(R.drawable.ic_rank_3)
+                    badge.visibility = View.VISIBLE
+                    label.visibility = View.GONE
+                }
+                else -> {
+                    badge.visibility = View.GONE
+                    label.visibility = View.VISIBLE
+                    label.text = rank.toString()
+                }
+            }
+        }
+
+
+    }
+}

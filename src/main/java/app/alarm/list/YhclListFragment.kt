@@ -1,0 +1,157 @@
+package app.alarm.list
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.adapter.BaseRecyclerAdapter
+import app.core.state.LoadState
+import app.core.util.AccountUtils
+import app.core.util.ActivityUtils
+import app.core.util.SmartRefreshUtils
+import app.databinding2.CardItemBinding4
+import app.databinding2.ListRefreshBinding2
+import app.ui.BaseFragment
+import app.viewmodel.YhclListViewModel
+import com.misarex.basic_platform.database.YhclItemBean
+import com.misarex.basic_platform.ui.LoginActivity
+import com.misarex.basic_platform.ui.YhclDetailActivity
+
+class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
+    override fun onResume() {
+        super.onResume()
+        binding.viewModel?.loadYhclItems(LoadState.START) {
+            setupRecyclerView()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.list_refresh2
+    }
+
+    private fun setupRecyclerView() {
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = object : BaseRecyclerAdapter<YhclItemBean, CardItemBinding4>() {
+            override fun getItemViewType(position: Int): Int {
+                return R.layout.card_item4
+            }
+
+            override fun getVariableId(viewType: Int): Int {
+                return 5
+            }
+
+            override fun onBind(b: CardItemBinding4?) {
+                super.onBind(b)
+                b?.iconView?.visibility = View.GONE
+                b?.cardView?.setOnClickListener {
+                    AccountUtils.navigate(this@YhclListFragment, YhclDetailActivity::class.java, 123) {
+                        it.putString("id", b?.item?.id)
+                        it.putInt("fromActivity", 0)
+                    }
+                }
+            }
+        }
+
+        binding.viewModel?.yhclItems?.addOnListChangedCallback(object :
+            ObservableList.OnListChangedCallback<ObservableArrayList<YhclItemBean>>() {
+            override fun onChanged(sender: ObservableArrayList<YhclItemBean>) {
+
+            }
+
+            override fun onItemRangeChanged(
+                sender: ObservableArrayList<YhclItemBean>,
+                positionStart: Int,
+                itemCount: Int
+            ) {
+            }
+
+            override fun onItemRangeInserted(
+                sender: ObservableArrayList<YhclItemBean>,
+                positionStart: Int,
+                itemCount: Int
+            ) {
+            }
+
+            override fun onItemRangeMoved(
+                sender: ObservableArrayList<YhclItemBean>,
+                fromPosition: Int,
+                toPosition: Int,
+                itemCount: Int
+            ) {
+                if (itemCount == 1) {
+                    binding.recyclerView.adapter?.a(fromPosition, toPosition)
+                } else {
+                    binding.recyclerView.adapter?.c()
+                }
+            }
+
+            override fun onItemRangeRemoved(
+                sender: ObservableArrayList<YhclItemBean>?,
+                positionStart: Int,
+                itemCount: Int
+            ) {
+                if (itemCount == 1) {
+                    binding.recyclerView.adapter?.a(
+                        positionStart,
+                        positionStart + itemCount
+                    )
+                } else {
+                    binding.recyclerView.adapter?.c()
+                }
+                if (sender?.size == 0) {
+                    binding.viewModel?.multiState?.set(2)
+                }
+            }
+
+        })
+    }
+
+    override fun initView(mBinding: ListRefreshBinding2, savedInstanceState: Bundle?) {
+        val viewModel = ViewModelProviders.of(this).get<YhclListViewModel>(
+            YhclListViewModel::class.java
+        )
+
+        observeDialog(viewModel.anotherSignInEvent)
+        observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
+
+        SmartRefreshUtils.bindRefresh(mBinding.smartRefreshLayout, this, viewModel.refreshEvent)
+        ActivityUtils.bindStateView(mBinding.stateView, mBinding.smartRefreshLayout) {
+            mBinding.viewModel?.loadYhclItems(it, {})
+        }
+        mBinding.viewModel = viewModel
+
+        if (savedInstanceState == null) {
+            mBinding.viewModel?.loadYhclItems(LoadState.START) {
+                setupRecyclerView()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (null != data) {
+            val yhclId: String = data!!.getStringExtra("yhclId")
+            binding.viewModel?.yhclItems!!.forEach {
+                if (it.id == yhclId) {
+                    binding.viewModel?.yhclItems!!.remove(it)
+                    return
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun create(): YhclListFragment {
+            return YhclListFragment()
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.bindings
+
+import android.graphics.Color
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import c.e.a.c_2
+import c.e.a.h_2
+import c.e.a.p.p.c.t
+import c.e.a.t.f_2
+import com.misarex.basic_platform.R
+
+object BindingAdapters {
+
+    private var roundedCorners = t(15)
+
+    var roundedOptions = f_2.b(roundedCorners)
+
+    private val placeholderOptions = f_2().c(R.drawable.iv_loading).a(R.drawable.bg_transparent).a(h_2.HIGH)
+
+    private val errorOptions = f_2().c(R.drawable.iv_load_error).a(R.drawable.bg_transparent).a(h_2.HIGH)
+
+    @JvmStatic
+    @BindingAdapter("app:loadPhoto")
+    fun loadPhoto(imageView: ImageView, url:String?){
+        if (!url.isNullOrEmpty()) {
+            val ur = "http://203.0.113.10:184"+url
+            c_2.a(imageView).a(ur).a(errorOptions)
+                    .a(roundedOptions).c().a(c.e.a.p.n.j_2.a).a(imageView)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:shifttxtcolor")
+    fun setShiftTextColor(txt: TextView,type: Int){
+        when(type){
+            1->txt.setBackgroundColor(Color.parseColor("#6FB277"))
+            2->txt.setBackgroundColor(Color.parseColor("#ED3A3A"))
+            3->txt.setBackgroundColor(Color.parseColor("#BC9A63"))
+            else->{
+                txt.setBackgroundColor(Color.parseColor("#6FB277"))
+            }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:checkstateimg")
+    fun setCheckStateImage(imageView: ImageView, type: Int?){
+        when(type){
+            2->{
+                imageView.setBackgroundResource(R.drawable.jxwl_xc_yqd)
+            }
+            else->{
+                imageView.setBackgroundResource(R.drawable.jxwl_xc_wqd)
+            }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:bksqtitlecolor")
+    fun setBksqTitleColor(txt: TextView,type: Int){
+        when(type){
+            1->txt.setTextColor(Color.parseColor("#502214"))
+            2->txt.setTextColor(Color.parseColor("#502214"))
+            3->txt.setTextColor(Color.parseColor("#ED3A3A"))
+        }
+    }
+
+
+    @JvmStatic
+    @BindingAdapter("app:xcxjloadImage")
+    fun loadXcxjImage(imageView: ImageView, type: Int){
+        var re = R.drawable.xj_jr
+        when(type){
+            1->re = R.drawable.xj_z
+            2->re = R.drawable.xj_h
+            3->re = R.drawable.xj_y
+            4->re = R.drawable.xj_c
+            5->re = R.drawable.xj_zyq
+        }
+        imageView.setImageResource(re)
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:xcxjinnerloadImage")
+    fun loadXcxjInnerImage(imageView: ImageView, type: Int){
+        var re = R.drawable.xj_pzjl
+        when(type){
+            0->re = R.drawable.xj_pzjl
+            1->re = R.drawable.xj_dkq
+            2->re = R.drawable.xj_wc
+        }
+        imageView.setImageResource(re)
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:xcxjtodoloadImage")
+    fun loadXcxjTodoImage(imageView: ImageView, type: Int){
+        var re = R.drawable.xj_qt
+        when(type){
+            1->re = R.drawable.xj_bfr
+            2->re = R.drawable.xj_ffb
+            3->re = R.drawable.xj_by
+            4->re = R.drawable.xj_fs
+            5->re = R.drawable.xj_tj
+        }
+        imageView.setImageResource(re)
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:loadXxtzTxt")
+    fun loadXxtzTextStyle(txt: TextView,type:Int){
+        when(type){
+            1->{
+                txt.setBackgroundResource(R.drawable.j_red_1)
+                txt.setTextColor(Color.parseColor("#FF8E8E"))
+            }
+            2->{
+                txt.setBackgroundResource(R.drawable.j_orange_1)
+                txt.setTextColor(Color.parseColor("#F77E05"))
+            }
+            3->{
+                txt.setBackgroundResource(R.drawable.j_yellow_1)
+                txt.setTextColor(Color.parseColor("#FFE762"))
+            }
+            4->{
+                txt.setBackgroundResource(R.drawable.j_blue_1)
+                txt.setTextColor(Color.parseColor("#0281F4"))
+            }
+            5->{
+                txt.setBackgroundResource(R.drawable.j_red_2)
+                txt.setTextColor(Color.parseColor("#fa5148"))
+            }
+            6->{
+                txt.setBackgroundResource(R.drawable.j_blue_2)
+                txt.setTextColor(Color.parseColor("#00B695"))
+            }
+        }
+    }
+    @JvmStatic
+    @BindingAdapter("app:yhsbstateimg")
+    fun setYhsbStateImage(imageView: ImageView, type: Int){
+        when(type){
+            1->{
+                imageView.setBackgroundResource(R.drawable.tu5)
+            }
+            else->{
+                imageView.setBackgroundResource(R.drawable.tu6)
+            }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:co2loadImage")
+    fun loadImage(imageView: ImageView, url:String?){
+        val callUrl = "http://203.0.113.10:184"+url
+        if (!url.isNullOrEmpty()){
+            c_2.e(imageView.context).a(callUrl).a(placeholderOptions).a(imageView)
+        } else{
+            c_2.e(imageView.context).a(R.drawable.bg_transparent)
+                    .a(c.e.a.p.n.j_2.a).a(imageView)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:co2loadDeviceImage")
+    fun loadDeviceImage(imageView: ImageView, url:String?){
+        val callUrl = "http://203.0.113.10:188"+url
+        if (!url.isNullOrEmpty()){
+            c_2.e(imageView.context).a(callUrl).a(placeholderOptions).a(imageView)
+        } else{
+            c_2.e(imageView.context).a(R.drawable.bg_transparent)
+                    .a(c.e.a.p.n.j_2.a).a(imageView)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:alarmTextLoad2")
+    fun setAlarmTextStyle(txt: TextView,type:Int){
+        when(type){
+            1->txt.apply {
+                setBackgroundResource(R.drawable.normal_radius)
+                setTextColor(Color.parseColor("#00B695"))
+            }
+            2->txt.apply {
+                setBackgroundResource(R.drawable.yellow_radius)
+                setTextColor(Color.parseColor("#E0BE06"))
+            }
+            3->txt.apply {
+                setBackgroundResource(R.drawable.offline_radius)
+                setTextColor(Color.parseColor("#A7ACBA"))
+            }
+            4->txt.apply {
+                setBackgroundResource(R.drawable.warning_radius)
+                setTextColor(Color.parseColor("#F88C0D"))
+            }
+            9->txt.apply {
+                setBackgroundResource(R.drawable.fail_radius)
+                setTextColor(Color.parseColor("#ED3A3A"))
+            }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("app:alarmTextLoad3")
+    fun setAlarmTextColor(txt: TextView,type:Int){
+        when(type){
+            1->txt.setTextColor(Color.parseColor("#00B695"))
+            2->txt.setTextColor(Color.parseColor("#E0BE06"))
+            3->txt.setTextColor(Color.parseColor("#A7ACBA"))
+            4->txt.setTextColor(Color.parseColor("#F88C0D"))
+            9->txt.setTextColor(Color.parseColor("#ED3A3A"))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache.nav
+
+interface BackStepListener : CacheStepListener {
+
+    fun back()
+
+}

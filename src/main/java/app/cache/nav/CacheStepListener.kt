@@ -1,0 +1,9 @@
+package app.cache.nav
+
+interface CacheStepListener {
+
+    fun cacheManagement()
+
+    fun nextStep()
+
+}

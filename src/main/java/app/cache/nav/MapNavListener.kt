@@ -1,0 +1,11 @@
+package app.cache.nav
+
+interface MapNavListener {
+
+    fun goMap()
+
+    fun goCacheManagement()
+
+    fun submit()
+
+}

@@ -1,0 +1,11 @@
+package app.cache.nav
+
+interface NavCallbacks {
+
+    fun back()
+
+    fun goCacheManagement()
+
+    fun submit()
+
+}

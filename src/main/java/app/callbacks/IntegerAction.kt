@@ -1,0 +1,6 @@
+package app.callbacks
+
+object IntegerAction : (Int?) -> Unit {
+    override fun invoke(it: Int?) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object LogBundleStringAction : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}

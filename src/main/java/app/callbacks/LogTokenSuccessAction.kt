@@ -1,0 +1,9 @@
+package app.callbacks
+
+import android.util.Log
+
+object LogTokenSuccessAction : () -> Unit {
+    override fun invoke() {
+        Log.d("tester", "token发送成功")
+    }
+}

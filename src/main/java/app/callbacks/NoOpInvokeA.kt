@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeA : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeB : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeC : () -> Unit {
+    override fun invoke() {
+    }
+}

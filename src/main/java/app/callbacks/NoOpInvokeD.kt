@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeD : () -> Unit {
+    override fun invoke() {
+    }
+}

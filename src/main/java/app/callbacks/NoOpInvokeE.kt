@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeE : () -> Unit {
+    override fun invoke() {
+    }
+}

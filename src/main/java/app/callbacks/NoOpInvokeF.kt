@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeF : () -> Unit {
+    override fun invoke() {
+    }
+}

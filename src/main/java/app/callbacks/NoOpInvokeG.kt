@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeG : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeH : () -> Unit {
+    override fun invoke() {
+    }
+}

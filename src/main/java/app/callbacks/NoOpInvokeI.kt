@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeI : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeJ : () -> Unit {
+    override fun invoke() {
+    }
+}

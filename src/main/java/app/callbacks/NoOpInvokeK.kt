@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeK : () -> Unit {
+    override fun invoke() {
+    }
+}

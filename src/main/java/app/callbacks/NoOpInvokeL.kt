@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeL : () -> Unit {
+    override fun invoke() {
+    }
+}

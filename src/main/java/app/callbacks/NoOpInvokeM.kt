@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeM : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeN : () -> Unit {
+    override fun invoke() {
+    }
+}

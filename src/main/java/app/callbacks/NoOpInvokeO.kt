@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeO : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeP : () -> Unit {
+    override fun invoke() {
+    }
+}

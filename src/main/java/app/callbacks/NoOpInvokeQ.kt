@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeQ : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeR : () -> Unit {
+    override fun invoke() {
+    }
+}

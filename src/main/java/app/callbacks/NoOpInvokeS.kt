@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeS : () -> Unit {
+    override fun invoke() {
+    }
+}

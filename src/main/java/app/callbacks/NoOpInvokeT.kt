@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeT : () -> Unit {
+    override fun invoke() {
+    }
+}

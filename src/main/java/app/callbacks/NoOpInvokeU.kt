@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeU : () -> Unit {
+    override fun invoke() {
+    }
+}

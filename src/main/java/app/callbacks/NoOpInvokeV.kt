@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeV : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeW : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object NoOpInvokeX : () -> Unit {
+    override fun invoke() {
+    }
+}

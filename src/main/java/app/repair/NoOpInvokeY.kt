@@ -1,0 +1,7 @@
+package app.repair
+
+object NoOpInvokeY : () -> Unit {
+    override fun invoke() {
+    }
+
+}

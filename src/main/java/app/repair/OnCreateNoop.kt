@@ -1,0 +1,6 @@
+package app.repair
+
+object OnCreateNoop : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.repair
+
+object OnRefreshNoop : () -> Unit {
+    override fun invoke() {
+    }
+}

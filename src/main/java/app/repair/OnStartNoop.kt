@@ -1,0 +1,6 @@
+package app.repair
+
+object OnStartNoop : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,88 @@
+package app.repair
+
+import a.n.x
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.adapter.BaseRecyclerAdapter
+import app.core.request.LoadState
+import app.core.utils.AccountUtils
+import app.core.utils.ActivityUtils
+import app.core.utils.SmartRefreshUtils
+import app.databinding2.MaintenanceItemBinding
+import app.databinding2.ReportBinding
+import app.ui.BaseFragment
+import com.misarex.basic_platform.database.MaintenanceListBean
+import com.misarex.basic_platform.ui.LoginActivity
+import com.misarex.basic_platform.ui.RepaireDetailActivity
+
+class RepairListFragment : BaseFragment<ReportBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_repair
+
+    override fun initView(mBinding: ReportBinding, savedInstanceState: Bundle?) {
+
+        val viewModel = x.b(this).a(RepairListViewModel::class.java)
+
+        observeDialog(viewModel.anotherSignInEvent)
+        observeDialogWithSignIn(
+            viewModel.needSignInEvent, LoginActivity::class.java
+        )
+
+        SmartRefreshUtils.bindRefresh(
+            mBinding.smartRefreshLayout,
+            this,
+            viewModel.refreshEvent
+        )
+
+        ActivityUtils.setupStateHandler(
+            mBinding.stateView,
+            mBinding.smartRefreshLayout
+        ) { state: LoadState ->
+            mBinding.reportInfo?.loadData(state, OnRefreshNoop)
+        }
+        mBinding.reportInfo = viewModel
+        setupRecyclerView()
+
+        if (savedInstanceState == null) {
+            mBinding.reportInfo?.loadData(LoadState.START, OnStartNoop)
+        }
+    }
+
+    override fun onLazyLoad() {
+        super.onLazyLoad()
+        mBinding.reportInfo?.loadData(LoadState.START, OnCreateNoop)
+    }
+
+    private fun setupRecyclerView() {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.itemAnimator = null
+        mBinding.recyclerView.adapter =
+            object : BaseRecyclerAdapter<MaintenanceListBean, MaintenanceItemBinding>() {
+                // data-binding variable id of the item
+                override fun getVariableId(position: Int): Int = 5
+
+                override fun getLayoutId(position: Int): Int = R.layout.maintenance_item
+
+                override fun onBind(itemBinding: MaintenanceItemBinding?) {
+                    super.onBind(itemBinding)
+                    itemBinding?.container?.setOnClickListener {
+                        AccountUtils.startActivity(
+                            this@RepairListFragment,
+                            RepaireDetailActivity::class.java
+                        ) {
+                            it.putString("id", itemBinding.maintenance?.id)
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance(): RepairListFragment =
+            RepairListFragment()
+    }
+}

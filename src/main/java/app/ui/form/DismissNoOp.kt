@@ -1,0 +1,9 @@
+package app.ui.form
+
+object DismissNoOp :
+    Function0<Unit> {
+    override fun invoke() {
+
+    }
+
+}

@@ -1,0 +1,113 @@
+package app.ui.refresh
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import app.ui.state.LoadState
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.valnoto.yxprojectlib.widget.MultiStateView
+import c.n.a.b.a.h_2
+import c.n.a.b.e.a_2
+import c.n.a.b.e.c_2
+
+fun AppCompatActivity.setupToolbar(toolbar: Toolbar) {
+    setSupportActionBar(toolbar)
+    supportActionBar?.d(true)
+    supportActionBar?.e(true)
+    supportActionBar?.f(false)
+
+}
+
+fun Context.toast(id: String, duration: Int = 0) {
+    Toast.makeText(this, id, duration).show()
+}
+
+fun bindRefreshCallbacks(
+    view: MultiStateView?,
+    layout: SmartRefreshLayout?,
+    getData: ((LoadState) -> Unit)
+) {
+    view?.setReloadListener { getData(LoadState.START) }
+    layout?.a(object : a_2 {
+        override  fun b(refreshLayout: h_2) {
+            getData(LoadState.LOAD_MORE)
+        }
+    })
+    layout?.a(object : c_2 {
+        override fun a(refreshLayout: h_2) {
+            getData(LoadState.REFRESH)
+        }
+    })
+}
+
+private const val DEFAULT_BUNDLE = "defaultBundle"
+
+fun Intent.getDefaultBundle(): Bundle? {
+    return this.getBundleExtra(DEFAULT_BUNDLE)
+}
+
+fun Intent.putDefaultBundle(bundle: Bundle) {
+    this.putExtra(DEFAULT_BUNDLE, bundle)
+}
+
+fun AppCompatActivity.nextActivity(
+    cls: Class<out Activity>,
+    requestCode: Int? = null,
+    block: ((Bundle) -> Unit)? = null
+) {
+    val intent = Intent(this, cls)
+    val bundle = Bundle()
+    block?.invoke(bundle)
+    intent.putDefaultBundle(bundle)
+    requestCode?.let {
+        startActivityForResult(intent, requestCode)
+    } ?: run {
+        startActivity(intent)
+    }
+}
+
+/**
+ * 修改statusBar的颜色
+ * @method setStatusBarColor
+ * @param color：需要的颜色  shouldChangeStatusTextColor：文字图标是否显示为黑色
+ */
+fun AppCompatActivity.setStatusBarColor(color: Int, shouldChangeStatusTextColor: Boolean) {
+    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+    window.setStatusBarColor(resources.getColor(color))
+
+    //修改字体颜色
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldChangeStatusTextColor) {
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR //白色状态栏
+    }
+}
+
+/**
+ * 状态栏透明
+ * @method makeStatusBarTransparent
+ */
+fun AppCompatActivity.makeStatusBarTransparent(activity: Activity) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+        return
+    }
+
+    val window = activity.window
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        val option =
+            window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        window.decorView.systemUiVisibility = option
+        window.setStatusBarColor(Color.TRANSPARENT)
+    } else {
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
+}

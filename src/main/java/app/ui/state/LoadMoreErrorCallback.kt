@@ -1,0 +1,28 @@
+package app.ui.state
+
+import app.core.SingleLiveEvent
+
+/** 加载更多过程中遇到的错误回调 */
+abstract class LoadMoreErrorCallback<T>(
+    val errorCallback: SingleLiveEvent<String>?,
+    val loadStateCallback: SingleLiveEvent<LoadState>?,
+    titleCallback: SingleLiveEvent<String>?,
+    val netError:String
+):BaseCallback<T>(titleCallback){
+
+    override fun onError(code: Int, message: String) {
+        errorCallback?.setValue(message)
+    }
+
+    override fun onLoadMore() {
+        loadStateCallback?.setValue(LoadState.LOAD_MORE)
+    }
+
+    override fun onNetError() {
+        errorCallback?.setValue(netError)
+    }
+
+    override fun onTitle(title: String) {
+    }
+
+}

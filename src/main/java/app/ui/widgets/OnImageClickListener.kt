@@ -1,0 +1,5 @@
+package app.ui.widgets
+
+interface OnImageClickListener {
+    fun onImageClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package app.ui.widgets
+
+interface OnNhdjClickListener {
+    fun onNhdjClick(id:Int,value: String)
+}

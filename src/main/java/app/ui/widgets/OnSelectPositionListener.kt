@@ -1,0 +1,6 @@
+package app.ui.widgets
+
+interface OnSelectPositionListener {
+    fun onPositionSelected(position: Int)
+
+}

@@ -1,0 +1,42 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.LoadState
+import app.core.request
+import app.core.updateState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.PushAlarmBean
+
+class AlarmListViewModel(application: Application) : BaseViewModel(application) {
+
+    val alarms = ObservableArrayList<PushAlarmBean>()
+
+    fun refreshAlarms(smartRefresh: LoadState, success: () -> Unit) {
+        // 3 = loading state
+        if (smartRefresh == LoadState.START) multiState.set(3)
+        AppRepository.getInstance(getApplication()).getPushAlarmList(updatePage(smartRefresh), 10,
+                request(
+                        callBack = {
+                            finishLoad(it!!, alarms)
+                            success()
+                        },
+                        emptyData = {
+                            alarms.clear()
+                            finishLoad(it!!, alarms)
+                            updateState(multiState, alarms)
+                            success()
+                        },
+                        anotherError = {
+                            alarms.clear()
+                            finishLoad(it!!, alarms)
+                            updateState(multiState, alarms)
+                            success()
+                        },
+                        loadState = smartRefresh,
+                        state = multiState
+                )
+        )
+    }
+}

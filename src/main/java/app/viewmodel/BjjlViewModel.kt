@@ -1,0 +1,43 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.RequestHelper
+import app.core.request.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.BjjlItemBean
+
+class BjjlViewModel(application: Application) : BaseViewModel(application) {
+    var records: ObservableArrayList<BjjlItemBean> = ObservableArrayList()
+        private set
+
+    fun loadRecords(equipId: String,smartRefresh: LoadState,success:() -> Unit){
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        RequestHelper.createCallback(this@BjjlViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+            noDataCallback = { bean -> run {
+                records.clear()
+                if (bean != null) {
+                    records.addAll(bean)
+                    multiState.set(0)
+                } else {
+                    multiState.set(2)
+                }
+                success.invoke()
+            }},
+            successRefreshCallback = { bean -> run {
+                records.clear()
+                if (bean != null) {
+                    records.addAll(bean)
+                    multiState.set(0)
+                } else {
+                    multiState.set(2)
+                }
+                success.invoke()
+            }}).let { callback ->
+            AppRepository.getInstance(getApplication()).getBjjlList(equipId, updatePage(smartRefresh), 16, callback)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.core.RequestHelper
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.BarChartItem
+import com.misarex.basic_platform.database.BjtjAlarmBean
+
+class BjtjViewModel(application: Application) : BaseViewModel(application) {
+
+    var alarm: ObservableField<BjtjAlarmBean> = ObservableField()
+        private set
+
+    fun loadAlarm(success: (BjtjAlarmBean) -> Unit) {
+        multiState.set(3)
+        RequestHelper.createCallback(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = { bean ->
+            alarm.set(bean)
+            success.invoke(bean!!)
+        }, failureCallback = { code, message ->
+            throw IllegalStateException(message!!)
+        }).let {
+            AppRepository.getInstance(getApplication()).getBjtjAlarm(it)
+        }
+    }
+
+    fun loadBarChart(type: Int, date: String, success: (List<BarChartItem>) -> Unit) {
+        RequestHelper.createCallback(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = { data ->
+            success.invoke(data!!)
+            multiState.set(0)
+        }, failureCallback = { code, message ->
+            throw IllegalStateException(message!!)
+        }).let {
+            AppRepository.getInstance(getApplication()).getBarChartByType(type, date, it)
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.model.ListResult
+import app.core.request.LoadState
+import app.core.request.getDataRequest
+import app.core.request.updateMultiState
+import app.data.api.AppRepository
+import app.data.api.UserRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.BksqItemBean
+
+class BksqViewModel(application: Application) : BaseViewModel(application) {
+
+    val items = ObservableArrayList<BksqItemBean>()
+
+    fun refreshBksqList(
+        smartRefresh: LoadState,
+        success: () -> Unit,
+    ) {
+
+        if (smartRefresh == LoadState.START) {
+            // loading state
+            multiState.set(3)
+        }
+
+        val userInfo = UserRepository
+            .getInstance(getApplication())
+            .getAccessInfo()
+
+        AppRepository.getInstance(getApplication())
+            .getBksqList(
+                userInfo?.loginUserInfo?.userId!!,
+                0,
+                toPageIndex(smartRefresh),
+                10,
+                getDataRequest(
+                    smartRefresh = smartRefresh,
+                    multiState,
+                    dialogEvent,
+                    anotherSignInEvent,
+                    refreshEvent,
+                    // appends to the current items
+                    { result: ListResult<BksqItemBean>? ->
+                        finishLoad(result!!, items)
+                        success.invoke()
+                    },
+                    // replaces the current items
+                    { result: ListResult<BksqItemBean>? ->
+                        items.clear()
+                        finishLoad(result!!, items)
+                        multiState.updateMultiState(items)
+                        success.invoke()
+                    },
+                    successBlock = { result: ListResult<BksqItemBean>? ->
+                        items.clear()
+                        finishLoad(result!!, items)
+                        multiState.updateMultiState(items)
+                        success.invoke()
+                    }
+                )
+            )
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewmodel
+
+import android.app.Application
+import app.core.LoadState
+import app.core.request
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.BuildDeviceMapBean
+
+class BuildDeviceViewModel(application: Application) : BaseViewModel(application) {
+
+    fun loadBuildDevices(buildId: String, smartRefresh: LoadState, success: (List<BuildDeviceMapBean>) -> Unit) {
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        val callBack = request(
+            smartRefresh, multiState,
+            dialogEvent = dialogEvent,
+            signInEvent = needSignInEvent,
+            refreshEvent = refreshEvent,
+            success = {
+                if (it == null || it.isEmpty()) {
+                    multiState.set(2)
+                } else {
+                    success.invoke(it)
+                    multiState.set(0)
+                }
+            }
+        )
+        AppRepository.getInstance(getApplication()).getBuildDeviceMap(buildId, callBack)
+    }
+}

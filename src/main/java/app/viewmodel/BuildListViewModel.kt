@@ -1,0 +1,61 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.callback.Callback
+import app.core.callback.LoadState
+import app.core.model.ListResult
+import app.core.util.RequestHelper
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.BuildsListItemBean
+import com.misarex.basic_platform.database.NhdjDataBean
+
+class BuildListViewModel(application: Application) : BaseViewModel(application) {
+
+    var page2 = 0
+    val buildList = ObservableArrayList<BuildsListItemBean>()
+
+    fun loadNhdjList(success: (List<NhdjDataBean.NhdjBean>) -> Unit) {
+        val callback: Callback<NhdjDataBean?> =
+            RequestHelper.request(this, dialogEvent, anotherSignInEvent, needSignInEvent, {
+                success(it!!.nhdj)
+            }, {
+                _, _ ->
+            })
+        AppRepository.create(getApplication())
+            .getNhdjData(callback)
+    }
+
+    fun loadBuildList(id: Int, smartRefresh: LoadState, success: () -> Unit) {
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        val result: Callback<ListResult<BuildsListItemBean?>> = RequestHelper.request(
+            this,
+            smartRefresh,
+            multiState,
+            dialogEvent,
+            needSignInEvent,
+            refreshEvent,
+            callSuccess = {
+                finishLoad(it!!, buildList)
+                success.invoke()
+            },
+            callNoValue = {
+                buildList.clear()
+                finishLoad(it!!, buildList)
+                RequestHelper.finishState(multiState, buildList)
+                success.invoke()
+            },
+            callServerError = {
+                buildList.clear()
+                finishLoad(it!!, buildList)
+                RequestHelper.finishState(multiState, buildList)
+                success.invoke()
+            })
+        AppRepository.create(getApplication()).getBuildsList(
+            id, updatePage(smartRefresh), 20, result
+        )
+    }
+}

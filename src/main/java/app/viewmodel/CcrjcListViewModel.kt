@@ -1,0 +1,43 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.request.RequestHelper
+import app.core.net.refresh.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.CcrjcListItemBean
+
+class CcrjcListViewModel(application: Application) : BaseViewModel(application) {
+
+    val ccrjcItems = ObservableArrayList<CcrjcListItemBean>()
+
+    fun loadCcrjc(
+        smartRefresh: LoadState,
+        success: () -> Unit
+    ) {
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        AppRepository.getIns(getApplication()).getCcrjcList(
+            updatePage(smartRefresh),
+            10,
+            RequestHelper.createListCallback(
+                viewModel = this,
+                loadMore = smartRefresh,
+                multiState = multiState,
+                dialogEvent = dialogEvent,
+                needSignInEvent = needSignInEvent,
+                refreshEvent = refreshEvent,
+                success = {
+                    if (it.isNullOrEmpty()) {
+                        multiState.set(2)
+                    } else {
+                        ccrjcItems.addAll(it)
+                        multiState.set(0)
+                    }
+                    success.invoke()
+                })
+        )
+    }
+}

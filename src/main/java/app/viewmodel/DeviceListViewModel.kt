@@ -1,0 +1,49 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.helper.request
+import app.core.helper.updateState
+import app.core.request.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.DeviceItem
+
+class DeviceListViewModel(application: Application) : BaseViewModel(application) {
+    val deviceList = ObservableArrayList<DeviceItem>()
+    fun loadDevices(buildId: String, smartRefresh: LoadState, success: () -> Unit) {
+        if (smartRefresh == LoadState.START) {
+            // 3: loading
+            multiState.set(3)
+        }
+        val callback = request(smartRefresh, multiState, toastEvent, dismissDialogEvent, refreshEvent, refresh = {
+            // 请求成功，数据处理
+            deviceList.clear()
+            finishLoad(it!!, deviceList)
+            // 根据请求到的数据判断页面状态
+            multiState.updateState(deviceList)
+            success()
+        }, success = {
+            // 请求成功，数据处理
+            deviceList.clear()
+            finishLoad(it!!, deviceList)
+
+            // 根据请求到的数据判断页面状态
+            multiState.updateState(deviceList)
+            success()
+        }, loadMore = {
+            finishLoad(it!!, deviceList)
+            success()
+        })
+        AppRepository.getInstance(getApplication()).getDeviceList(
+            "",
+            buildId,
+            "",
+            -1,
+            -1,
+            updatePage(smartRefresh),
+            16,
+            callback
+        )
+    }
+}

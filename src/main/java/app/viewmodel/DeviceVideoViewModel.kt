@@ -1,0 +1,138 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import base.ext.checkEmpty
+import base.ext.request
+import base.net.callback.LoadState
+import com.misarex.basic_platform.database.BuildItemBean
+import com.misarex.basic_platform.database.FloorItemBean
+import com.misarex.basic_platform.database.VideoItem
+
+class DeviceVideoViewModel(application: Application) : BaseViewModel(application) {
+
+    val videoItems: ObservableArrayList<VideoItem> = ObservableArrayList()
+
+    var buildId = ""
+    var floorId = ""
+
+    val buildItems = ArrayList<BuildItemBean>()
+
+    val floorItems = ArrayList<FloorItemBean.LcBean>()
+
+    fun loadVideoList(smartRefresh: LoadState, success: () -> Unit) {
+        if (smartRefresh == LoadState.START) {
+            // loading state
+            multiState.set(3)
+        }
+        val callback = request(
+            smartRefresh, multiState,
+            dialogEvent, needSignInEvent, refreshEvent,
+            {
+                finishLoad(it!!, videoItems)
+                success.invoke()
+            },
+            {
+                videoItems.clear()
+                finishLoad(it!!, videoItems)
+                checkEmpty(multiState, videoItems)
+                success.invoke()
+            },
+            {
+                videoItems.clear()
+                finishLoad(it!!, videoItems)
+                checkEmpty(multiState, videoItems)
+                success.invoke()
+            }
+        )
+
+        AppRepository.getInstance(getApplication())
+            .getVideoList("", buildId, floorId, smartRefresh.getPage(), 16, callback)
+
+    }
+
+
+    fun loadBuildList(success: (List<BuildItemBean>) -> Unit) {
+        val callback = request(
+            dialogEvent, anotherSignInEvent, needSignInEvent, {
+                buildItems.clear()
+                if (it != null) {
+                    buildItems.addAll(it)
+                }
+                val bean = BuildItemBean()
+                bean.buildName = "不限"
+                bean.buildId = ""
+                buildItems.add(0, bean)
+
+                success.invoke(buildItems)
+            }, { _, msg ->
+                throw IllegalStateException(msg!!)
+            }
+        )
+
+        AppRepository.getInstance(getApplication()).getBuildList(callback)
+
+    }
+
+
+    fun loadFloorList(success: (ArrayList<FloorItemBean.LcBean>) -> Unit) {
+
+        val callback = request(
+            dialogEvent, anotherSignInEvent, needSignInEvent, {
+                floorItems.clear()
+                if (it != null) {
+                    floorItems.addAll(it.lc)
+                }
+
+                val floorBean = FloorItemBean.LcBean()
+                floorBean.value = "不限"
+                floorBean.id = ""
+                floorItems.add(0, floorBean)
+                success.invoke(floorItems)
+            }, { _, msg ->
+                throw IllegalStateException(msg!!)
+            }
+        )
+
+        AppRepository.getInstance(getApplication()).getFloorByBuild(buildId, callback)
+
+    }
+
+
+    fun loadDeviceVideos(did: String, smartRefresh: LoadState, success: () -> Unit) {
+
+        if (smartRefresh == LoadState.START) {
+            // loading state
+            multiState.set(3)
+        }
+
+        val callback = request(
+            smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+            null,
+            {
+                videoItems.clear()
+                if (it != null) {
+                    videoItems.addAll(it.videoInfo)
+                }
+                checkEmpty(multiState, videoItems)
+                success.invoke()
+            },
+            {
+                videoItems.clear()
+                if (it != null) {
+                    videoItems.addAll(it.videoInfo)
+                }
+                checkEmpty(multiState, videoItems)
+                success.invoke()
+
+            }
+        )
+
+        AppRepository.getInstance(getApplication())
+            .getDeviceVideo(did, callback)
+    }
+
+
+}

@@ -1,0 +1,59 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.core.RequestHelper
+import app.core.request.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.XcxjDeviceInfo
+
+class DeviceViewModel(application: Application) : BaseViewModel(application) {
+
+    var device: ObservableField<XcxjDeviceInfo> = ObservableField()
+        private set
+
+    fun loadDevice(qrCode: String,smartRefresh: LoadState,success:() -> Unit){
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+
+        RequestHelper.createCallback(this@DeviceViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+            successRefreshCallback = { bean -> run {
+                device.set(bean)
+                multiState.set(0)
+            }}).let { callback ->
+            AppRepository.getInstance(getApplication()).getDeviceByQr(qrCode, callback)
+        }
+    }
+
+
+
+
+    fun saveDevice(empNo: String?,recordId: String?,
+                   toPersonId:String?, recordTime: String?, recordState:Int, recordContent: String?,
+    success:() -> Unit){
+        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = {
+            success.invoke()
+        }, failureCallback = { code, message ->
+            throw IllegalStateException(message!!)
+        }).let {
+            AppRepository.getInstance(getApplication()).submitInspectionRecord(empNo, recordId, toPersonId, recordTime, recordState,
+                device.get()?.equipName, device.get()?.id, recordContent, it)
+        }
+
+    }
+    fun updateDevice(empNo: String?,recordId: String?,
+                   toPersonId:String?, recordTime: String?, recordState:Int, recordContent: String?,
+                   success:() -> Unit){
+        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = {
+            success.invoke()
+        }, failureCallback = { code, message ->
+            throw IllegalStateException(message!!)
+        }).let {
+            AppRepository.getInstance(getApplication()).submitInspectionItem(empNo, recordId, toPersonId, recordTime, recordState,
+                device.get()?.equipName, device.get()?.id, recordContent, it)
+        }
+
+    }
+}

@@ -1,0 +1,110 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.core.request.LoadState
+import app.core.request.getDataRequest
+import app.core.request.request
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.XcxjDeviceInfo
+
+class DeviceViewModel2(application: Application) : BaseViewModel(application) {
+
+    val deviceInfo = ObservableField<XcxjDeviceInfo>()
+
+    fun addDevice(
+        buildId: String?,
+        floorId: String?,
+        deviceName: String?,
+        deviceQRCode: String?,
+        installationLocation: Int,
+        remark: String?,
+        success: () -> Unit,
+    ) {
+
+        AppRepository.getInstance(getApplication())
+            .submitHazardReport(
+                buildId,
+                floorId,
+                deviceName,
+                deviceQRCode,
+                installationLocation,
+                remark,
+                request(
+                    dialogEvent,
+                    needSignInEvent,
+                    anotherSignInEvent,
+                    successBlock = {
+                        success.invoke()
+                    },
+                    errorBlock = { code: Int, message: String? ->
+                        throw IllegalStateException(message!!)
+                    }
+                )
+            )
+    }
+
+
+    fun updateDevice(
+        buildId: String?,
+        floorId: String?,
+        deviceName: String?,
+        deviceQRCode: String?,
+        installationLocation: Int,
+        remark: String?,
+        success: () -> Unit,
+    ) {
+
+        AppRepository.getInstance(getApplication())
+            .updateDevice(
+                buildId,
+                floorId,
+                deviceName,
+                deviceQRCode,
+                installationLocation,
+                remark,
+                request(
+                    dialogEvent,
+                    needSignInEvent,
+                    anotherSignInEvent,
+                    successBlock = {
+                        success.invoke()
+                    },
+                    errorBlock = { code: Int, message: String? ->
+                        throw IllegalStateException(message!!)
+                    }
+                )
+            )
+    }
+
+    fun loadDeviceByQrCode(
+        qrCode: String,
+        smartRefresh: LoadState,
+        success: (ObservableField<XcxjDeviceInfo>) -> Unit,
+    ) {
+        if (smartRefresh == LoadState.START){
+            // loading state
+            multiState.set(3)
+        }
+
+        AppRepository.getInstance(getApplication())
+            .getPatrolDeviceByQr(
+                qrCode,
+                getDataRequest(
+                    smartRefresh = smartRefresh,
+                    multiState,
+                    dialogEvent,
+                    anotherSignInEvent,
+                    refreshEvent,
+                    successBlock = {
+                        deviceInfo.set(it)
+                        success.invoke(deviceInfo)
+                        // content state
+                        multiState.set(0)
+                    }
+                )
+            )
+
+    }
+}

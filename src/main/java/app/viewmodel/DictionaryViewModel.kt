@@ -1,0 +1,28 @@
+package app.viewmodel
+
+import android.app.Application
+import app.core.callback.Callback
+import app.core.util.RequestHelper
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+
+class DictionaryViewModel(application: Application) : BaseViewModel(application) {
+    fun loadDictionaryById(id: Int?, success: (String) -> Unit) {
+        val callback: Callback<String?> =
+            RequestHelper.request(this, dialogEvent, anotherSignInEvent, needSignInEvent, {
+                if (!it.isNullOrEmpty()) {
+                    success(it)
+                }
+            }, { _, _ -> })
+        AppRepository.create(getApplication())
+            .getDictionaryById(id, callback)
+    }
+    fun loadDictionaryByCode(code: String?, success: (String) -> Unit) {
+        val callback: Callback<String?> =
+            RequestHelper.request(this, dialogEvent, anotherSignInEvent, needSignInEvent, {
+                success(it!!)
+            }, { _, _ -> })
+        AppRepository.create(getApplication())
+            .refreshQrCode(code, callback)
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.core.request
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.FcdDetailBean
+
+class FcdDetailViewModel(application: Application) : BaseViewModel(application) {
+
+    val detail = ObservableField<FcdDetailBean?>()
+
+    fun fetchDetail(id: String, success: () -> Unit, error: (String) -> Unit) {
+        AppRepository.factory.get(getApplication())
+            .getFcdDetail(
+                id,
+                callback = request(
+                    dialogEvent,
+                    anotherSignInEvent,
+                    needSignInEvent,
+                    success = {
+                        detail.set(it)
+                        success()
+                    },
+                    failure = { _, msg -> error(msg!!) }
+                )
+            )
+    }
+}

@@ -1,0 +1,143 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import app.core.callback.Callback
+import app.core.callback.LoadState
+import app.core.util.RequestHelper
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.XfaqzxjcTempleteBean
+import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+class InspectionViewModel(application: Application) : BaseViewModel(application) {
+
+    val currentRecord = ObservableField<XfaqzxjcTempleteBean>()
+
+    val recordList = ObservableArrayList<XfaqzxjcTempleteBean.ListResultBean>()
+
+    val listHeader = ObservableField<XfaqzxjcTempleteBean>()
+
+    fun loadRecordList(id: Int, depName: String, time: String, smartRefresh: LoadState, success: (String?, String?) -> Unit) {
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        val callback: Callback<XfaqzxjcTempleteBean> = RequestHelper.request(
+            this,
+            smartRefresh,
+            multiState,
+            dialogEvent,
+            needSignInEvent,
+            refreshEvent,
+            callServerError = { data ->
+                currentRecord.set(data!!)
+                val list = data.listResult
+                if (list.isNullOrEmpty()) {
+                    multiState.set(2)
+                } else {
+                    listHeader.set(data)
+                    for (index in 0 until data.listResult.size) {
+                        val item: XfaqzxjcTempleteBean.ListResultBean = data.listResult[index]
+                        item.index = index + 1
+                    }
+                    recordList.addAll(list)
+                    multiState.set(0)
+                }
+                success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
+            })
+        AppRepository.create(getApplication()).getDeptCheckRecord(id, depName, time, callback)
+    }
+
+    fun submitRecord(item: XfaqzxjcTempleteBean.ListResultBean?, success: () -> Unit) {
+        val callback: Callback<String?> = RequestHelper.request(
+            this,
+            dialogEvent,
+            anotherSignInEvent,
+            needSignInEvent,
+            callSuccess = { success() },
+            callError = { _, _ -> }
+        )
+        AppRepository.create(getApplication()).submitListResult(item, callback)
+    }
+
+    fun submitInspection(
+        id: Int,
+        depName: String,
+        hidDangerStr: String,
+        edtExtraStr: String,
+        checkSign: String,
+        deptManagerSign: String,
+        success: () -> Unit
+    ) {
+        val callback: Callback<String?> = RequestHelper.request(
+            this,
+            dialogEvent,
+            anotherSignInEvent,
+            needSignInEvent,
+            callSuccess = { success() },
+            callError = { _, _ -> })
+        AppRepository.create(getApplication()).submitFireCheckRecord(
+            id,
+            depName,
+            hidDangerStr,
+            edtExtraStr,
+            checkSign,
+            deptManagerSign,
+            currentRecord.get(),
+            callback
+        )
+    }
+
+    fun uploadPicture(picPath: String, success: (String) -> Unit, error: (String) -> Unit) {
+        val callback: Callback<List<String>?> = RequestHelper.request(
+            this,
+            dialogEvent,
+            anotherSignInEvent,
+            needSignInEvent,
+            callSuccess = { success(it!![0]) },
+            callError = { _, msg -> error(msg!!) }
+        )
+        val picParts: MutableList<MultipartBody.Part> = ArrayList()
+        val file = File(picPath)
+        val fileName = file.name//获取文件名
+        val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val body = MultipartBody.Part.createFormData("file", fileName, requestFile)
+        picParts.add(body)
+        AppRepository.create(getApplication())
+            .uploadImages(picParts, "xcxjqm", callback)
+    }
+
+    fun loadRecordDetail(id: Int, bussinessId: String, smartRefresh: LoadState, success: (String?, String?) -> Unit) {
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        val callback: Callback<XfaqzxjcTempleteBean> = RequestHelper.request(
+            this,
+            smartRefresh,
+            multiState,
+            dialogEvent,
+            needSignInEvent,
+            refreshEvent,
+            callServerError = { data ->
+                currentRecord.set(data!!)
+                val list = data.listResult
+                if (list.isNullOrEmpty()) {
+                    multiState.set(2)
+                } else {
+                    listHeader.set(data)
+                    for (index in 0 until data.listResult.size) {
+                        val item: XfaqzxjcTempleteBean.ListResultBean = data.listResult[index]
+                        item.index = index + 1
+                    }
+                    recordList.addAll(list)
+                    multiState.set(0)
+                }
+                success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
+            })
+        AppRepository.create(getApplication()).getXfaqzxjcTemplate(id, bussinessId, callback)
+    }
+}

@@ -1,0 +1,43 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.LoadState
+import app.core.request
+import app.core.updateState
+import app.data.api.AppRepository
+import app.data.api.UserRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.XfzsItemBean
+
+class ItemListViewModel2(application: Application) : BaseViewModel(application) {
+
+    val items = ObservableArrayList<XfzsItemBean>()
+
+    fun refreshItems(page: Int, smartRefresh: LoadState, success: () -> Unit) {
+        // 3 = loading state
+        if (smartRefresh == LoadState.START) multiState.set(3)
+        AppRepository.getInstance(getApplication()).getBksqList(page, UserRepository.getInstance(getApplication()).getAccessInfo()?.loginUserInfo?.industry!!, updatePage(smartRefresh), 16,
+                request(
+                        callBack = {
+                            finishLoad(it!!, items)
+                            success()
+                        },
+                        emptyData = {
+                            items.clear()
+                            finishLoad(it!!, items)
+                            updateState(multiState, items)
+                            success()
+                        },
+                        anotherError = {
+                            items.clear()
+                            finishLoad(it!!, items)
+                            updateState(multiState, items)
+                            success()
+                        },
+                        loadState = smartRefresh,
+                        state = multiState
+                )
+        )
+    }
+}

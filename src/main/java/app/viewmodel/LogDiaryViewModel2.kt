@@ -1,0 +1,41 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.widget.refresh.LoadState
+import app.core.request.createCallback
+import app.core.request.finishLoad
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.LogDiaryBean
+
+/**
+ *描述：日志列表
+ */
+class LogDiaryViewModel2(application: Application) : BaseViewModel(application) {
+    val logDiaryList = ObservableArrayList<LogDiaryBean>()
+
+    fun loadLogDiaries(smartRefresh: LoadState, success: () -> Unit) {
+        if (smartRefresh == LoadState.START)
+            multiState.set(3)
+        AppRepository.getInstance(getApplication()).getLogDiaryList(3,
+            updatePage(smartRefresh),
+            16,
+            createCallback(smartRefresh, multiState, toastEvent, dismissDialogEvent, refreshEvent, success = {
+                addPageData(it!!, logDiaryList)
+                success()
+            }, loadSuccess = {
+                logDiaryList.clear()
+                addPageData(it!!, logDiaryList)
+                multiState.finishLoad(logDiaryList)
+                success()
+            }, otherErrorSuccess = {
+                logDiaryList.clear()
+                addPageData(it!!, logDiaryList)
+                multiState.finishLoad(logDiaryList)
+                success()
+            })
+        )
+    }
+
+}

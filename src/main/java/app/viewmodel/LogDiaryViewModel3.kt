@@ -1,0 +1,38 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.RequestHelper
+import app.core.request.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.LogDiaryBean
+
+class LogDiaryViewModel3(application: Application) : BaseViewModel(application) {
+    val diaries: ObservableArrayList<LogDiaryBean> = ObservableArrayList()
+
+    fun loadPage(smartRefresh: LoadState, success:() -> Unit){
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        RequestHelper.createCallback(this@LogDiaryViewModel3, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+            successLoadMoreCallback = { bean -> run {
+                finishLoad(bean!!, diaries)
+                success.invoke()
+            }},
+            noDataCallback = { bean -> run {
+                diaries.clear()
+                finishLoad(bean!!, diaries)
+                RequestHelper.setState(multiState, diaries)
+                success.invoke()
+            }},
+            successRefreshCallback = { bean -> run {
+                diaries.clear()
+                finishLoad(bean!!, diaries)
+                RequestHelper.setState(multiState, diaries)
+                success.invoke()
+            }}).let { callback ->
+            AppRepository.getInstance(getApplication()).getLogDiaryList(1, updatePage(smartRefresh), 16, callback)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.core.helper.request
+import app.core.request.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.ScanQrCodeInfo
+
+class ScanQrCodeViewModel(application: Application) : BaseViewModel(application) {
+    val scanInfo = ObservableField<ScanQrCodeInfo>()
+
+    fun loadScanInfo(id: String, success: (ScanQrCodeInfo) -> Unit) {
+        val callback = request(LoadState.START, multiState, toastEvent, dismissDialogEvent, refreshEvent, success = {
+            scanInfo.set(it)
+            success(it!!)
+        }, refresh = {
+            scanInfo.set(it)
+            success(it!!)
+        }, failed = { })
+        AppRepository.getInstance(getApplication()).getRepairEquipDetail(id, callback!!)
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.core.LoadState
+import app.core.request
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.ScanQrCodeInfo
+
+class ScanViewModel(application: Application) : BaseViewModel(application) {
+
+    val scanInfo = ObservableField<ScanQrCodeInfo>()
+
+    fun fetchScanInfo(id: String, success: (scanInfo: ScanQrCodeInfo) -> Unit) {
+        AppRepository.getInstance(getApplication()).getRepairEquipDetail(id, request<ScanQrCodeInfo>(emptyData = {
+            scanInfo.set(it)
+            success(it!!)
+        }, anotherError = {
+            scanInfo.set(it)
+            success(it!!)
+        }, errorCode = {}, loadState = LoadState.START, state = multiState)!!)
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewmodel
+
+import android.app.Application
+import app.core.request
+import app.core.request.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.TzggItemBean
+
+class TzggItemViewModel(application: Application) : BaseViewModel(application) {
+
+    fun loadItem(smartRefresh: LoadState, id: String, success: (TzggItemBean) -> Unit) {
+        AppRepository.factory.get(getApplication())
+            .getNoticeDetail(
+                id,
+                callback = request(
+                    smartRefresh,
+                    multiState,
+                    dialogEvent,
+                    needSignInEvent,
+                    refreshEvent,
+                    IgnoreTzggItemUpdate::discard,
+                    IgnoreTzggItemSuccess::discard,
+                    success = {
+                        success.invoke(it!!)
+                        multiState.set(0)
+                    }
+                )
+            )
+    }
+
+}

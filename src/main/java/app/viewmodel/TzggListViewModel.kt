@@ -1,0 +1,44 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.request
+import app.core.request.LoadState
+import app.core.updateState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.TzggItemBean
+
+class TzggListViewModel(application: Application): BaseViewModel(application) {
+
+    val items = ObservableArrayList<TzggItemBean>()
+
+    fun loadList(smartRefresh: LoadState, success: () -> Unit) {
+        if (smartRefresh === LoadState.START) multiState.set(3)
+        AppRepository.factory.get(getApplication())
+            .getNoticeList(
+                page = updatePage(smartRefresh),
+                pageSize = 10,
+                callback = request(
+                    smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+                    success = {
+                        items.clear()
+                        finishLoad(it!!, items)
+                        multiState.updateState(items)
+                        success.invoke()
+                    },
+                    update = {
+                        finishLoad(it!!, items)
+                        success.invoke()
+                    },
+                    successOnce = {
+                        items.clear()
+                        finishLoad(it!!, items)
+                        multiState.updateState(items)
+                        success.invoke()
+                    }
+                )
+            )
+    }
+
+}

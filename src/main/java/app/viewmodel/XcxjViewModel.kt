@@ -1,0 +1,51 @@
+package app.viewmodel
+
+import android.app.Application
+import android.util.Log
+import androidx.databinding.ObservableArrayList
+import app.core.RequestHelper
+import app.core.request.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.XcxjItemBean
+
+class XcxjViewModel(application: Application) : BaseViewModel(application) {
+    var items: ObservableArrayList<XcxjItemBean> = ObservableArrayList()
+        private set
+
+    fun loadPage(page: Int, smartRefresh: LoadState, success:() -> Unit){
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        RequestHelper.createCallback(this@XcxjViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+            successLoadMoreCallback = { bean -> run {
+                finishLoad(bean!!, items)
+                success.invoke()
+            }},
+            noDataCallback = { bean -> run {
+                items.clear()
+                finishLoad(bean!!, items)
+                RequestHelper.setState(multiState, items)
+                success.invoke()
+            }},
+            successRefreshCallback = { bean -> run {
+                items.clear()
+                finishLoad(bean!!, items)
+                RequestHelper.setState(multiState, items)
+                success.invoke()
+            }}).let { callback ->
+            AppRepository.getInstance(getApplication()).getPatrolItemList(2, page, updatePage(smartRefresh), 16, callback)
+        }
+    }
+
+    fun loadByDate(id: String?, date: String, success:() -> Unit) {
+        RequestHelper.createCallback(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = {
+            success.invoke()
+        }, failureCallback = { code, message -> //错误提示
+            Log.d("xiaoming","错误信息"+message)
+        }).let {
+            AppRepository.getInstance(getApplication()).updateDateTime(id, date, it)
+        }
+    }
+
+}

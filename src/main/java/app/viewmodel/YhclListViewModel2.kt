@@ -1,0 +1,46 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.bindings.SwitchValues
+import app.core.request
+import app.core.request.LoadState
+import app.core.updateState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.YhclItemBean
+
+class YhclListViewModel2(application: Application) : BaseViewModel(application) {
+
+    val items = ObservableArrayList<YhclItemBean>()
+
+    fun loadList(smartRefresh: LoadState, success: () -> Unit) {
+        if (smartRefresh === LoadState.START) multiState.set(3)
+        AppRepository.factory.get(getApplication())
+            .getHazardList(
+                planStatus = SwitchValues.accessor.valueA,
+                page = updatePage(smartRefresh),
+                pageSize = 10,
+                callback = request(
+                    smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+                    success = {
+                        items.clear()
+                        finishLoad(it!!, items)
+                        multiState.updateState(items)
+                        success.invoke()
+                    },
+                    update = {
+                        finishLoad(it!!, items)
+                        success.invoke()
+                    },
+                    successOnce = {
+                        items.clear()
+                        finishLoad(it!!, items)
+                        multiState.updateState(items)
+                        success.invoke()
+                    }
+                )
+            )
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.LoadState
+import app.core.request
+import app.core.updateMultiState
+import app.data.api.AppRepository
+import app.bindings.SwitchValues
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.YhclHistoryItemBean
+import com.misarex.basic_platform.database.YhclItemBean
+
+/**
+ * 描述: 隐患处理数据
+ */
+class YhclViewModel(application: Application) : BaseViewModel(application) {
+
+    val yhclItems = ObservableArrayList<YhclItemBean>()
+    val yhclHistoryItems = ObservableArrayList<YhclHistoryItemBean>()
+
+    /**
+     * 加载隐患列表
+     */
+    fun refreshYhclItems(smartRefresh: LoadState, success: () -> Unit) {
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        AppRepository.getInstance(getApplication()).getHazardList(
+            SwitchValues.currentValue(), updatePage(smartRefresh), 10,
+            request(smartRefresh, multiState, dialogEvent,
+                needSignInEvent, refreshEvent,
+                onError = { data ->
+                    yhclItems.clear()
+                    finishLoad(data!!, yhclItems)
+                    multiState.updateMultiState(yhclItems)
+                    success()
+                },
+                onSuccess = { data ->
+                    yhclItems.clear()
+                    finishLoad(data!!, yhclItems)
+                    multiState.updateMultiState(yhclItems)
+                    success()//刷新完成
+                },
+                onFinally = { finishLoad(it!!, yhclItems);success() })
+        )
+    }
+
+    /**
+     * 隐患处理列表
+     */
+    fun refreshYhclHistory(
+        smartRefresh: LoadState, success: () -> Unit, error: (String) -> Unit
+    ) {
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        AppRepository.getInstance(getApplication()).getHazardHistoryList(2, updatePage(smartRefresh), 10,
+            request(
+                smartRefresh, multiState, dialogEvent, needSignInEvent,
+                refreshEvent,
+                onError = { data ->
+                    yhclHistoryItems.clear()
+                    finishLoad(data!!, yhclHistoryItems)
+                    multiState.updateMultiState(yhclHistoryItems)
+                    success()
+                },
+                onSuccess = { data ->
+                    yhclHistoryItems.clear()
+                    finishLoad(data!!, yhclHistoryItems)
+                    multiState.updateMultiState(yhclHistoryItems)
+                    success()//刷新完成
+                },
+                onFinally = { finishLoad(it!!, yhclHistoryItems);success() })
+        )
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.core.RequestHelper
+import app.core.request.LoadState
+import app.data.api.AppRepository
+import app.ui.BaseViewModel
+import com.misarex.basic_platform.database.YjyaItemBean
+
+class YjyaViewModel(application: Application) : BaseViewModel(application) {
+    var items: ObservableArrayList<YjyaItemBean> = ObservableArrayList()
+        private set
+
+    fun loadPage(smartRefresh: LoadState, success:() -> Unit){
+        if (smartRefresh == LoadState.START) {
+            multiState.set(3)
+        }
+        RequestHelper.createCallback(this@YjyaViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+            successLoadMoreCallback = { bean -> run {
+                finishLoad(bean!!, items)
+                success.invoke()
+            }},
+           noDataCallback = { bean -> run {
+                items.clear()
+                finishLoad(bean!!, items)
+                RequestHelper.setState(multiState, items)
+                success.invoke()
+            }},
+            successRefreshCallback = { bean -> run {
+                items.clear()
+                finishLoad(bean!!, items)
+                RequestHelper.setState(multiState, items)
+                success.invoke()
+            }}).let { callback ->
+            AppRepository.getInstance(getApplication()).getYjyaList("", updatePage(smartRefresh), 16, callback)
+        }
+    }
+}

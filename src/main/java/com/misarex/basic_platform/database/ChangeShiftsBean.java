@@ -1,0 +1,4 @@
+package com.misarex.basic_platform.database;
+
+public class ChangeShiftsBean {
+}

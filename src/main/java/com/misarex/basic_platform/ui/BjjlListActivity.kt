@@ -1,0 +1,82 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.lib.core.adapter.base.BaseRecyclerAdapter
+import app.lib.core.model.load.LoadState
+import app.lib.core.utils.bindRefresh
+import app.lib.core.utils.getBundle
+import app.lib.core.utils.setStatusBar
+import app.lib.core.utils.setupRefresh
+import app.lib.core.utils.setupToolbar
+import app.databinding2.DeviceDetailBinding3
+import app.databinding2.RecordItemBinding
+import app.viewmodel.BjjlViewModel
+import com.misarex.basic_platform.BR
+import com.misarex.basic_platform.R
+import com.misarex.basic_platform.database.BjjlItemBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class BjjlListActivity : BaseBinding2Activity<DeviceDetailBinding3, BjjlViewModel>() {
+
+
+    private var equipId = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.device_detail_3
+    }
+
+    override fun initViewModelId(): Int {
+        return BR.viewModel
+    }
+
+    fun initListener() {
+        mBinding.recyclerView?.let { rv ->
+            rv.layoutManager = LinearLayoutManager(this)
+            rv.itemAnimator = null
+            rv.adapter = BjjlItemAdapter()
+        }
+    }
+
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBar(this, R.color.colorRed, true)
+
+
+        equipId = intent.getBundle()?.getString("equipId", "").toString()
+
+        mBinding.viewModel?.let { vm ->
+            setupToolbar(this, mBinding.toolbar)
+            setupDialog(vm.anotherSignInEvent)
+            setupAnotherDialog(vm.needSignInEvent, LoginActivity::class.java)
+            mBinding.smartRefreshLayout.bindRefresh(this, vm.refreshEvent)
+            setupRefresh(mBinding.statusView, mBinding.smartRefreshLayout) {
+                this.mBinding.viewModel?.loadRecords(equipId, it) {}
+            }
+        }
+
+
+
+        initListener()
+        if (savedInstanceState == null) {
+            mBinding.viewModel?.loadRecords(equipId, LoadState.START) {}
+        }
+    }
+
+    class BjjlItemAdapter : BaseRecyclerAdapter<BjjlItemBean, RecordItemBinding>() {
+
+        override fun getItemType(position: Int): Int {
+            return BR.data
+        }
+
+        override fun getItemLayout(position: Int): Int {
+            return R.layout.record_item
+        }
+    }
+
+}

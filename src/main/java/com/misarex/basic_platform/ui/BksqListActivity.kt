@@ -1,0 +1,107 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.NoOpInvokeE
+import app.core.adapter.base.BaseRecyclerAdapter
+import app.core.utils.ActivityUtils
+import app.core.utils.SmartRefreshUtils
+import app.core.widget.state.LoadState
+import app.databinding2.BksqBaseBinding
+import app.databinding2.BksqItemBinding
+import app.viewmodel.BksqViewModel
+import com.misarex.basic_platform.R
+import com.misarex.basic_platform.database.BksqItemBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() {
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.bksq_base
+    }
+
+    override fun initViewModelId(): Int = 8
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        ActivityUtils.setStatusBar(this, R.color.white, true)
+
+
+        getMBinding().run {
+            viewModel?.run {
+                val toolbar = toolbar
+                ActivityUtils.setToolbar(this@BksqListActivity, toolbar)
+                //attach dailogs
+                setupDialog(anotherSignInEvent)
+                setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
+
+                //binding refresh & LoadState
+                val refresh = smartRefreshLayout
+                SmartRefreshUtils.setupRefresh(
+                    refresh, this@BksqListActivity,
+                    refreshEvent
+                )
+
+                ActivityUtils.bindLoadState(
+                    stateView,
+                    smartRefreshLayout
+                ) { loadState -> getMBinding().viewModel?.refreshBksqList(loadState, NoOpInvokeE) }
+            }
+        }
+
+        initListener()
+
+        if (savedInstanceState == null) {
+            getMBinding().viewModel?.refreshBksqList(LoadState.START, NoOpAction)
+
+
+        }
+
+
+    }
+
+    fun initListener() {
+        getMBinding().run {
+            addButton.setOnClickListener {
+                ActivityUtils.startActivity(
+                    this@BksqListActivity,
+                    BksqApplyActivity::class.java
+                )
+            }
+
+            recyclerView.itemAnimator = null
+            recyclerView.layoutManager = LinearLayoutManager(this@BksqListActivity)
+
+
+            recyclerView.adapter =
+                object :
+                    BaseRecyclerAdapter<BksqItemBean, BksqItemBinding>() {
+
+                    override fun bind(holder: BksqItemBinding?) {
+                        super.bind(holder)
+                        holder?.titleText?.setOnClickListener {
+                            ActivityUtils.startActivity(
+                                this@BksqListActivity,
+                                BksqApplyActivity::class.java
+                            )
+                        }
+                    }
+
+                    override fun getVariableId(position: Int): Int {
+                        return 5
+                    }
+
+                    override fun getLayoutId(position: Int): Int {
+                        return R.layout.bksq_item
+                    }
+                }
+        }
+    }
+
+
+}

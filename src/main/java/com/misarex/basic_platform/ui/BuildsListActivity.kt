@@ -1,0 +1,110 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.NoOpInvokeG
+import app.databinding2.BasePageBinding
+import app.databinding2.BuildsItemBinding
+import app.bindings.popup.TypeListPopup
+import app.viewmodel.BuildListViewModel
+import com.project.core.adapter.base.BaseRecyclerAdapter
+import com.project.core.state.load.LoadState
+import com.project.core.utils.ActivityUtils
+import com.project.core.utils.SmartRefreshUtils
+import com.misarex.basic_platform.BR
+import com.misarex.basic_platform.R
+import com.misarex.basic_platform.database.BuildsListItemBean
+import com.misarex.basic_platform.database.NhdjDataBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class BuildsListActivity : BaseBinding2Activity<BasePageBinding, BuildListViewModel>() {
+
+    override fun initViewModelId() = BR.viewModel
+
+    override fun getChildActivity(): Activity = this@BuildsListActivity
+
+    override fun getLayoutId() = R.layout.activity_page
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setStatusBarColor(this@BuildsListActivity, R.color.colorPrimaryDark,true)
+        with(mBinding) {
+            viewModel?.also { vm ->
+                val toolbar = toolbar
+                ActivityUtils.setupToolbar(this@BuildsListActivity, toolbar)
+                setupDialog(vm.getAnotherSignInEvent())
+                setupAnotherDialog(vm.needSignInEvent,LoginActivity::class.java)
+                val smartRefreshLayout = smartRefreshLayout
+                SmartRefreshUtils.bindRefreshEvent(smartRefreshLayout, this@BuildsListActivity, vm.refreshEvent)
+                ActivityUtils.setupStateView(stateView, smartRefreshLayout) {
+                    mBinding.viewModel?.loadBuildList(mBinding.viewModel?.page!!, it, NoOpInvokeG)
+                }
+            }
+        }
+        initListener()
+        if (savedInstanceState == null) {
+            mBinding.viewModel?.loadBuildList(page = mBinding.viewModel?.page!!, state = LoadState.START) {}
+            mBinding.viewModel?.loadNhdjList {
+                // prepend an "all" entry with id 0
+                val bean = NhdjDataBean.NhdjBean()
+                bean.value = "全部"
+                bean.id = 0
+                buildList = it
+                buildList?.add(0, bean)
+            }
+        }
+    }
+
+    fun initListener() {
+        mBinding.viewModel?.loadNhdjList {
+            // prepend an "all" entry with id 0
+            val bean = NhdjDataBean.NhdjBean()
+            bean.value = "全部"
+            bean.id = 0
+            buildList = it
+            buildList?.add(0, bean)
+        }
+        with(mBinding.recyclerView) {
+            itemAnimator = null
+            layoutManager = LinearLayoutManager(this@BuildsListActivity)
+            adapter = object : BaseRecyclerAdapter<BuildsListItemBean, BuildsItemBinding>() {
+
+                override fun getItemLayout(type: Int): Int {
+                    return R.layout.builds_item
+                }
+
+                override fun getItemSpan(type: Int): Int {
+                    return 5
+                }
+
+                override fun convert(b: BuildsItemBinding?) {
+                    super.convert(b)
+                    if (b != null) {
+                        b.rootLayout?.setOnClickListener {
+                            ActivityUtils.startActivity(this@BuildsListActivity,BuildDetailActivity::class.java){
+                                it.putString("buildId",b.item?.id)
+                                it.putString("buildName",b.item?.buildName)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        with(mBinding) {
+            constraSelect.setOnClickListener {
+                val list = this@BuildsListActivity.buildList!!
+                val typePopupList =
+                    TypeListPopup(list, this@BuildsListActivity) { pos: Int, timeName: String ->
+                        mBinding.tvSelect.text = timeName
+                        mBinding.viewModel?.setPage(pos)
+                        mBinding.viewModel?.loadBuildList(page = pos, state = LoadState.START) {}
+                    }
+                typePopupList.show(mBinding.constraSelect)
+            }
+        }
+    }
+
+    var buildList: MutableList<NhdjDataBean.NhdjBean>? = null
+
+}

@@ -1,0 +1,12 @@
+package com.misarex.basic_platform.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.misarex.basic_platform.R
+
+class ChangeShiftsActivity: AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.page_change_shifts)
+    }
+}

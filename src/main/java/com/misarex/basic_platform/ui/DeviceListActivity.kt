@@ -1,0 +1,229 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.base.adapter.binding.BaseRecyclerAdapter
+import app.core.base.state.load.LoadType
+import app.core.base.util.bindLoadState
+import app.core.base.util.bindRefresh
+import app.core.base.util.extrasOf
+import app.core.base.util.setStatusBar
+import app.core.base.util.setToolbar
+import app.core.base.util.showToast
+import app.core.base.util.startActivity
+import app.bindings.ViewAnimations
+import app.bindings.popup.SelectListPopup
+import app.databinding2.DeviceItemBinding
+import app.databinding2.SettingsBinding2
+import app.platform.base.dialog.AlarmTypeDialog
+import app.viewmodel.DeviceListViewModel2
+import com.misarex.basic_platform.R
+import com.misarex.basic_platform.database.DeviceItem
+import com.misarex.basic_platform.map.PhotoMapActivity
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListViewModel2>() {
+    private var buildings:ArrayList<String> ?= null
+    private var floors: ArrayList<String> ?= null
+    private var systems: ArrayList<String> ?= null
+    private var selectedBuildingIndex = 0
+    private var selectedFloorIndex = 0
+    private var selectedSystemIndex = 0
+    private var currSysName = "不限"
+    private var alarmTypeDialog: AlarmTypeDialog? = null
+    private var alarmState = -1
+    // data binding variable id of the view model
+    override fun initViewModelId(): Int {
+        return 8
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.settings
+    }
+
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    // alarm state codes: 1 normal, 9 fire alarm, 2 fault, 4 early warning, 3 offline
+    fun updateAlarmTypeText() {
+        mBinding.tvAlarmType.text = when (alarmState) {
+            1 -> "正常"
+            9 -> "火警"
+            2 -> "故障"
+            4 -> "预警"
+            3 -> "离线"
+            else -> "默认"
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBar(this, R.color.colorPrimary, true)
+        mBinding.viewModel?.apply {
+            mBinding?.run {
+                typeId = extrasOf(intent)!!.getInt("sysId")
+                currSysName = extrasOf(intent)?.getString("currSys", "不限").toString()
+                floorId = extrasOf(intent)?.getInt("deviceState", -1)!!
+                mBinding.tvAlarmType.text = when (floorId) {
+                    1 -> "正常"
+                    9 -> "火警"
+                    2 -> "故障"
+                    4 -> "预警"
+                    3 -> "离线"
+                    else -> "默认"
+                }
+                setToolbar(this@DeviceListActivity, toolbar)
+
+                // 登出事件处理
+                setupDialog(anotherSignInEvent)
+                setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
+
+                // 刷新事件处理
+                bindRefresh(smartRefreshLayout, this@DeviceListActivity, refreshEvent)
+                bindLoadState(stateView, smartRefreshLayout, RefreshStateHandler(mBinding, this@DeviceListActivity))
+            }
+        }
+        mBinding.tvSelectSys.text = currSysName
+        mBinding.tvTitle1.text = currSysName
+        initListener()
+        savedInstanceState ?: mBinding.viewModel?.loadDevices(LoadType.START) {
+            mBinding.viewModel?.loadSearchOptions {
+                selectedSystemIndex = mBinding.viewModel?.systems?.indexOfFirst { it.value == currSysName }!!
+            }
+        }
+    }
+
+    fun initListener() {
+        buildings = ArrayList()
+        floors = ArrayList()
+        systems = ArrayList()
+        mBinding.constraSelect1.setOnClickListener { v: View? ->
+            val popup =
+                SelectListPopup(selectedBuildingIndex, this, { ViewAnimations.fade(false, mBinding.viewBg) }) {
+                        index: Int ->
+                    selectedBuildingIndex = index
+                    selectedFloorIndex = 0
+
+                    mBinding.viewModel?.keyword = mBinding.viewModel!!.buildings[index].id
+                    mBinding.tvSelectFloor.text = "楼层"
+                    mBinding.tvSelectRegion.text = mBinding.viewModel!!.buildings[index].value
+                    mBinding.viewModel?.loadDevices(LoadType.START) {
+                        this@DeviceListActivity.showToast("更新成功")
+                        mBinding.viewModel?.loadFloors {
+                            floors!!.clear()
+                            floors!!.addAll(it.map { it.value })
+                        }
+                    }
+                }
+            ViewAnimations.fade(true, mBinding.viewBg)
+            popup.show(mBinding.constraSelect1)
+            if (buildings == null || buildings!!.isEmpty()) {
+                buildings?.addAll(mBinding.viewModel?.buildings!!.map { it.value })
+            }
+            popup.setItems(buildings as ArrayList<String>)
+        }
+
+        mBinding.constraSelect2.setOnClickListener { v ->
+            val popup =
+                SelectListPopup(selectedFloorIndex, this, { ViewAnimations.fade(false, mBinding.viewBg) }) {
+                        index: Int ->
+                    selectedFloorIndex = index
+                    mBinding.viewModel?.unitId = mBinding.viewModel!!.floors[index].id
+                    mBinding.tvSelectFloor.text = mBinding.viewModel!!.floors[index].value
+                    mBinding.viewModel?.loadDevices(LoadType.START) { this@DeviceListActivity.showToast("更新成功") }
+                }
+            ViewAnimations.fade(true, mBinding.viewBg)
+            popup.show(mBinding.constraSelect2)
+            popup.setItems(floors as ArrayList<String>)
+        }
+        mBinding.contentLayout.setOnClickListener { v ->
+            val popup =
+                SelectListPopup(selectedSystemIndex, this, { ViewAnimations.fade(false, mBinding.viewBg) }) {
+                        index: Int ->
+                    selectedSystemIndex = index
+                    if (mBinding.viewModel!!.systems[index].id == "") {
+                        // 不限 -- 获取全部设备
+                        mBinding.viewModel?.typeId = 0
+                    } else {
+                        // 获取系统设备
+                        mBinding.viewModel?.typeId = mBinding.viewModel!!.systems[index].id.toInt()
+                    }
+                    mBinding.tvSelectSys.text = mBinding.viewModel!!.systems[index].value
+                    mBinding.tvTitle1.text = mBinding.viewModel!!.systems[index].value
+                    mBinding.viewModel?.loadDevices(LoadType.START) { this@DeviceListActivity.showToast("更新成功") }
+                }
+            ViewAnimations.fade(true, mBinding.viewBg)
+            popup.show(mBinding.constraSelect1)
+            if (systems == null || systems!!.isEmpty()) {
+                systems?.addAll(mBinding.viewModel?.systems!!.map { it.value })
+            }
+            popup.setItems(systems as ArrayList<String>)
+        }
+        mBinding.recyclerView.itemAnimator = null
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = object : BaseRecyclerAdapter<DeviceItem, DeviceItemBinding>() {
+            override fun getLayoutRes(viewType: Int): Int {
+                return R.layout.device_item
+            }
+
+            // data binding variable id of the list item
+            override fun getVariableId(viewType: Int): Int {
+                return 5
+            }
+
+            override fun convert(b: DeviceItemBinding?) {
+                super.convert(b)
+                b?.itemLayout?.setOnClickListener {
+                    this@DeviceListActivity.startActivity(DeviceDetailActivity::class.java) { i: Bundle ->
+                        i.putString("equipId", b?.item?.id)
+                    }
+                }
+
+                b?.floorPlanIcon?.setOnClickListener {
+                    val url = b.item?.floorPlanUrl
+                    val location = b.item?.location
+                    if (url.isNullOrEmpty() || location.isNullOrEmpty()) {
+                        this@DeviceListActivity.showToast("暂无平面")
+                    } else {
+                        this@DeviceListActivity.startActivity(PhotoMapActivity::class.java) {
+                            it.putString("deviceId", b.item?.id)
+                            it.putString("imageUrl", b.item?.floorPlanUrl)
+                            it.putString("location", b.item?.location)
+                            it.putInt("alarmState", b.item?.state!!)
+                        }
+                    }
+                }
+                b?.phoneIcon?.setOnClickListener {
+                    if (b?.item?.equipPersonPhone.isNullOrEmpty()) {
+                        this@DeviceListActivity.showToast("暂无负责人电话")
+                    } else {
+                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${b?.item?.equipPersonPhone}"))
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        this@DeviceListActivity.startActivity(intent)
+                    }
+                }
+            }
+        }
+        mBinding.listContainer.setOnClickListener {
+            if (alarmTypeDialog != null) {
+                alarmTypeDialog!!.setSelected(alarmState)
+            } else {
+                alarmTypeDialog = AlarmTypeDialog(this@DeviceListActivity)
+                alarmTypeDialog!!.setOnSelectListener {
+                    alarmState = it
+                    mBinding.viewModel?.floorId = it
+                    mBinding.viewModel?.loadDevices(LoadType.START) {
+                        updateAlarmTypeText()
+                    }
+                    alarmTypeDialog!!.dismiss()
+                }
+                alarmTypeDialog!!.setSelected(alarmState)
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.NoOpInvokeJ
+import app.core.adapter.BaseRecyclerAdapter
+import app.core.model.LoadState
+import app.core.utils.ActivityUtils
+import app.core.utils.SmartRefreshUtils
+import app.databinding2.DeviceStateBaseBinding
+import app.databinding2.ListPageBinding2
+import app.viewmodel.DeviceStateViewModel
+import com.misarex.basic_platform.database.DeviceStateItemBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class DeviceStateListActivity : BaseBinding2Activity<ListPageBinding2, DeviceStateViewModel>() {
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131492913
+    }
+
+
+    override fun initViewModelId(): Int {
+        return 8
+    }
+
+    fun initListener() {
+        mBinding.recyclerView.itemAnimator = null
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = object :
+            BaseRecyclerAdapter<DeviceStateItemBean, DeviceStateBaseBinding>() {
+            override fun onBind(b: DeviceStateBaseBinding?) {
+                super.onBind(b)
+                b?.itemLayout?.setOnClickListener {
+                    ActivityUtils.startActivity(
+                        this@DeviceStateListActivity,
+                        DeviceListActivity::class.java
+                    ) {
+                        it.putInt("sysId", b?.item!!.systemId)
+                        it.putString("currSys", b?.item!!.systemName)
+                        it.putInt("deviceState", -1)
+                    }
+                }
+            }
+
+            override fun getLayoutId(viewType: Int): Int {
+                return 2131493102
+            }
+
+            override fun getItemViewType(position: Int): Int {
+                return 5
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setStatusBar(this, 2131099904, true)
+        mBinding.viewModel?.run {
+            ActivityUtils.setToolbar(this@DeviceStateListActivity, mBinding.toolbar)
+            setupDialog(anotherSignInEvent)
+            setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
+            SmartRefreshUtils.bindRefresh(
+                mBinding.smartRefreshLayout, this@DeviceStateListActivity, refreshEvent
+            )
+            ActivityUtils.bindStateAndRefresh(mBinding.stateView, mBinding.smartRefreshLayout) {
+                mBinding.viewModel?.refreshDeviceStates(it, NoOpInvokeJ)
+            }
+        }
+        initListener()
+
+        if (savedInstanceState == null) {//once load DeviceStateBeans
+            mBinding.viewModel?.refreshDeviceStates(LoadState.START) {}
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.misarex.basic_platform.ui
+
+object EmptyAction: (() -> Unit) {
+    override fun invoke() {
+
+    }
+}

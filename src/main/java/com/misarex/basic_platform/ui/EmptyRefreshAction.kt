@@ -1,0 +1,10 @@
+package com.misarex.basic_platform.ui
+
+class EmptyRefreshAction : () -> Unit {
+    override fun invoke() {
+    }
+
+    companion object {
+        val instance = EmptyRefreshAction()
+    }
+}

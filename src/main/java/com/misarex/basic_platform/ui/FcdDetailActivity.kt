@@ -1,0 +1,57 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import app.core.utils.ActivityUtils
+import app.databinding2.AppBarDetailBinding
+import app.viewmodel.FcdDetailViewModel
+import com.misarex.basic_platform.database.DangerRectifyNoticeBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class FcdDetailActivity : BaseBinding2Activity<AppBarDetailBinding, FcdDetailViewModel>() {
+
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131492916
+    }
+
+    override fun initViewModelId(): Int {
+        return 8
+    }
+
+
+    var dangerRectifyNoticeBean: DangerRectifyNoticeBean? = null
+
+    fun initListener() {
+        mBinding.topLayout.setOnClickListener {
+
+        }
+
+        mBinding.contentLayout.setOnClickListener {
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setStatusBar(this, 2131099904, true)
+        val bundle = ActivityUtils.getExtras(intent)
+        dangerRectifyNoticeBean = bundle?.getParcelable("data")
+        mBinding.viewModel?.run {
+            setupDialog(anotherSignInEvent)
+            ActivityUtils.setToolbar(this@FcdDetailActivity, mBinding.toolbar)
+            setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
+        }
+        initListener()
+        if (savedInstanceState == null) {
+            mBinding.viewModel?.fetchDetail(dangerRectifyNoticeBean?.reviewId, {
+
+            }) {
+                ActivityUtils.showToast(this@FcdDetailActivity, it)
+            }
+        }
+    }
+}

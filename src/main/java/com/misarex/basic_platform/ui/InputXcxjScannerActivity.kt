@@ -1,0 +1,13 @@
+package com.misarex.basic_platform.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.misarex.basic_platform.R
+
+class InputXcxjScannerActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.scanner_input_xcxj)
+    }
+}

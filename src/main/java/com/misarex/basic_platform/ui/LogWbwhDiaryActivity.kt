@@ -1,0 +1,80 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.main.adapter.base.BaseRecyclerAdapter
+import app.core.main.model.state.LoadState
+import app.core.main.utils.ActivityUtils
+import app.core.main.utils.SmartRefreshUtils
+import app.databinding2.AbstractLogDiaryItemBinding
+import app.databinding2.ListFragmentBinding
+import app.viewmodel.LogDiaryViewModel
+import com.misarex.basic_platform.database.LogDiaryBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class LogWbwhDiaryActivity : BaseBinding2Activity<ListFragmentBinding, LogDiaryViewModel>() {
+
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131492928
+    }
+
+    fun initListener() {
+        mBinding!!.recyclerView.run {
+            layoutManager = LinearLayoutManager(this@LogWbwhDiaryActivity)
+            itemAnimator = null
+            adapter = object : BaseRecyclerAdapter<LogDiaryBean, AbstractLogDiaryItemBinding>() {
+                override fun getItemLayoutId(type: Int) = 2131493084
+
+                override fun getVariableId(type: Int) = 5
+
+                override fun bind(binding: AbstractLogDiaryItemBinding?) {
+                    super.bind(binding)
+                    binding?.container?.setOnClickListener {
+                        ActivityUtils.startActivityWithBundle(
+                            this@LogWbwhDiaryActivity,
+                            DiaryDetailActivity::class.java
+                        ) {
+                            val diary = binding.item
+                            it.putString("diaryId", diary?.id)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setStatusBarColor(this, 2131099904, true)
+        mBinding?.run {
+            viewModel?.run {
+                ActivityUtils.setToolbar(this@LogWbwhDiaryActivity, toolbar)
+                setupDialog(anotherSignInEvent)
+                setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
+                SmartRefreshUtils.bindRefresh(smartRefreshLayout, this@LogWbwhDiaryActivity, refreshEvent)
+                ActivityUtils.bindLoadState(stateView, smartRefreshLayout) {
+                    viewModel?.run {
+                        loadLogs(LoadState.START) {
+                        }
+                    }
+                }
+            }
+        }
+        initListener()
+        if (savedInstanceState == null) {
+            mBinding!!.viewModel?.run {
+                loadLogs(LoadState.START) {
+                }
+            }
+        }
+    }
+
+    override fun initViewModelId(): Int {
+        return 8
+    }
+}

@@ -1,0 +1,73 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.main.utils.ActivityUtils
+import app.core.main.utils.SmartRefreshUtils
+import app.core.main.adapter.base.BaseRecyclerAdapter
+import app.core.main.state.page.LoadState
+import app.databinding2.AbstractLogDiaryItemBinding
+import app.databinding2.DeviceListBinding3
+import app.viewmodel.LogDiaryViewModel3
+import com.misarex.basic_platform.BR
+import com.misarex.basic_platform.R
+import com.misarex.basic_platform.database.LogDiaryBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class LogXcxjDiaryActivity: BaseBinding2Activity<DeviceListBinding3, LogDiaryViewModel3>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.a(this, R.color.white, true)
+        val binding =  getMBinding() as DeviceListBinding3
+        val listInfo = binding.listInfo
+        if (listInfo != null) {
+            val toolbar = binding.toolbar
+            ActivityUtils.a(this, toolbar)
+            this.setupDialog(listInfo.anotherSignInEvent)
+            this.setupAnotherDialog(listInfo.needSignInEvent, LoginActivity::class.java)
+            val refreshLayout = binding.smartRefreshLayout
+            SmartRefreshUtils.a(refreshLayout, this, listInfo.refreshEvent)
+            ActivityUtils.a(binding.stateView, binding.smartRefreshLayout) {
+                getMBinding().listInfo?.loadPage(it) {}
+            }
+        }
+        initListener()
+        if (savedInstanceState != null) {
+            return
+        }
+        getMBinding().listInfo?.loadPage(LoadState.START) {}
+    }
+    fun initListener() {
+        val recyclerView = (getMBinding() as DeviceListBinding3).recyclerView
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        //关闭动画
+        recyclerView.itemAnimator = null
+        recyclerView.adapter = object : BaseRecyclerAdapter<LogDiaryBean, AbstractLogDiaryItemBinding>() {
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.abstract_log_diary_item
+            override fun getItemVariableId(viewType: Int): Int = BR.item
+
+            override fun onBindItem(b: AbstractLogDiaryItemBinding?) {
+                super.onBindItem(b)
+                b?.container?.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        ActivityUtils.a(this@LogXcxjDiaryActivity, DiaryDetailActivity::class.java) {
+                            //传递参数
+                            it.putString("diaryId", b.item?.id)
+                        }
+                    }
+
+                })
+            }
+
+        }
+    }
+    override fun getChildActivity(): Activity {return this}
+
+    override fun getLayoutId(): Int = R.layout.activity_log_diary_xcxj
+
+    override fun initViewModelId(): Int= BR.viewModel
+
+}

@@ -1,0 +1,17 @@
+package com.misarex.basic_platform.ui
+
+import app.core.model.LoadState
+import app.databinding2.ListPageBinding4
+
+class MonthLoadHandler(calendarBinding: ListPageBinding4, val activity: Maintenance2Activity) :
+    (LoadState) -> Unit {
+    override fun invoke(event: LoadState) {
+        activity.mBinding!!.viewModel?.loadCalendar(
+            activity.startMonthOfDay,
+            activity.endMonthOfDay,
+            event
+        ) {
+            activity.selectbVbBinding = null
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import app.project.core.utils.ActivityUtils
+import app.databinding2.DetailBinding2
+import app.dialog.PhotoDialog
+import app.viewmodel.ScanViewModel
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel>() {
+
+    var id: String = ""
+
+    override fun getLayoutId(): Int = 2131492943
+
+    override fun initViewModelId(): Int = 8
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val intent = ActivityUtils.getBundle(intent)
+        id = intent?.getString("id", "").toString()
+
+        ActivityUtils.setStatusBar(this, 2131099904, true)
+
+        // 手动提取ViewModel来初始化UI
+        with(getMBinding()) {
+            viewModel?.let { m ->
+                ActivityUtils.setupToolbar(this@RepaireDetailActivity, toolbar)
+                setupDialog(m.anotherSignInEvent)
+                setupAnotherDialog(m.needSignInEvent, LoginActivity::class.java)
+
+                // 绑定点击事件
+                bindFinishButton()
+            }
+        }
+
+        //获取数据
+        getMBinding().viewModel.takeIf {
+            savedInstanceState == null
+        }?.apply {
+            fetchScanInfo(this@RepaireDetailActivity.id) {
+                //显示扫描数据
+                // 创建一个RequestOptions对象
+                val options = RequestOptions()
+                    .c(2131231130)
+                    .a(2131230937)
+                    .priority(Priority.HIGH)
+
+                var url: String
+                var smallUrl: String
+                if (it.sceneImg.size > 0) {
+                    for (name in it.sceneImg) {
+                        url = name.img.toString()
+                        smallUrl = "http://203.0.113.10:184" + name.img.toString()
+                        Glide.with(this@RepaireDetailActivity).load(smallUrl).apply(options)
+                            .diskCacheStrategy(DiskCacheStrategy.a).into(getMBinding().iconImage)
+                        bindConfirmDialog(url)
+                    }
+                } else {
+                    getMBinding().iconImage.setImageResource(2131230937)
+                }
+            }
+        }
+    }
+
+    /**
+     * 绑定结束按钮点击事件
+     */
+    fun bindFinishButton() {
+        getMBinding().actionButton.setOnClickListener {
+            ActivityUtils.startActivity(
+                this,
+                RepaireFinishActivity::class.java
+            ) { intent -> intent.putString("id", id) }
+            finish()
+        }
+    }
+
+    private var dialog2: PhotoDialog? = null
+    fun bindConfirmDialog(imgUrl: String) {
+        getMBinding().iconImage.setOnClickListener {
+            if (dialog2 == null) {
+                dialog2 = PhotoDialog(imgUrl, this, EmptyAction)
+            }
+            dialog2?.initView()
+            dialog2?.showDialog()
+        }
+    }
+
+    // 空回调
+    object EmptyAction : () -> Unit {
+        override fun invoke() {
+
+        }
+    }
+
+    override fun getChildActivity(): Activity = this
+}

@@ -1,0 +1,5 @@
+package com.misarex.basic_platform.ui
+
+object ResultNoOpAction:()->Unit{
+    override fun invoke() {/*刷新成功，不做任何*/ }
+}

@@ -1,0 +1,24 @@
+package com.misarex.basic_platform.ui
+
+import app.core.base.adapter.recycler.BaseRecyclerAdapter
+import app.databinding2.ShiftRecordBinding
+import com.misarex.basic_platform.R
+import com.misarex.basic_platform.database.ShiftRecordBean
+
+class ShiftRecordAdapter : BaseRecyclerAdapter<ShiftRecordBean, ShiftRecordBinding>() {
+
+  override fun getVariableId(viewType: Int): Int {
+    return 5
+  }
+
+  override fun getLayoutId(viewType: Int): Int {
+    return R.layout.shift_record
+  }
+
+
+  override fun onBindingCreated(binding: ShiftRecordBinding) {
+    super.onBindingCreated(binding)
+
+  }
+
+}

@@ -1,0 +1,74 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.library.base.adapter.recycler.BaseRecyclerAdapter
+import app.library.base.state.load.LoadState
+import app.library.base.util.bindRefreshEvent
+import app.library.base.util.initList
+import app.library.base.util.launchActivity
+import app.library.base.util.setStatusBarColor
+import app.library.base.util.setupToolbar
+import app.databinding2.AbstractTzggItemBinding
+import app.databinding2.ConfigPageBinding
+import app.viewmodel.TzggListViewModel
+import com.misarex.basic_platform.database.TzggItemBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class TzggListActivity : BaseBinding2Activity<ConfigPageBinding,TzggListViewModel>() {
+    override fun getChildActivity(): Activity = this
+    override fun getLayoutId(): Int = 2131492957
+    override fun initViewModelId(): Int = 8
+
+
+
+    fun initListener(){
+        mBinding.recyclerView.apply {
+            itemAnimator = null
+            layoutManager = LinearLayoutManager(this@TzggListActivity)
+            adapter = object : BaseRecyclerAdapter<TzggItemBean,AbstractTzggItemBinding>(){
+                override fun getVariableId(position: Int): Int = 5
+                override fun getLayoutId(position: Int): Int = 2131493104
+                override fun onBindingCreated(binding: AbstractTzggItemBinding?) {
+                    super.onBindingCreated(binding)
+                    binding?.run {
+                        binding?.card?.setOnClickListener {
+                            this@TzggListActivity.launchActivity(
+                                TzggDetailActivity::class.java
+                            ) {
+                                it.putString("typeName", binding.item?.typeName)
+                                it.putString("id", binding.item?.id!!)
+
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor(this, 2131099904,true)
+        mBinding.run {
+            config?.let { model ->
+                setupToolbar(this@TzggListActivity, toolbar)
+                setupDialog(model.dialogEvent)
+                setupAnotherDialog(model.anotherSignInEvent, LoginActivity::class.java)
+                bindRefreshEvent(smartRefreshLayout,this@TzggListActivity,model.refreshEvent)
+                initList<TzggItemBean, AbstractTzggItemBinding>(stateView,smartRefreshLayout){
+                    mBinding.config?.loadList(it){}
+
+                }
+            }
+        }
+        initListener()
+        if(savedInstanceState==null){
+            mBinding.config?.loadList(LoadState.START){}
+        }
+
+
+    }
+}

@@ -1,0 +1,152 @@
+package com.misarex.basic_platform.ui
+
+import a.l.a.j_2
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.common.core.util.ActivityUtils
+import app.databinding2.TabPagerBinding2
+import app.platform.core.ui.fragments.XcxjDoneFragment
+import app.platform.core.ui.fragments.XcxjTodoFragment
+import app.viewmodel.EmptyViewModel
+import app.bindings.popup.InspectionTypePopup
+import com.misarex.basic_platform.R
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+
+class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
+
+    lateinit var todoFragment: Fragment
+    lateinit var doneFragment: Fragment
+    var tabStrs = listOf("待办", "已完成")
+
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_tab_pager
+    }
+
+    override fun initViewModelId(): Int {
+        // data binding variable id of the view model
+        return 8
+    }
+
+    private fun initViewPager() {
+        todoFragment = XcxjTodoFragment.newInstance()
+        doneFragment = XcxjDoneFragment.newInstance()
+        mBinding.viewPage.adapter =object : j_2(supportFragmentManager) {
+
+            override fun c(position: Int): Fragment {
+                return when(position){
+                    0 ->{
+                        todoFragment
+                    }
+                    1->{
+                        doneFragment
+                    }
+                    else ->{
+                        todoFragment
+                    }
+                }
+            }
+
+            override fun a(): Int {
+                return 2
+            }
+        }
+        mBinding.icon.setOnClickListener {
+            finish()
+        }
+        mBinding.constraSelect.setOnClickListener {
+            val popup = InspectionTypePopup(this) { timeId, timeName ->
+                mBinding.tvSelect.text = timeName
+                (todoFragment as XcxjTodoFragment).setSelectedPosition(timeId)
+                (doneFragment as XcxjDoneFragment).setSelectedPosition(timeId)
+            }
+            popup.show(mBinding.constraSelect)
+        }
+    }
+
+    private fun initTab() {
+        val commonNavigator = CommonNavigator(this)
+        commonNavigator.isAdjustMode = true
+        commonNavigator.adapter = object : CommonNavigatorAdapter(){
+            private val minScale = 0.75f
+            override fun getCount() = tabStrs.size
+
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+                val titleView = TitleView(context)
+                titleView.text = tabStrs[index]
+                titleView.textSize = 16f
+                titleView.setOnClickListener {
+                    mBinding.viewPage.currentItem = index
+                }
+                return titleView
+            }
+
+            override fun getIndicator(context: Context): IPagerIndicator {
+                return LinePagerIndicator(context).apply {
+                    mode = 2
+                    lineWidth = 150f
+                    setColors(Color.parseColor("#0268F4"))//设置颜色
+                }
+            }
+
+            inner class TitleView(context: Context) : SimplePagerTitleView(context){
+                override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                    super.a(index, totalCount, enterPercent, leftToRight)
+                    //设置动画
+                    scaleX = minScale + (1.0f - minScale) * enterPercent
+                    scaleY = minScale + (1.0f - minScale) * enterPercent
+                }
+
+                override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                    super.b(index, totalCount, leavePercent, leftToRight)
+                    //设置动画
+                    scaleX = 1.0f + (minScale - 1.0f) * leavePercent
+                    scaleY = 1.0f + (minScale - 1.0f) * leavePercent
+                }
+
+                override fun b(index: Int, totalCount: Int) {
+                    super.b(index, totalCount)
+                    setTextColor(resources.getColor(R.color.c_view_color_main))
+                }
+
+                override fun a(index: Int, totalCount: Int) {
+                    super.a(index, totalCount)
+                    setTextColor(resources.getColor(R.color.c_737373))
+                }
+            }
+        }
+        mBinding.tabIndicator.navigator = commonNavigator
+        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPage)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK){
+            (todoFragment as XcxjTodoFragment).reloadData()
+            (doneFragment as XcxjDoneFragment).reloadList()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setStatusBar(this, R.color.c_view_status_bar, true)
+        val model = mBinding.viewModel
+        initTab()
+        initViewPager()
+    }
+
+}

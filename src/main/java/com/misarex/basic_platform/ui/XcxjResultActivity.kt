@@ -1,0 +1,48 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+
+import app.core.util.activity.ActivityUtils
+import com.misarex.basic_platform.R
+
+/**
+ * @description 巡查巡检结果界面
+ */
+class XcxjResultActivity : AppCompatActivity() {
+    lateinit var btnBack: Button
+    lateinit var btnGoScanner: Button
+    lateinit var tvClose: TextView
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.result_activity_layout)
+        ActivityUtils.setStatusBar(
+            this@XcxjResultActivity,
+            R.color.goScanner, true
+        )
+        val checkTaskId = ActivityUtils.getBundle(intent)?.getString("checkTaskId", "").toString()
+        val taskProId = ActivityUtils.getBundle(intent)?.getString("taskProId", "").toString()
+        val contentId = ActivityUtils.getBundle(intent)?.getString("contentId", "").toString()
+        val proId = ActivityUtils.getBundle(intent)?.getString("proId", "").toString()
+        btnBack = findViewById(R.id.btnBackTaskList)
+        btnGoScanner = findViewById(R.id.btnGoScanner)
+        tvClose = findViewById(R.id.tvClose)
+        btnBack.setOnClickListener {
+            setResult(Activity.RESULT_OK, intent.putExtra("isScanner", false))
+            finish()
+        }
+        btnGoScanner.setOnClickListener {
+            setResult(Activity.RESULT_OK, intent.putExtra("isScanner", true))
+            finish()
+        }
+        tvClose.setOnClickListener {
+            finish()
+        }
+    }
+
+
+}

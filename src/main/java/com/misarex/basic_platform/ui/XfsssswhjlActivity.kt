@@ -1,0 +1,182 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.NoOpInvokeU
+import app.core.adapter.BaseRecyclerAdapter
+import app.core.state.LoadState
+import app.core.utils.ActivityUtils
+import app.core.utils.SmartRefreshUtils
+import app.databinding2.EquipCheckDetailBinding
+import app.databinding2.ListPageBinding
+import app.databinding2.TempleteItemBinding
+import app.viewmodel.EquipCheckViewModel
+import com.misarex.basic_platform.R
+import com.misarex.basic_platform.database.XfsssswhjlTempleteBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewModel>() {
+
+    var depId: Int = -1
+    var depName: String = ""
+    var time: String = ""
+    var checkUser: String = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.list_page
+    }
+
+    override fun initViewModelId(): Int {
+        return 8
+    }
+
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setupActivity(this, R.color.colorPrimaryDark, true)
+        val extras = ActivityUtils.getExtras(intent)
+        extras?.run {
+            depId = getInt("depId")
+            depName = getString("depName", "")
+            time = getString("time", "")
+            checkUser = getString("checkUser", "")
+        }
+        mBinding.run {
+            val model = viewModel
+            model?.run {
+                ActivityUtils.setupToolBar(this@XfsssswhjlActivity, toolbar)
+                setupDialog(anotherSignInEvent)
+                setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
+                SmartRefreshUtils.setupSwipeRefresh(
+                    smartRefreshLayout,
+                    this@XfsssswhjlActivity,
+                    refreshEvent
+                )
+                ActivityUtils.setupStateChangeLayout(stateLayout, smartRefreshLayout) {
+                    mBinding.viewModel?.let {
+                        it.loadTemplate(depId, time, checkUser, LoadState.START, NoOpInvokeU)
+                    }
+                }
+            }
+            tvUnitValue.text = depName
+            tvTimeValue.text = time
+        }
+        initListener()
+        if (savedInstanceState == null) {
+            mBinding.viewModel?.let {
+                it.loadTemplate(depId, time, checkUser, LoadState.START) {
+                }
+            }
+        }
+    }
+
+    fun initListener() {
+        mBinding.recyclerView.apply {
+            itemAnimator = null
+            layoutManager = LinearLayoutManager(this@XfsssswhjlActivity)
+            val adapter = object : BaseRecyclerAdapter<XfsssswhjlTempleteBean.ItemsBean, TempleteItemBinding>() {
+                override fun getItemLayoutId(itemType: Int): Int = R.layout.templete_item
+
+                override fun getVariableId(position: Int): Int {
+                    return 5
+                }
+
+                override fun onBindingCreated(binding: TempleteItemBinding?) {
+                    super.onBindingCreated(binding)
+                    setupItemClick(binding)
+                }
+            }
+            setAdapter(adapter)
+        }
+        mBinding.finishButton.setOnClickListener {
+            val extraInfo = mBinding.edtExtra.text.toString()
+            mBinding.viewModel?.submitExtraInfo(checkUser, extraInfo, {
+                showLongToast("完成巡检")
+                finish()
+            }, { showLongToast(it) })
+        }
+    }
+
+    fun setupItemClick(binding: TempleteItemBinding?) {
+        binding?.rootLayout?.run {
+            setOnClickListener {
+                if (binding.item?.equipCheckDetailList.isNullOrEmpty()) {
+                    showLongToast("暂无巡检项目")
+                } else {
+                    if (binding.item?.isShow ?: throw NullPointerException()) {
+                        binding.iconView.setImageResource(R.drawable.check_close)
+                        binding.recyclerViewInner.visibility = View.GONE
+                    } else {
+                        binding.iconView.setImageResource(R.drawable.check_show)
+                        binding.recyclerViewInner.run {
+                            itemAnimator = null
+                            layoutManager = LinearLayoutManager(this@XfsssswhjlActivity)
+                            val adapter =
+                                object :
+                                    BaseRecyclerAdapter<XfsssswhjlTempleteBean.ItemsBean.EquipCheckDetailListBean, EquipCheckDetailBinding>() {
+                                    override fun getItemLayoutId(itemType: Int): Int = R.layout.equip_check_detail_item
+
+                                    override fun getVariableId(position: Int): Int {
+                                        return 5
+                                    }
+
+                                    override fun onBindingCreated(binding1: EquipCheckDetailBinding?) {
+                                        super.onBindingCreated(binding1)
+                                        binding1?.rootLayout?.setOnClickListener {
+                                            if (binding1.item?.isShow
+                                                    ?: throw NullPointerException()
+                                            ) {
+                                                binding1.constraGroup.visibility = View.VISIBLE
+                                                binding1.btnSubmit.visibility = View.VISIBLE
+                                            } else {
+                                                binding1.constraGroup.visibility = View.GONE
+                                                binding1.btnSubmit.visibility = View.GONE
+                                            }
+                                            mBinding.viewModel?.let {
+                                                val model = it.template
+                                                if (model != null) {
+                                                    if (model.status == 2) {
+                                                        binding1.btnSubmit.visibility = View.GONE
+                                                    }
+                                                }
+                                            }
+                                            binding1.item?.run {
+                                                binding1.item?.let {
+                                                    isShow = !(it.isShow ?: throw NullPointerException())
+                                                }
+                                            }
+                                        }
+                                        binding1?.btnSubmit?.let {
+                                            it.setOnClickListener {
+                                                if (binding1.valueInput?.text.isNullOrEmpty()) {
+                                                    showLongToast("请填写问题处置情况")
+                                                } else {
+                                                    mBinding.viewModel?.submitEquipCheck(depId, depName, time, checkUser, binding1.item, binding1.valueInput?.text.toString(), {
+                                                        showLongToast("提交成功")
+                                                    }, { showLongToast(it) })
+                                                }
+                                            }
+                                        }
+                                    }
+                                }.apply {
+                                    submitData(binding.item?.equipCheckDetailList)
+                                }
+                            setAdapter(adapter)
+                            visibility = View.VISIBLE
+                        }
+                    }
+                    binding.item?.run {
+                        binding.item?.let {
+                            isShow = !(it.isShow ?: throw NullPointerException())
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import core.library.base.utils.bindLoadState
+import core.library.base.utils.getBundle
+import core.library.base.utils.openActivity
+import core.library.base.utils.setStatusBarColor
+import core.library.base.utils.setupToolbar
+import core.library.base.widget.state.LoadState
+import app.databinding2.DetailBinding4
+import app.viewmodel.HazardDetailViewModel2
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class YhclDetailActivity : BaseBinding2Activity<DetailBinding4, HazardDetailViewModel2>() {
+
+    var id: String = ""
+
+    override fun initViewModelId(): Int = 8
+    override fun getLayoutId() = 2131492987
+    override fun getChildActivity(): Activity = this
+
+    var fromActivity = 0
+    var sign = 0
+
+    fun initListener() {
+        with(mBinding) {
+            addButton.setOnClickListener {
+                // the input screen gets the record id and sign; this screen closes
+                this@YhclDetailActivity.openActivity(InputYhclActivity::class.java) {
+                    it.putString("Id", id)
+                    it.putInt("Sign", sign)
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor(this, 2131099904, true)
+        id = getBundle(intent)!!.getString("id") as String
+        fromActivity = getBundle(intent)!!.getInt("fromActivity", 0)
+        with(mBinding) {
+            model?.let { model ->
+                model.dealVisibility.set(fromActivity)
+                setupToolbar(this@YhclDetailActivity, toolbar)
+                setupDialog(model.anotherSignInEvent)
+                setupAnotherDialog(model.needSignInEvent, LoginActivity::class.java)
+                // reload the detail whenever the load state asks for it
+                bindLoadState(refreshLayout, stateView) { loadState ->
+                    mBinding.model?.loadDetail(id, loadState, {})
+                }
+            }
+        }
+        initListener()
+        if (savedInstanceState == null)
+           mBinding.model?.loadDetail(id, LoadState.START, {})
+    }
+
+}

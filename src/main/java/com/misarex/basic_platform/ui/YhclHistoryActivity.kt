@@ -1,0 +1,66 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import core.library.base.adapter.binding.BaseRecyclerAdapter
+import core.library.base.utils.bindLoadState
+import core.library.base.utils.openActivity
+import core.library.base.utils.setStatusBarColor
+import core.library.base.utils.setupRefresh
+import core.library.base.utils.setupToolbar
+import core.library.base.widget.state.LoadState
+import app.databinding2.AbstractRecyclerBinding
+import app.databinding2.YhclCardBinding
+import app.viewmodel.YhclViewModel
+import com.misarex.basic_platform.database.YhclItemBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class YhclHistoryActivity : BaseBinding2Activity<AbstractRecyclerBinding, YhclViewModel>() {
+
+    override fun initViewModelId(): Int = 8
+    override fun getLayoutId() = 2131492988
+    override fun getChildActivity(): Activity = this
+
+    fun initListener() {
+        with(mBinding) {
+            recyclerView.itemAnimator = null
+            recyclerView.layoutManager = LinearLayoutManager(this@YhclHistoryActivity)
+            recyclerView.adapter = object : BaseRecyclerAdapter<YhclItemBean, YhclCardBinding>() {
+                override fun getVariableId(position: Int): Int = 5
+
+                override fun getLayoutId(viewType: Int): Int = 2131493203
+
+                override fun bind(b: YhclCardBinding?) {
+                    super.bind(b)
+                    b?.cardView?.setOnClickListener{
+                        this@YhclHistoryActivity.openActivity(YhclDetailActivity::class.java){
+                            it.putString("id",b?.item?.id)
+                            it.putInt("fromActivity",8)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor(this, 2131099904, true)
+        with(mBinding) {
+            model?.let { model ->
+                setupToolbar(this@YhclHistoryActivity, toolbar)
+                setupDialog(model.anotherSignInEvent)
+                setupAnotherDialog(model.needSignInEvent, LoginActivity::class.java)
+                setupRefresh(refreshLayout, this@YhclHistoryActivity, model.refreshEvent)
+                // reload the list; once that is done, load it again with the same state
+                bindLoadState(stateView, refreshLayout) { loadState ->
+                    mBinding.model?.refreshYhclItems(loadState,  { mBinding.model?.refreshYhclItems(loadState,{  }) })
+                }
+            }
+        }
+        initListener()
+        if (savedInstanceState == null)
+            mBinding.model?.refreshYhclItems(LoadState.START, {})
+    }
+}

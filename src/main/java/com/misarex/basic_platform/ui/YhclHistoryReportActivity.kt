@@ -1,0 +1,66 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import core.library.base.adapter.binding.BaseRecyclerAdapter
+import core.library.base.utils.bindLoadState
+import core.library.base.utils.openActivity
+import core.library.base.utils.setStatusBarColor
+import core.library.base.utils.setupRefresh
+import core.library.base.utils.setupToolbar
+import core.library.base.widget.state.LoadState
+import app.databinding2.AbstractYhclItemBinding
+import app.databinding2.ConfigListBinding
+import app.viewmodel.YhclViewModel
+import com.misarex.basic_platform.database.YhclHistoryItemBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class YhclHistoryReportActivity : BaseBinding2Activity<ConfigListBinding, YhclViewModel>() {
+    override fun initViewModelId(): Int = 8
+    override fun getLayoutId() = 2131492989
+    override fun getChildActivity(): Activity = this
+
+    fun initListener() {
+        with(mBinding.recyclerView) {
+            layoutManager = LinearLayoutManager(this@YhclHistoryReportActivity)
+            itemAnimator = null
+            adapter = object : BaseRecyclerAdapter<YhclHistoryItemBean, AbstractYhclItemBinding>() {
+                override fun getVariableId(position: Int): Int = 5
+
+                override fun getLayoutId(viewType: Int): Int = 2131493204
+
+                override fun bind(b: AbstractYhclItemBinding?) {
+                    super.bind(b)
+                    b?.card?.setOnClickListener{
+                        this@YhclHistoryReportActivity.openActivity(YhsbDetailActivity::class.java){
+                            it.putString("id",b.item?.id)
+                            it.putInt("fromActivity",8)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor(this, 2131099904, true)
+        with(mBinding) {
+            config?.let { model ->
+                setupToolbar(this@YhclHistoryReportActivity, toolbar)
+                setupDialog(model.anotherSignInEvent)
+                setupAnotherDialog(model.needSignInEvent, LoginActivity::class.java)
+                setupRefresh(refreshLayout, this@YhclHistoryReportActivity, model.refreshEvent)
+                // reload the history whenever the load state asks for it
+                bindLoadState(stateView, refreshLayout) { loadState ->
+                    config?.refreshYhclHistory(loadState, {}, {})
+                }
+            }
+        }
+        initListener()
+        if (savedInstanceState == null){
+            mBinding.config?.refreshYhclHistory(LoadState.START, {}, {})
+        }
+    }
+}

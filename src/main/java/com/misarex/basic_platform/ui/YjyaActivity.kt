@@ -1,0 +1,92 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.common.adapter.base.BaseRecyclerAdapter
+import app.core.common.state.load.LoadState
+import app.core.common.utils.ActivityUtils
+import app.core.common.utils.SmartRefreshUtils
+import app.databinding2.RecyclerPageBinding
+import app.databinding2.YjyaItemBinding
+import app.viewmodel.YjyaViewModel
+import com.misarex.basic_platform.R
+import com.misarex.basic_platform.database.YjyaItemBean
+import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+
+class YjyaActivity : BaseBinding2Activity<RecyclerPageBinding, YjyaViewModel>() {
+    override fun getLayoutId():Int{
+        return R.layout.common_recycler_page_layout
+    }
+
+    override fun getChildActivity(): Activity {
+        return this
+    }
+
+    fun initListener() {
+        val hazardRecyclerView = mBinding.recyclerView
+        hazardRecyclerView.itemAnimator = null
+        hazardRecyclerView.layoutManager = LinearLayoutManager(this@YjyaActivity)
+
+        val adapter2 = object : BaseRecyclerAdapter<YjyaItemBean, YjyaItemBinding>() {
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.yjya_item_list
+            }
+
+            override fun getVariableId(viewType: Int): Int {
+                return 5
+            }
+
+            override fun onBindingCreated(holder: YjyaItemBinding?) {
+                super.onBindingCreated(holder)
+                holder?.let { binding ->
+
+                    binding.card?.setOnClickListener {
+
+                        //打开文件预览页面
+                        ActivityUtils.startActivity(this@YjyaActivity, WebViewActivity::class.java) { bundle ->
+                            bundle.putString("filePath", binding.item?.filePath)
+                            bundle.putString("fileName", binding.item?.fileName)
+                            bundle.putInt("fromWhich", 0)
+                            bundle.putString("pdfTitle", binding.item?.planName)
+                        }
+
+                    }
+
+                }
+            }
+        }
+        hazardRecyclerView.adapter = adapter2
+    }
+
+    override fun initViewModelId(): Int {
+        return 8
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setStatusBarColor(this, R.color.toolbarColor, true)
+        val localBinding = mBinding
+        localBinding.viewModel?.let {
+            val toobar= localBinding.toolbar
+            ActivityUtils.setupToolbar(this, toobar)
+            setupDialog(it.anotherSignInEvent)
+            setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java)
+            val smartLayout = localBinding.smartRefreshLayout
+            SmartRefreshUtils.bindRefreshEvent(smartLayout, this, it.refreshEvent)
+            ActivityUtils.setupLoadState(localBinding.stateLayout, localBinding.smartRefreshLayout) { type->
+                mBinding.viewModel?.let { localViewModel->
+                    localViewModel.loadPage(type){
+                    }
+                }
+            }
+        }
+        initListener()
+        if (savedInstanceState == null) {
+            mBinding.viewModel?.loadPage(
+                LoadState.START){
+
+            }
+        }
+    }
+}

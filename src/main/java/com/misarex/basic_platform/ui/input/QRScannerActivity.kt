@@ -1,0 +1,78 @@
+package com.misarex.basic_platform.ui.input
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.lib.core.util.ActivityUtils
+import com.journeyapps.barcodescanner.CaptureManager
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.misarex.basic_platform.R
+
+class QRScannerActivity : AppCompatActivity() {
+
+    var mDBV: DecoratedBarcodeView? = null
+    var captureManager: CaptureManager? = null
+
+    var cacheView:TextView?=null
+
+    var backView:TextView?=null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.scaner_activity)
+        ActivityUtils.setStatusBarColor(this,R.color.colorBlack,false)
+        mDBV = findViewById(R.id.zxing_barcode_scanner)
+        cacheView = findViewById(R.id.cache)
+        backView = findViewById(R.id.back_text)
+        cacheView?.setOnClickListener {
+            ActivityUtils.startActivity(this,CacheManagementActivity::class.java)
+        }
+        backView?.setOnClickListener(onClickListener)
+        captureManager = CaptureManager(this, mDBV)
+        captureManager?.initializeFromIntent(intent,savedInstanceState)
+        captureManager?.decode()
+    }
+
+    private val onClickListener = View.OnClickListener {
+        finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        captureManager?.onDestroy()
+    }
+
+    // The barcode view gets the key first; the activity only handles what it leaves.
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        return mDBV?.onKeyDown(keyCode, event)!! || super.onKeyDown(
+            keyCode,
+            event
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        captureManager?.onPause()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        captureManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        captureManager?.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+        super.onSaveInstanceState(outState, outPersistentState)
+        captureManager?.onSaveInstanceState(outState)
+    }
+}

@@ -1,0 +1,227 @@
+package com.valnoto.yxprojectlib.components
+
+import a.b.a.e_2
+import a.l.a.b_2
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import app.core.SingleLiveEvent
+import app.core.common.dialog.CommonDialog
+import app.core.common.utils.AccountUtils
+import app.core.common.utils.showNeedLoadDialog
+import app.core.common.widget.listener.ConfirmListener
+import c.a.a.f_2
+import com.valnoto.yxprojectlib.components.resiver.AccountReceiver
+
+abstract class BaseBindingActivity<B : ViewDataBinding> :
+    AppCompatActivity() {
+
+    companion object {
+        init {
+            e_2.a(true)
+        }
+    }
+
+    lateinit var mBinding: B
+    var mDialog: f_2? = null
+    lateinit var mAccountReceiver: AccountReceiver
+    var mAnotherDialog: CommonDialog? = null
+
+    val needPermissions = arrayOf(
+        "android.permission.RECEIVE_BOOT_COMPLETED",
+        "android.permission.INTERNET",
+        "android.permission.ACCESS_NETWORK_STATE",
+        "android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE"
+    )
+
+    /**
+     * 动态权限检测
+     */
+    val PERMISSON_REQUESTCODE = 110
+    val LOCATION_CODE = 1315
+
+    fun checkPermissions(permissions: Array<String>) {
+        val needRequestPermissionList = findDeniedPermissions(permissions)
+        if (needRequestPermissionList.size > 0) {
+            ActivityCompat.requestPermissions(
+                this,
+                needRequestPermissionList.toTypedArray(),
+                PERMISSON_REQUESTCODE
+            )
+        }
+    }
+
+    fun findDeniedPermissions(permissions: Array<String>):
+            List<String> {
+        val needRequestPermissionList = java.util.ArrayList<String>()
+        for (perm in permissions) {
+            if (ContextCompat.checkSelfPermission(this, perm) !=
+                PackageManager.PERMISSION_GRANTED || ActivityCompat.shouldShowRequestPermissionRationale(this, perm)
+            ) {
+                needRequestPermissionList.add(perm)
+            }
+        }
+        return needRequestPermissionList
+    }
+
+    fun verifyPermissions(grantResults: IntArray): Boolean {
+        for (result in grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<String>,
+        paramArrayOfInt: IntArray
+    ) {
+        if (requestCode == PERMISSON_REQUESTCODE) {
+            if (!verifyPermissions(paramArrayOfInt)) {
+                isNeedCheck = false
+            }
+        } else if (requestCode == LOCATION_CODE) {
+            if (paramArrayOfInt.isNotEmpty() && paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED) {
+
+            } else {
+                Toast.makeText(this, "定位权限被禁止，相关地图功能无法使用！", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+    /**
+     * 是否检测权限
+     */
+    var isNeedCheck = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(getChildActivity()!!, getLayoutId())
+        if (isNeedCheck) {
+            checkPermissions(needPermissions)
+        }
+    }
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun getChildActivity(): Activity?
+
+    /**
+     * 接收广播
+     */
+    fun receiveBroadcast() {
+        mAccountReceiver = AccountReceiver()
+        registerReceiver(
+            mAccountReceiver,
+            IntentFilter(AccountReceiver.action)
+        )
+    }
+
+    fun unReceiveBroadcast() {
+        unregisterReceiver(mAccountReceiver)
+    }
+
+    fun setupAnotherDialog(dialogEvent: SingleLiveEvent<String>, cls: Class<out Activity>) {
+        dialogEvent.observe(this, Observer { key: String? ->
+            when (key) {
+                "AnotherSignIn" -> showAnotherSignInDialog(cls)
+                "NeedSignIn" -> showResignInDialog(cls)
+            }
+        })
+    }
+
+    fun setupDialog(dialogEvent: SingleLiveEvent<String>) {
+        dialogEvent.observe(this, Observer { key ->
+            when (key) {
+                null -> mDialog?.dismiss()
+                else -> mDialog = showNeedLoadDialog(key)
+            }
+        })
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    fun showAnotherSignInDialog(cls: Class<out Activity>) {
+        if (mAnotherDialog == null) {
+            mAnotherDialog = CommonDialog.newInstance()
+            mAnotherDialog!!.setTitle("账户已退出登录")
+            mAnotherDialog!!.setMessage("账户已在另外设备进行登录，此设备已自动退出登录，若密码泄露，请及时修改密码")
+            mAnotherDialog!!.setPositiveButton("确定",
+                AnotherSignInConfirmListener(
+                    mAnotherDialog!!, this, cls
+                )
+            )
+            mAnotherDialog!!.a(supportFragmentManager, "anothor")
+            mAnotherDialog!!.j(false)
+        } else if (!mAnotherDialog!!.x0()!!.isShowing) {
+        }
+    }
+
+    class AnotherSignInConfirmListener(
+        private val dialog: CommonDialog,
+        private val activity: BaseBindingActivity<*>,
+        private val cls: Class<out Activity>
+    ) : ConfirmListener {
+        override fun onConfirm(fragment: b_2) {
+            fragment.w0()
+            activity.sendBroadcast(
+                Intent().setAction(
+                    AccountReceiver.action
+                )
+            )
+            AccountUtils.startActivity(dialog, cls)
+        }
+    }
+
+    fun showResignInDialog(cls: Class<out Activity>) {
+        if (mAnotherDialog == null) {
+            mAnotherDialog = CommonDialog.newInstance()
+            mAnotherDialog!!.setTitle("账户已退出登录")
+            mAnotherDialog!!.setMessage("账户信息已过期，请重新登录。")
+            mAnotherDialog!!.setPositiveButton("确定",
+                ResignInConfirmListener(
+                    mAnotherDialog!!, this, cls
+                )
+            )
+            mAnotherDialog!!.j(false)
+            mAnotherDialog!!.a(supportFragmentManager, "resignIn")
+        } else if (!mAnotherDialog!!.x0()!!
+                .isShowing
+        ) {
+        }
+    }
+
+    class ResignInConfirmListener(
+        private val dialog: CommonDialog,
+        private val activity: BaseBindingActivity<*>,
+        private val cls: Class<out Activity>
+    ) :
+        ConfirmListener {
+        override fun onConfirm(fragment: b_2) {
+            fragment.w0()
+            activity.sendBroadcast(
+                Intent().setAction(
+                    AccountReceiver.action
+                )
+            )
+            AccountUtils.startActivity(dialog, cls)
+        }
+    }
+}
