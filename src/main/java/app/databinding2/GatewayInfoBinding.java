@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.MultiStateViewBindings;
-import app.input.viewmodel.InputGatewayViewModel;
+import app.input.viewmodel.UpdateGatewayViewModel;
 
 public class GatewayInfoBinding extends UpdateGatewayBinding  {
 
@@ -162,7 +162,7 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            setViewModel((InputGatewayViewModel) variable);
+            setViewModel((UpdateGatewayViewModel) variable);
         }
         else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
             return variableSet;
     }
 
-    public void setViewModel(InputGatewayViewModel ViewModel) {
+    public void setViewModel(UpdateGatewayViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetMacId = null;
         int viewModelGatewayGetGatewayOfType = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayName = null;
-        InputGatewayViewModel viewModel = this.viewModel;
+        UpdateGatewayViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelIndexObservable = null;
         int viewModelIndex = 0;
         int viewModelGatewayGetPort = 0;

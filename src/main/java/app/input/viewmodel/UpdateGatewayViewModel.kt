@@ -13,6 +13,7 @@ import com.misarex.basic_platform.database.input.SubmitGatewayFormBean
 class UpdateGatewayViewModel(application: Application) : BaseViewModel(application) {
 
     val gateway = ObservableField<InputGatewayInfoBean>()
+    val index get() = multiState
 
     /**
      * action:  加载网关信息

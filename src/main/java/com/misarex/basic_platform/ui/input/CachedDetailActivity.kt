@@ -24,7 +24,7 @@ import com.misarex.basic_platform.database.input.SubmitFormBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.widget.MapInputActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
-import lib.compat.dialog.PromptDialog
+import androidx.appcompat.app.AlertDialog
 
 class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFormViewModel>(),
     OnAddressSelectedListener, DialogCloseListener, AreaPositionListener {
@@ -74,7 +74,7 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
         }
         mBinding.submitButton.setOnClickListener { submit() }
         mBinding.deleteButton.setOnClickListener {
-            val builder = PromptDialog.AlertDialogBuilder(this)
+            val builder = AlertDialog.Builder(this)
             builder.setTitle(2131623948)
             builder.setMessage("是否删除该缓存数据?")
             builder.setPositiveButton("确定") { _, _ ->

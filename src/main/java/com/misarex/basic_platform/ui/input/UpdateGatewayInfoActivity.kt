@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.platform.app.databinding.UpdateGatewayBinding
 import app.dialog.ContentDialog
 import app.dialog.ContentPanel
-import com.platform.app.ui.gateway.viewmodel.UpdateGatewayViewModel
+import app.input.viewmodel.UpdateGatewayViewModel
 import com.platform.app.utils.PreferenceManager
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
 import com.misarex.basic_platform.database.input.SubmitGatewayFormBean
