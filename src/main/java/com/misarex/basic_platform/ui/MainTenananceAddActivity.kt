@@ -29,7 +29,7 @@ import com.misarex.basic_platform.BR
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.SystemDataBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
-import kotlinx.android.synthetic.main.item_edit.*
+
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -97,7 +97,7 @@ class MainTenananceAddActivity : BaseBinding2Activity<ItemEditBinding, Maintenan
                     mBinding.viewModel?.images?.remove(binding.item)
                     mImageList.remove(binding.item)
                     if (mBinding.viewModel?.images?.size == 0){
-                        ivSubmitPic.visibility = View.VISIBLE
+                        findViewById<View>(R.id.ivSubmitPic).visibility = View.VISIBLE
                     }
                 }
             }
@@ -227,7 +227,7 @@ class MainTenananceAddActivity : BaseBinding2Activity<ItemEditBinding, Maintenan
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_SELECT_IMAGES_CODE && resultCode == Activity.RESULT_OK) {
-            ivSubmitPic.visibility = View.GONE
+            findViewById<View>(R.id.ivSubmitPic).visibility = View.GONE
             val images = data?.getStringArrayListExtra("selectItems")!!
             mBinding.viewModel?.let {viewModel->
                 viewModel.uploadImages(images,{
