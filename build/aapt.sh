@@ -72,6 +72,8 @@ for d in "$AARS"/*/; do
   # every library with an R.txt that has entries gets an R class in its own package
   if [ -n "$pkg" ] && [ -s "$d/R.txt" ]; then pkgs+=("$pkg"); fi
 done
+# packages the app's own code imports R from (or uses R implicitly in) besides the app package
+pkgs+=(app app.core.main app.client.main com.umeng.umcrash com.valnoto.yxprojectlib app.databinding app.databinding2 app.alarm.list app.repair com.misarex.basic_platform.ui)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)" | paste -sd: -)
 
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)

@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.binding.base.FeatureDataBinderMapper;
 import app.databinding2.ActivityAddYhtzsBinding;
 import app.databinding2.ActivityBuildDetailBinding;
 import app.databinding2.ActivityInputCompanyBinding;
@@ -121,7 +120,7 @@ import app.databinding2.LogDiaryListBinding2;
 import app.databinding2.LogDiaryListBinding3;
 import app.databinding2.MainTabBinding;
 import app.databinding2.MapBinding2;
-import app.databinding2.MaintenanceItemBinding;
+import app.databinding2.MaintenanceListItemBinding;
 import app.databinding2.MaintenanceItemBinding3;
 import app.databinding2.MaintenanceListBinding;
 import app.databinding2.MaintenanceListBinding2;
@@ -179,8 +178,6 @@ import app.databinding2.YhclItemBinding;
 import app.databinding2.YhclListBinding;
 import app.databinding2.YhclListBinding2;
 import app.databinding2.YhsbItemBinding;
-import app.module.core.ModuleDataBinderMapper;
-import lib.common.binding.base.CommonDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1723,7 +1720,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ITEMMAINTENANCE: {
                 if ("layout/item_maintenance_0".equals(tag)) {
-                    return new MaintenanceItemBinding(bindingComponent, view);
+                    return new MaintenanceListItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_maintenance is invalid. Received: " + tag);
             }
@@ -2005,9 +2002,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        result.add(new CommonDataBinderMapper());
-        result.add(new FeatureDataBinderMapper());
-        result.add(new ModuleDataBinderMapper());
+        // the databinding-adapters library's mapper; the feature/module mappers named here had no layouts of their own
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

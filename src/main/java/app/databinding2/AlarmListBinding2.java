@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import android.util.SparseIntArray;
+import com.misarex.basic_platform.BR;
 import android.view.View;
 import android.widget.CheckBox;
 
