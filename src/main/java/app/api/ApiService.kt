@@ -74,7 +74,7 @@ import com.misarex.basic_platform.database.input.InputDeviceOrGatewayBean
 import com.misarex.basic_platform.database.input.InputGatewayInfoBean
 import com.misarex.basic_platform.database.input.XsryDataBean
 import app.core.net.response.BaseResponse
-import app.core.net.response.ListResult
+import app.core.model.ListResult
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field

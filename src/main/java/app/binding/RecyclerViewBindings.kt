@@ -2,7 +2,7 @@ package app.binding
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.adapter.base.BaseRecyclerAdapter
+import app.core.adapter.BaseRecyclerAdapter
 
 object RecyclerViewBindings {
 
@@ -10,9 +10,8 @@ object RecyclerViewBindings {
     @BindingAdapter("app:datas")
     fun <T> setDatas(recyclerView: RecyclerView, datas: List<T>?) {
         val adapter = recyclerView.adapter
-        if (adapter is BaseRecyclerAdapter) {
+        if (adapter is BaseRecyclerAdapter<*, *>) {
             adapter.setDatas(datas)
         }
     }
-
 }

@@ -1,7 +1,7 @@
 package app.count
 
 import android.app.Application
-import app.core.helper.request
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.WX_ListCount

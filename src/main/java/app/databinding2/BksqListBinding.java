@@ -166,10 +166,10 @@ public class BksqListBinding extends BksqBaseBinding {
 
         // Update UI.
         if ((dirtyFlags & 0xdL) != 0) {
-            MultiStateViewBindings.setState(stateView, viewModelCountGet);
+            MultiStateViewBindings.setMultiState(stateView, viewModelCountGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RecyclerViewBindings.setItems(list, viewModelItems);
+            RecyclerViewBindings.setDatas(list, viewModelItems);
         }
     }
 }

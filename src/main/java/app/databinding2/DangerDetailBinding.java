@@ -308,7 +308,7 @@ public class DangerDetailBinding extends DangerDetailBindingBase {
             TextViewBindingAdapter.setText(this.hUserText, hUser == null ? "" : hUser);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            MultiStateViewBindings.setMultiViewState(this.stateView, viewModelStatusCount);
+            MultiStateViewBindings.setMultiState(this.stateView, viewModelStatusCount);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import app.cache.nav.MapNavListener;
 import app.core.main.R;
 import app.core.main.generated.callback.ClickHandler;
 import app.input.viewmodel.InputDeviceViewModel;
-import app.lib.widget.binding.MultiStateViewAdapter;
+import app.binding.MultiStateViewBindings;
 
 public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.Listener {
 
@@ -334,7 +334,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
             TextViewBindingAdapter.setText(this.labelLevel, areaName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            MultiStateViewAdapter.setViewState(this.stateView, viewState);
+            MultiStateViewBindings.setMultiState(this.stateView, viewState);
         }
     }
 

@@ -137,7 +137,7 @@ public class DeviceListBinding extends ScrollListBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            MultiStateViewBindings.setMultiViewState(this.stateView, dataModelDeviceCount);
+            MultiStateViewBindings.setMultiState(this.stateView, dataModelDeviceCount);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             RecyclerViewBindings.setDatas(this.listView, dataModelList);

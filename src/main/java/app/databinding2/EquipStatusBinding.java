@@ -25,7 +25,7 @@ import com.valnoto.yxprojectlib.widget.MultiStateView;
 import app.binding.MultiStateViewBindings;
 import app.binding.RecyclerViewBindings;
 import app.generated.ClickHandler;
-import app.header.DetailHeaderModel;
+import app.callbacks.detail.DetailHeaderModel;
 import app.viewmodel.HomeViewModel;
 
 public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.Listener {

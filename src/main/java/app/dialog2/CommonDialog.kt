@@ -21,12 +21,14 @@ class CommonDialog : b_2() {
 
     private var showCloseButton = false
 
-    private var message: String? = null
+    @set:JvmName("assignMessage")
+    var message: String? = null
 
     private lateinit var rootView: View
     private var window: Window? = null
     private lateinit var widthAndHeight: Point
-    private var title: String? = null
+    @set:JvmName("assignTitle")
+    var title: String? = null
 
     private var positiveText: String? = null
     private var negativeText: String? = null
@@ -188,6 +190,8 @@ class CommonDialog : b_2() {
         return this
     }
 
+    fun setContent(msg: String): CommonDialog = setMessage(msg)
+
     override fun a(view: View, savedInstanceState: Bundle?) {
         super.a(view, savedInstanceState)
         if (isDismissable()) {
@@ -213,10 +217,12 @@ class CommonDialog : b_2() {
     }
 
 
-    companion object {
+    companion object Factory {
         fun newInstance(): CommonDialog {
             return CommonDialog()
         }
+
+        fun create(): CommonDialog = newInstance()
     }
 
 }

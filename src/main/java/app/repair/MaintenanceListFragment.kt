@@ -3,11 +3,11 @@ package app.repair
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.adapter.base.BaseRecyclerAdapter
-import app.core.utils.AccountUtils
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
-import app.core.view.refresh.LoadState
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadState
 import app.databinding2.MaintenanceItemBinding2
 import app.databinding2.RefreshStateBinding2
 import app.ui.BaseFragment

@@ -2,9 +2,9 @@ package app.repair
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.utils.RequestHelper
-import app.core.view.refresh.LoadState
-import app.core.net.response.ListResult
+import app.core.request.RequestHelper
+import app.ui.state.LoadState
+import app.core.model.ListResult
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.MaintenanceListBean

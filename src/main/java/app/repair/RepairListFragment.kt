@@ -4,10 +4,10 @@ import a.n.x
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.request.LoadState
-import app.core.utils.AccountUtils
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.MaintenanceItemBinding
 import app.databinding2.ReportBinding
 import app.ui.BaseFragment

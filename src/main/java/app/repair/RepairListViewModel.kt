@@ -3,8 +3,8 @@ package app.repair
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.core.model.ListResult
-import app.core.request.LoadState
-import app.core.utils.RequestHelper
+import app.ui.state.LoadState
+import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.MaintenanceListBean

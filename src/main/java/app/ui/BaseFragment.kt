@@ -13,10 +13,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.core.SingleLiveEvent
-import app.core.dialog.CommonDialog
-import app.core.util.AccountUtils
-import app.core.util.SmartRefreshUtils
-import app.ui.callback.ActionCallback
+import app.dialog2.CommonDialog
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.dialog.callback.DialogButtonListener
 import app.dialog.LoadingDialog
 import com.valnoto.yxprojectlib.components.resiver.AccountReceiver
 
@@ -93,8 +93,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     private  class AnotherSignInCallback(
         private val dialog: CommonDialog,
         private val cls: Class<out Activity>
-    ) : ActionCallback {
-        override fun onAction(fragment: DialogFragment) {
+    ) : DialogButtonListener {
+        override fun onButtonClick(fragment: DialogFragment) {
             fragment.dismiss()
             dialog.activity?.run {
                 sendBroadcast(Intent().apply {
@@ -108,8 +108,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     private class NeedSignInCallback(
         private val dialog: CommonDialog,
         private val cls: Class<out Activity>
-    ) : ActionCallback {
-        override fun onAction(fragment: DialogFragment) {
+    ) : DialogButtonListener {
+        override fun onButtonClick(fragment: DialogFragment) {
             fragment.dismiss()
             dialog.activity?.run {
                 sendBroadcast(Intent().apply {

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.AndroidViewModel
 import app.core.SingleLiveEvent
-import app.core.refresh.state.LoadState
-import app.core.model.result.ListResult
+import app.ui.state.LoadState
+import app.core.model.ListResult
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
 

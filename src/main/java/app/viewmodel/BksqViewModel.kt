@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.core.model.ListResult
-import app.core.request.LoadState
+import app.ui.state.LoadState
 import app.core.request.getDataRequest
 import app.core.request.updateMultiState
 import app.data.api.AppRepository

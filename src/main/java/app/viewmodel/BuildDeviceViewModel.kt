@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import android.app.Application
-import app.core.LoadState
-import app.core.request
+import app.ui.state.LoadState
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.BuildDeviceMapBean

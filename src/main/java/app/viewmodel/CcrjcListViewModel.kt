@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.core.request.RequestHelper
-import app.core.net.refresh.LoadState
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.CcrjcListItemBean

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import app.core.request.createCallback
 import app.core.request.finishLoad
-import app.core.widget.refresh.LoadState
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjOuterTaskItem

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
-import base.ext.request
+import app.core.request.request
 import com.misarex.basic_platform.database.DangerRectifyNoticeBean
 import java.io.File
 import okhttp3.MediaType

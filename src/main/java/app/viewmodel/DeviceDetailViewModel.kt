@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import android.util.Log
-import app.core.LoadState
-import app.core.request
+import app.ui.state.LoadState
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.google.gson.Gson

@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.helper.request
-import app.core.helper.updateState
-import app.core.request.LoadState
+import app.core.request.request
+import app.core.request.updateState
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.DeviceItem

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.list.ListResult
-import app.core.request.LoadState
+import app.core.model.ListResult
+import app.ui.state.LoadState
 import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
-import base.ext.checkEmpty
-import base.ext.request
-import base.net.callback.LoadState
+import app.core.request.checkEmpty
+import app.core.request.request
+import app.ui.state.LoadState
 import com.misarex.basic_platform.database.BuildItemBean
 import com.misarex.basic_platform.database.FloorItemBean
 import com.misarex.basic_platform.database.VideoItem
@@ -49,7 +49,7 @@ class DeviceVideoViewModel(application: Application) : BaseViewModel(application
         )
 
         AppRepository.getInstance(getApplication())
-            .getVideoList("", buildId, floorId, smartRefresh.getPage(), 16, callback)
+            .getVideoList("", buildId, floorId, updatePage(smartRefresh), 16, callback)
 
     }
 

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.core.RequestHelper
-import app.core.request.LoadState
+import app.core.request.RequestHelper
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjDeviceInfo

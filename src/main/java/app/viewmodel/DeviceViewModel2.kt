@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.core.request.LoadState
+import app.ui.state.LoadState
 import app.core.request.getDataRequest
 import app.core.request.request
 import app.data.api.AppRepository

@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import android.app.Application
-import app.core.callback.Callback
-import app.core.util.RequestHelper
+import app.ui.state.Callback
+import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableInt
-import app.core.net.createCallback
+import app.core.request.createCallback
 import app.data.api.AppRepository
 import app.data.api.UserRepository
 import app.ui.BaseViewModel

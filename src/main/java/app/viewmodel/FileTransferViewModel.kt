@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import com.misarex.basic_platform.database.VersionBean
-import app.core.request.RequestCallback
+import app.ui.state.RequestCallback
 import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.data.api.UserRepository

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
-import base.ext.request
-import base.net.callback.LoadState
+import app.core.request.request
+import app.ui.state.LoadState
 import com.misarex.basic_platform.database.YhsbDetail
 
 class HazardDetailViewModel(application: Application) : BaseViewModel(application) {

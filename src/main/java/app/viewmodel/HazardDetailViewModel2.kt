@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.misarex.basic_platform.database.YhclDetail
-import app.core.request.LoadState
+import app.ui.state.LoadState
 import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.core.model.ListResult
-import app.core.request.LoadState
+import app.ui.state.LoadState
 import app.core.request.request
 import app.core.request.simpleRequest
 import app.data.api.AppRepository

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import android.util.Log
 import androidx.databinding.ObservableField
-import app.core.RequestHelper
+import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.data.api.UserRepository
 import app.ui.BaseViewModel

@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import app.core.net.LoadState
+import app.ui.state.LoadState
 import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel

@@ -3,9 +3,9 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import app.core.callback.Callback
-import app.core.callback.LoadState
-import app.core.util.RequestHelper
+import app.ui.state.Callback
+import app.ui.state.LoadState
+import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XfaqzxjcTempleteBean

@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.LoadState
-import app.core.request
-import app.core.setListState
+import app.ui.state.LoadState
+import app.core.request.request
+import app.core.request.setListState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjItemBean

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.widget.refresh.LoadState
+import app.ui.state.LoadState
 import app.core.request.createCallback
 import app.core.request.finishLoad
 import app.data.api.AppRepository

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
-import app.core.net.LoadState
+import app.ui.state.LoadState
 import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel

@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.ListResult
-import app.core.LoadState
-import app.core.RequestHelper
+import app.core.model.ListResult
+import app.ui.state.LoadState
+import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.YhsbListItemBean

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import com.misarex.basic_platform.database.UnitListItemBean
-import app.core.request.LoadState
+import app.ui.state.LoadState
 import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel

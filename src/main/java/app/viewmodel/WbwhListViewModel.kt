@@ -3,8 +3,8 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.core.request.RequestHelper
-import app.core.load.state.LoadState
-import app.core.model.response.ListResult
+import app.ui.state.LoadState
+import app.core.model.ListResult
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.WbwhItemBean

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bindings.popup.DateRangePopup
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.state.LoadState
-import app.core.util.bindRefreshEvent
-import app.core.util.launchActivity
-import app.core.util.stateViewPage
+import app.ui.state.LoadState
+import app.ui.refresh.bindRefreshEvent
+import app.ui.refresh.launchActivity
+import app.ui.refresh.stateViewPage
 import app.databinding2.AlarmItemBinding
 import app.databinding2.RefreshListBinding
 import app.ui.BaseFragment

@@ -3,7 +3,7 @@ package app.alarm.list
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import app.R
-import app.core.state.LoadState
+import app.ui.state.LoadState
 import app.databinding2.OrderSummaryBinding
 import app.dialog.PhotoDialog
 import app.ui.BaseFragment

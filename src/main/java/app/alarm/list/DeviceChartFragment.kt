@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.state.LoadState
+import app.ui.state.LoadState
 import app.databinding2.ListBinding
 import app.ui.BaseFragment
 import app.ui.widgets.HistoryChartBuilder

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.ui.BaseFragment
-import app.core.util.attachBundle
-import app.core.util.startActivity
+import app.ui.refresh.attachBundle
+import app.ui.refresh.startActivity
 import app.databinding2.CardListBinding
 import app.bindings.BindingAdapters
 import app.viewmodel.StubViewModel

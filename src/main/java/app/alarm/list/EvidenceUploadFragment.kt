@@ -17,7 +17,7 @@ import app.data.api.GlideImageLoader
 import app.databinding2.EvidenceBinding
 import app.databinding2.TwoImageBinding
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.dialog.ImagePickerHelper
 import app.ui.BaseFragment
 import app.viewmodel.DiaryEditViewModel

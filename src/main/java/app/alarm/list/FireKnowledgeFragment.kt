@@ -7,11 +7,11 @@ import app.databinding2.CardItemBinding
 import app.databinding2.RefreshStateBinding
 import app.ui.BaseFragment
 import app.viewmodel.ItemListViewModel2
-import app.adapter.base.BaseRecyclerAdapter
-import app.util.AccountUtils
-import app.util.ActivityUtils
-import app.util.SmartRefreshUtils
-import app.load.state.LoadState
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadState
 import com.misarex.basic_platform.database.XfzsItemBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.WebViewActivity

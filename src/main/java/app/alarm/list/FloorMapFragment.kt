@@ -13,10 +13,10 @@ import com.misarex.basic_platform.database.BuildDeviceMapBean
 import com.misarex.basic_platform.ui.DeviceDetailActivity
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.widget.ImageDotLayout
-import app.core.state.LoadState
-import app.core.util.AccountUtils
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.FabListBinding2
 import app.ui.BaseFragment
 import app.viewmodel.BuildDeviceViewModel

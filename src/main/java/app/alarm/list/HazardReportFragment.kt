@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.adapter.BaseRecyclerAdapter
+import app.core.adapter.BaseRecyclerAdapter
 import app.bindings.AudioPlayer
 import app.bindings.getVideoDuration
 import app.bindings.getVideoThumbnail
 import app.bindings.getWidthForSeconds
-import app.core.util.showToast
+import app.ui.refresh.showToast
 import app.data.api.GlideImageLoader
 import app.databinding2.FormBinding
 import app.databinding2.TwoImageBinding

@@ -8,10 +8,10 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.detail.DetailHeaderModel
-import app.core.state.LoadState
-import app.core.util.AccountUtils
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.DetailBinding3
 import app.ui.BaseFragment
 import app.ui.widgets.NotificationAdapter

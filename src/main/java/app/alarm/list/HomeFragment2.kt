@@ -3,7 +3,7 @@ package app.alarm.list
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import app.databinding2.MultiStateBinding
-import app.core.util.AccountUtils
+import app.ui.refresh.AccountUtils
 import app.ui.BaseFragment
 import app.viewmodel.NoticeStatisticsViewModel
 import com.misarex.basic_platform.ui.AlarmListActivity

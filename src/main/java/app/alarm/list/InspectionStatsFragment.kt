@@ -8,8 +8,8 @@ import app.databinding2.ChartStatsBinding
 import app.dialog.YearMonthPickerDialog
 import app.ui.BaseFragment
 import app.viewmodel.XjTjRateViewModel
-import app.util.ActivityUtils
-import app.util.SmartRefreshUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import com.misarex.basic_platform.database.BarChartItem
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.widget.charting.components.Description

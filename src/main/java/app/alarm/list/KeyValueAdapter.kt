@@ -2,7 +2,7 @@ package app.alarm.list
 
 import app.BR
 import app.R
-import app.core.adapter.base.BaseRecyclerAdapter
+import app.core.adapter.BaseRecyclerAdapter
 import app.databinding2.KeyValueItemBinding
 import com.misarex.basic_platform.database.KeyValueBean
 

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProviders
 import app.R
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.bindings.popup.StatusPopup
 import app.databinding2.ChartDetailBinding
 import app.dialog.YearMonthPickerDialog

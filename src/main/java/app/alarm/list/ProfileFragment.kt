@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import app.bindings.BindingAdapters
-import app.core.utils.AccountUtils
-import app.core.utils.ActivityUtils
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.AbstractCardBinding
 import app.dialog.CompanyListDialog
 import app.ui.BaseFragment

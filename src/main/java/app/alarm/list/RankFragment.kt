@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.ListTextBinding
 import app.databinding2.RateRankBinding
 import app.ui.BaseFragment

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.state.LoadState
-import app.core.utils.AccountUtils
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.ItemListBinding4
 import app.databinding2.XcxjItemBinding
 import app.ui.BaseFragment

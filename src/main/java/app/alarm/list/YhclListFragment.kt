@@ -8,10 +8,10 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.state.LoadState
-import app.core.util.AccountUtils
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.CardItemBinding4
 import app.databinding2.ListRefreshBinding2
 import app.ui.BaseFragment

@@ -2,10 +2,10 @@ package app.data.api
 
 import android.app.Application
 import app.core.net.RequestObserver
-import app.core.net.model.ListResult
+import app.core.model.ListResult
 import app.download.progress.ProgressListener
 import app.core.util.JsonConverter
-import app.core.view.callback.RequestCallback
+import app.ui.state.RequestCallback
 import app.api.ServiceFactory
 import com.misarex.basic_platform.database.AddYhtzsBean
 import com.misarex.basic_platform.database.AlarmItemBean

@@ -1,7 +1,7 @@
 package app.data.api
 
 import android.util.Log
-import app.core.RequestCallback
+import app.ui.state.RequestCallback
 import app.core.util.FileUtils
 import java.io.File
 import java.io.IOException

@@ -3,8 +3,8 @@ package app.data.api
 import android.annotation.SuppressLint
 import android.app.Application
 import app.api.ServiceFactory
-import app.core.RequestCallback
-import app.core.observer.CallbackObserver
+import app.ui.state.RequestCallback
+import app.core.net.CallbackObserver
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
 import com.misarex.basic_platform.database.input.SubmitFormBean
 import com.misarex.basic_platform.database.input.SubmitGatewayFormBean

@@ -5,9 +5,9 @@ import android.app.Application
 import android.util.Log
 import app.api.ServiceFactory
 import app.bindings.AnalyticsInit
-import app.core.RequestCallback
-import app.core.observer.CallbackObserver
-import app.core.observer.ContextCallbackObserver
+import app.ui.state.RequestCallback
+import app.core.net.CallbackObserver
+import app.core.net.ContextCallbackObserver
 import com.google.gson.Gson
 import com.misarex.basic_platform.BaseicPlatformApplication
 import com.misarex.basic_platform.database.AccessInfoBean

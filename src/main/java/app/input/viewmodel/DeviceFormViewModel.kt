@@ -3,7 +3,7 @@ package app.input.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.ui.BaseViewModel
-import app.core.util.request
+import app.core.request.request
 import app.data.api.DeviceRepository
 import com.google.gson.Gson
 import com.misarex.basic_platform.database.input.SubmitFormBean

@@ -2,8 +2,8 @@ package app.input.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.callback.LoadState
-import app.core.helper.RequestHelper
+import app.ui.state.LoadState
+import app.core.request.RequestHelper
 import app.data.api.DeviceRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.input.EnterpriseDataBean

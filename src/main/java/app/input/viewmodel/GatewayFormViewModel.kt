@@ -3,9 +3,9 @@ package app.input.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.ui.BaseViewModel
-import app.core.net.callback.LoadState
-import app.core.util.loadRequest
-import app.core.util.request
+import app.ui.state.LoadState
+import app.core.request.loadRequest
+import app.core.request.request
 import app.data.api.AppRepository
 import app.data.api.DeviceRepository
 import com.misarex.basic_platform.database.input.InputDeviceOrGatewayBean

@@ -2,8 +2,8 @@ package app.input.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.core.callback.LoadState
-import app.core.helper.RequestHelper
+import app.ui.state.LoadState
+import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.data.api.DeviceRepository
 import app.ui.BaseViewModel

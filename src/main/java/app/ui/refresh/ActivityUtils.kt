@@ -111,3 +111,82 @@ fun AppCompatActivity.makeStatusBarTransparent(activity: Activity) {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     }
 }
+
+/** The helpers above as static-style calls: `ActivityUtils.showToast(context, "...")` and its other names. */
+object ActivityUtils {
+
+    @JvmStatic
+    fun showToast(context: Context?, message: String?) {
+        context?.toast(message ?: "")
+    }
+
+    fun toast(context: Context?, message: String?) = showToast(context, message)
+    fun show(context: Context?, message: String?) = showToast(context, message)
+
+    @JvmStatic
+    @JvmOverloads
+    fun startActivity(activity: Activity, cls: Class<*>, requestCode: Int? = null, block: ((Bundle) -> Unit)? = null) =
+        activity.launchActivity(cls, requestCode, block)
+
+    @JvmOverloads
+    fun startActivity(fragment: androidx.fragment.app.Fragment, cls: Class<*>, requestCode: Int? = null, block: ((Bundle) -> Unit)? = null) =
+        fragment.launchActivity(cls, requestCode, block)
+
+    fun startActivityWithBundle(activity: Activity, cls: Class<*>, requestCode: Int? = null, block: ((Bundle) -> Unit)? = null) =
+        startActivity(activity, cls, requestCode, block)
+    fun startWithExtras(activity: Activity, cls: Class<*>, requestCode: Int? = null, block: ((Bundle) -> Unit)? = null) =
+        startActivity(activity, cls, requestCode, block)
+    fun startActivityForResult(activity: Activity, cls: Class<*>, requestCode: Int? = null, block: ((Bundle) -> Unit)? = null) =
+        startActivity(activity, cls, requestCode, block)
+
+    @JvmStatic
+    fun setStatusBarColor(activity: AppCompatActivity, color: Int, lightText: Boolean) =
+        activity.setStatusBarColor(color, lightText)
+
+    fun setStatusBar(activity: AppCompatActivity, color: Int, lightText: Boolean) = setStatusBarColor(activity, color, lightText)
+    fun initStatusBar(activity: AppCompatActivity, color: Int, lightText: Boolean) = setStatusBarColor(activity, color, lightText)
+    fun setupActivity(activity: AppCompatActivity, color: Int, lightText: Boolean) = setStatusBarColor(activity, color, lightText)
+    fun setStatusBarTextColor(activity: AppCompatActivity, color: Int, lightText: Boolean) = setStatusBarColor(activity, color, lightText)
+
+    @JvmStatic
+    fun setToolbar(activity: AppCompatActivity, toolbar: Toolbar) = activity.setupToolbar(toolbar)
+
+    fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar) = setToolbar(activity, toolbar)
+    fun setupToolBar(activity: AppCompatActivity, toolbar: Toolbar) = setToolbar(activity, toolbar)
+    fun initToolbar(activity: AppCompatActivity, toolbar: Toolbar) = setToolbar(activity, toolbar)
+    fun SetupToolbar(activity: AppCompatActivity, toolbar: Toolbar) = setToolbar(activity, toolbar)
+    fun setSupportToolbar(activity: AppCompatActivity, toolbar: Toolbar) = setToolbar(activity, toolbar)
+    fun setSupportActionBar(activity: AppCompatActivity, toolbar: Toolbar) = setToolbar(activity, toolbar)
+
+    @JvmStatic
+    fun getExtras(intent: Intent?): Bundle? = intent?.getDefaultBundle()
+
+    fun getBundle(intent: Intent?): Bundle? = getExtras(intent)
+    fun getIntentExtras(intent: Intent?): Bundle? = getExtras(intent)
+    fun getArgs(intent: Intent?): Bundle? = getExtras(intent)
+
+    @JvmStatic
+    fun bindLoadState(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindRefreshCallbacks(stateView, refreshLayout, onLoadRequested)
+
+    fun bindStateView(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun observeState(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun bindStateAndRefresh(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun setupStateView(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun setupLoadState(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun setup(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun setupStateHandler(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun bindStateLayout(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun setupStateChangeLayout(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+    fun bindState(stateView: MultiStateView?, refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+        bindLoadState(stateView, refreshLayout, onLoadRequested)
+}

@@ -47,3 +47,22 @@ fun SmartRefreshLayout.setup(lifecycleOwner: LifecycleOwner, refreshEvent: Singl
     dialog.progress(true, 0)
     return dialog.show()
 }
+
+/** The refresh helpers as static-style calls: `SmartRefreshUtils.bindRefresh(layout, owner, event)` and its other names. */
+object SmartRefreshUtils {
+
+    @JvmStatic
+    fun bindRefresh(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) =
+        layout.setup(owner, refreshEvent)
+
+    fun bind(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun bindRefreshEvent(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun setupRefresh(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun setupRefreshLayout(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun setupSwipeRefresh(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun setup(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+
+    @JvmStatic
+    fun createLoadingDialog(context: Context, title: String): app.dialog.LoadingDialog =
+        app.dialog.LoadingDialog(context, title).apply { show() }
+}

@@ -10,7 +10,7 @@ abstract class LoadMoreErrorCallback<T>(
     val netError:String
 ):BaseCallback<T>(titleCallback){
 
-    override fun onError(code: Int, message: String) {
+    override fun onError(code: Int, message: String?) {
         errorCallback?.setValue(message)
     }
 

@@ -8,3 +8,5 @@ enum class LoadState{
     MORE_END,
     MORE_MORE
 }
+
+typealias LoadType = LoadState

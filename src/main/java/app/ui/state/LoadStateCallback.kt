@@ -24,7 +24,7 @@ open class LoadStateCallback<T>(val state: ObservableInt, val loadStateCallback:
         state.set(3)
     }
 
-    override fun onError(code: Int, message: String) {
+    override fun onError(code: Int, message: String?) {
         state.set(1)
     }
 

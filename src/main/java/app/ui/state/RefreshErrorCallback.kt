@@ -10,7 +10,7 @@ abstract class RefreshErrorCallback<T>(
     val netError:String
 ):BaseCallback<T>(titleCallback){
 
-    override fun onError(code: Int, message: String) {
+    override fun onError(code: Int, message: String?) {
         errorCallback?.setValue(message)
     }
 

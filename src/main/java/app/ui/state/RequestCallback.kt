@@ -3,18 +3,22 @@ package app.ui.state
 /**
  * 状态监听
  */
-interface RequestCallback<in T> {
-    fun onTitle(title: String)
+open class RequestCallback<in T> {
+    open fun onTitle(title: String) {}
 
-    fun onBegin()
+    open fun onBegin() {}
 
-    fun onSuccess(data: T?)
+    open fun onSuccess(data: T?) {}
 
-    fun onError(code: Int, message: String)
+    open fun onError(code: Int, message: String?) {}
 
-    fun onNetError()
+    open fun onNetError() {}
 
-    fun onLoadMore()
+    open fun onLoadMore() {}
 
-    fun onCancel() {}
+    open fun onCancel() {}
+
+    open fun showLoading(title: String) = onTitle(title)
 }
+
+typealias Callback<T> = RequestCallback<T>

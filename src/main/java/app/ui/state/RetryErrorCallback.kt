@@ -10,7 +10,7 @@ abstract class RetryErrorCallback<T>(
     titleCallback: SingleLiveEvent<String>?,
     var netError:String):BaseCallback<T>(titleCallback) {
 
-    override fun onError(code: Int, message: String) {
+    override fun onError(code: Int, message: String?) {
         errorCallback?.setValue(message)
         onLoadMore()
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.core.base.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.ui.DeviceDetailActivity
 import com.misarex.basic_platform.widget.ImageDotLayout

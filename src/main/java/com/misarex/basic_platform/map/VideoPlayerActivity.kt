@@ -2,7 +2,7 @@ package com.misarex.basic_platform.map
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.core.base.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 import tcking.github.com.giraffeplayer.GiraffePlayerActivity
 

@@ -8,12 +8,12 @@ import android.os.Environment
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import app.lib.core.util.getIntentExtras
-import app.lib.core.util.setStatusBarColor
-import app.lib.core.util.setupToolbar
-import app.lib.core.util.showToast
+import app.ui.refresh.getIntentExtras
+import app.ui.refresh.setStatusBarColor
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.showToast
 import app.databinding2.SignatureFormBinding
-import app.main.core.utils.saveBitmap
+import app.bindings.saveBitmap
 import app.viewmodel.RectifyViewModel
 import com.misarex.basic_platform.BR
 import com.misarex.basic_platform.R

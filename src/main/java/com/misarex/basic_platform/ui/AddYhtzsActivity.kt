@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.os.Environment
 import android.widget.DatePicker
 import android.widget.TextView
-import app.main.core.util.saveBitmap
-import app.lib.common.util.ActivityUtils
+import app.bindings.saveBitmap
+import app.ui.refresh.ActivityUtils
 import app.databinding2.DetailFormBinding
 import app.dialog.SignatureDialog
 import app.viewmodel.PicUploadViewModel

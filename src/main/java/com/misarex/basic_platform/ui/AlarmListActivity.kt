@@ -14,9 +14,9 @@ import app.databinding2.FormListBinding
 import app.viewmodel.AlarmListViewModel2
 import com.valnoto.yxprojectlib.adapter.recyclerview.IAdapter
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
-import com.valnoto.yxprojectlib.paging.state.LoadState
-import com.valnoto.yxprojectlib.utils.ActivityUtils
-import com.valnoto.yxprojectlib.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import java.util.concurrent.atomic.AtomicReference
 
 /**告警列表，人工审核*/

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.common.core.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.ScanResultBinding
 import app.dialog.AttendanceDialog
 import app.dialog.BanCiListDialog

@@ -3,11 +3,11 @@ package com.misarex.basic_platform.ui
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.os.Bundle
-import app.lib.core.utils.setStatusBar
-import app.lib.core.utils.setupToolbar
-import app.lib.core.utils.showToast
-import app.main.core.bindings.getEndDate
-import app.main.core.bindings.getStartDate
+import app.ui.refresh.setStatusBar
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.showToast
+import app.bindings.getEndDate
+import app.bindings.getStartDate
 import app.databinding2.AttendanceDetailBaseBinding
 import app.dialog.YearMonthPickerDialog
 import app.viewmodel.AttendanceViewModel

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
-import app.lib.core.utils.setStatusBar
-import app.lib.core.utils.setupToolbar
-import app.lib.core.utils.showToast
+import app.ui.refresh.setStatusBar
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.showToast
 import app.databinding2.AppBarFilterBinding
 import app.dialog.BanCiListDialog
 import app.viewmodel.AttendanceViewModel3

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.NoOpInvokeE
-import app.core.adapter.base.BaseRecyclerAdapter
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
-import app.core.widget.state.LoadState
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadState
 import app.databinding2.BksqBaseBinding
 import app.databinding2.BksqItemBinding
 import app.viewmodel.BksqViewModel

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import app.alarm.list.BuildImageFragment
 import app.alarm.list.BuildingDeviceFragment
 import app.alarm.list.FloorMapFragment
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.NoSlideTabPageBinding
 import app.viewmodel.HomeViewModel3
 import com.misarex.basic_platform.R

@@ -8,10 +8,10 @@ import app.databinding2.BasePageBinding
 import app.databinding2.BuildsItemBinding
 import app.bindings.popup.TypeListPopup
 import app.viewmodel.BuildListViewModel
-import com.project.core.adapter.base.BaseRecyclerAdapter
-import com.project.core.state.load.LoadState
-import com.project.core.utils.ActivityUtils
-import com.project.core.utils.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import com.misarex.basic_platform.BR
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.BuildsListItemBean

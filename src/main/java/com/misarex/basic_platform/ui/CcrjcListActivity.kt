@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.misarex.basic_platform.BR
 import com.misarex.basic_platform.R
 import app.callbacks.NoOpInvokeH
-import core.base.common.adapter.recycler.BaseRecyclerAdapter
-import core.base.common.utils.ActivityUtils
-import core.base.common.utils.SmartRefreshUtils
-import core.base.common.state.load.LoadState
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadState
 import app.databinding2.ListItemBinding
 import app.databinding2.PageListBinding2
 import app.viewmodel.CcrjcListViewModel

@@ -11,9 +11,9 @@ import com.misarex.basic_platform.R
 import app.alarm.list.DeviceChartFragment
 import app.alarm.list.DeviceDetailFragment
 import app.alarm.list.DeviceDetailFragment2
-import core.base.common.utils.ActivityUtils
-import core.base.common.utils.SmartRefreshUtils
-import core.base.common.state.load.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadState
 import app.databinding2.DeviceDetailBinding
 import app.viewmodel.DeviceDetailViewModel
 import com.misarex.basic_platform.database.DeviceDetailBean

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.NoOpInvokeJ
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.model.LoadState
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.DeviceStateBaseBinding
 import app.databinding2.ListPageBinding2
 import app.viewmodel.DeviceStateViewModel

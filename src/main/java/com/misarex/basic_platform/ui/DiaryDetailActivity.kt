@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.DairyDetailAction
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.model.LoadState
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.HomePageBinding
 import app.databinding2.ImageTextBinding2
 import app.dialog.PhotoDialog

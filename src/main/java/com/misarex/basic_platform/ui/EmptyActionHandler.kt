@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import app.core.widget.state.LoadState
+import app.ui.state.LoadState
 
  object EmptyActionHandler : (LoadState) -> Unit {
     override fun invoke(loadState: LoadState) {

@@ -2,7 +2,7 @@ package com.misarex.basic_platform.ui
 
 import android.app.Activity
 import android.os.Bundle
-import app.core.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.AppBarDetailBinding
 import app.viewmodel.FcdDetailViewModel
 import com.misarex.basic_platform.database.DangerRectifyNoticeBean

@@ -2,7 +2,7 @@ package com.misarex.basic_platform.ui
 
 import app.callbacks.NoOpInvokeB
 import app.databinding2.FormListBinding
-import com.valnoto.yxprojectlib.paging.state.LoadState
+import app.ui.state.LoadState
 
 class FilterSelectCallback(binding: FormListBinding,private val activity: AlarmListActivity):(LoadState)->Unit{
     override fun invoke(p1: LoadState) {

@@ -12,13 +12,13 @@ import com.misarex.basic_platform.database.DangerRectifyNoticeBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import common.platform.app.databinding.HzyhzgtzsBinding
 import app.dialog.SignatureDialog
-import common.platform.app.utils.saveBitmap
+import app.bindings.saveBitmap
 import app.viewmodel.DangerRectifyNoticeViewModel
-import common.ui.app.ext.changeStatusBarTextImgColor
-import common.ui.app.ext.getInputBundle
-import common.ui.app.ext.openActivity
-import common.ui.app.ext.setToolbar
-import common.ui.app.ext.showToast
+import app.ui.refresh.changeStatusBarTextImgColor
+import app.ui.refresh.getInputBundle
+import app.ui.refresh.openActivity
+import app.ui.refresh.setToolbar
+import app.ui.refresh.showToast
 import java.util.Calendar
 
 class HzyhzgtzsActivity : BaseBinding2Activity<HzyhzgtzsBinding,DangerRectifyNoticeViewModel>() {

@@ -6,8 +6,8 @@ import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import app.databinding2.ToolbarFormBinding
 import app.viewmodel.SimpleViewModel
-import common.ui.app.ext.changeStatusBarTextImgColor
-import common.ui.app.ext.setToolbar
+import app.ui.refresh.changeStatusBarTextImgColor
+import app.ui.refresh.setToolbar
 
 class InputXcxjActivity : BaseBinding2Activity<ToolbarFormBinding, SimpleViewModel>() {
 

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.main.adapter.base.BaseRecyclerAdapter
-import app.core.main.utils.ActivityUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
 import app.data.api.GlideImageLoader
 import app.databinding2.ProfileBinding2
 import app.databinding2.TwoImageBinding

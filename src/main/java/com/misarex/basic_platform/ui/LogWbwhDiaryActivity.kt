@@ -3,10 +3,10 @@ package com.misarex.basic_platform.ui
 import android.app.Activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.main.adapter.base.BaseRecyclerAdapter
-import app.core.main.model.state.LoadState
-import app.core.main.utils.ActivityUtils
-import app.core.main.utils.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.AbstractLogDiaryItemBinding
 import app.databinding2.ListFragmentBinding
 import app.viewmodel.LogDiaryViewModel

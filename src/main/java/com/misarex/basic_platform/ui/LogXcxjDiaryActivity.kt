@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.main.utils.ActivityUtils
-import app.core.main.utils.SmartRefreshUtils
-import app.core.main.adapter.base.BaseRecyclerAdapter
-import app.core.main.state.page.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
 import app.databinding2.AbstractLogDiaryItemBinding
 import app.databinding2.DeviceListBinding3
 import app.viewmodel.LogDiaryViewModel3
@@ -20,17 +20,17 @@ class LogXcxjDiaryActivity: BaseBinding2Activity<DeviceListBinding3, LogDiaryVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.a(this, R.color.white, true)
+        ActivityUtils.setStatusBarColor(this, R.color.white, true)
         val binding =  getMBinding() as DeviceListBinding3
         val listInfo = binding.listInfo
         if (listInfo != null) {
             val toolbar = binding.toolbar
-            ActivityUtils.a(this, toolbar)
+            ActivityUtils.setToolbar(this, toolbar)
             this.setupDialog(listInfo.anotherSignInEvent)
             this.setupAnotherDialog(listInfo.needSignInEvent, LoginActivity::class.java)
             val refreshLayout = binding.smartRefreshLayout
-            SmartRefreshUtils.a(refreshLayout, this, listInfo.refreshEvent)
-            ActivityUtils.a(binding.stateView, binding.smartRefreshLayout) {
+            SmartRefreshUtils.bindRefresh(refreshLayout, this, listInfo.refreshEvent)
+            ActivityUtils.bindLoadState(binding.stateView, binding.smartRefreshLayout) {
                 getMBinding().listInfo?.loadPage(it) {}
             }
         }
@@ -53,7 +53,7 @@ class LogXcxjDiaryActivity: BaseBinding2Activity<DeviceListBinding3, LogDiaryVie
                 super.onBindItem(b)
                 b?.container?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        ActivityUtils.a(this@LogXcxjDiaryActivity, DiaryDetailActivity::class.java) {
+                        ActivityUtils.startActivity(this@LogXcxjDiaryActivity, DiaryDetailActivity::class.java) {
                             //传递参数
                             it.putString("diaryId", b.item?.id)
                         }

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.bindings.AnalyticsInit
-import app.core.main.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.EditFormBinding4
 import app.dialog.PrivacyAgreementDialog
 import app.viewmodel.LoginViewModel
@@ -67,35 +67,35 @@ class LoginActivity: BaseBinding2Activity<EditFormBinding4, LoginViewModel>() {
         val password = getMBinding().edPwd.text.toString().trim()
         /**输入内容检查 */
         if (username.isEmpty()) {
-            ActivityUtils.a(this, "用户名不能为空")
+            ActivityUtils.showToast(this, "用户名不能为空")
             return
         }
         /**输入内容检查 */
         if (password.isEmpty()) {
-            ActivityUtils.a(this, "密码不能为空")
+            ActivityUtils.showToast(this, "密码不能为空")
             return
         }
          getMBinding().viewModel?.let {
             it.login(username, password, {
                 if (it.loginUserInfo.appUserType == 3) {
                     PushAgent.getInstance(application).disable(null)
-                    ActivityUtils.a(this, InputCompanyActivity::class.java)
+                    ActivityUtils.startActivity(this, InputCompanyActivity::class.java)
                 }
 
                 if (it.loginUserInfo.appUserType == 2){
                     // 登录成功后启用推送服务
                     PushAgent.getInstance(this@LoginActivity.application)
                         .enable(null)
-                    ActivityUtils.a(this, MainActivity::class.java)
+                    ActivityUtils.startActivity(this, MainActivity::class.java)
                     mBinding.viewModel?.logout({
                         Log.d("hanxiao","token发送成功")
                     },{
-                        ActivityUtils.a(this,"token发送失败，失败原因" + it)
+                        ActivityUtils.showToast(this,"token发送失败，失败原因" + it)
                         Log.d("hanxiao", "token发送失败，失败原因:" + it)
                     })
                 }
                 finish()
-            }, { ActivityUtils.a(this, it!!) })
+            }, { ActivityUtils.showToast(this, it!!) })
         }
     }
 
@@ -112,13 +112,13 @@ class LoginActivity: BaseBinding2Activity<EditFormBinding4, LoginViewModel>() {
     }
     //显示隐私政策
     fun showPrivacyPolicy(){
-        val o2 = AnalyticsInit.a("isReadPolicy",false) as Boolean;
+        val o2 = AnalyticsInit.get("isReadPolicy",false) as Boolean;
         if(!o2){
             if(privacyPolicyDialog == null){
                 val dialog = PrivacyAgreementDialog(this);
                 dialog.setListener(object: PrivacyAgreementDialog.PrivacyAgreementListener{
                     override fun onAgree() {
-                        AnalyticsInit.b("isReadPolicy",true);
+                        AnalyticsInit.put("isReadPolicy",true);
                         privacyPolicyDialog?.dismiss();
                     }
                     override fun cancel() {

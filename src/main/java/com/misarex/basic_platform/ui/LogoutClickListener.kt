@@ -4,8 +4,8 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import app.core.base.util.ActivityUtils
-import app.main.base.bindings.SharedPrefsUtil
+import app.ui.refresh.ActivityUtils
+import app.bindings.AnalyticsInit
 import app.callbacks.CancelClickListener
 import app.callbacks.LogTokenSuccessAction
 import app.data.api.UserRepository
@@ -38,7 +38,7 @@ class LogoutClickListener(private val binding: OrderDetailBinding, private val a
                 UserRepository.getInstance(activity.application).accessInfo = null
                 UserRepository.getInstance(activity.application).selectCompany(null)
                 //清空缓存
-                SharedPrefsUtil.putString("accessInfo","")
+                AnalyticsInit.put("accessInfo","")
                 activity.startActivity(Intent(activity, LoginActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 })

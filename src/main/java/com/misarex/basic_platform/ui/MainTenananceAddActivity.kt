@@ -13,10 +13,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.library.app.adapter.base.BaseRecyclerAdapter
-import com.library.app.util.setStatusBarColor
-import com.library.app.util.setupToolbar
-import com.library.app.util.toast
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.setStatusBarColor
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.toast
 import app.databinding2.CalendarItemBinding
 import app.databinding2.ImageTextBinding
 import app.databinding2.ItemEditBinding

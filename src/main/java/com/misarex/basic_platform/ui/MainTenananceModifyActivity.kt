@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.common.app.adapter.base.BaseRecyclerAdapter
-import com.common.app.utils.ActivityUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
 import app.databinding2.CalendarItemBinding
 import app.databinding2.ImageTextBinding
 import app.databinding2.SearchListBinding

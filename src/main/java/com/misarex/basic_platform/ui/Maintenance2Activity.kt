@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import a.b.a.c_2
 import app.bindings.DateUtils
-import app.core.adapter.base.BaseRecyclerAdapter
-import app.core.paging.state.LoadType
-import app.core.utils.activateSystemBar
-import app.core.utils.bindRefresh
-import app.core.utils.init
-import app.core.utils.launchActivity
-import app.core.utils.setupToolbar
-import app.core.utils.showToast
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadType
+import app.ui.refresh.activateSystemBar
+import app.ui.refresh.bindRefresh
+import app.ui.refresh.init
+import app.ui.refresh.launchActivity
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.showToast
 import app.ui.BaseViewModel
 import app.databinding2.CalendarDetailBinding
 import app.databinding2.CalendarItemBinding

@@ -2,9 +2,9 @@ package com.misarex.basic_platform.ui
 
 import android.app.Activity
 import android.os.Bundle
-import app.core.model.LoadState
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.MapBinding
 import app.viewmodel.RecordListViewModel
 import com.amap.api.maps2d.AMap

@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import app.core.model.LoadState
+import app.ui.state.LoadState
 import app.databinding2.ListPageBinding4
 
 class MonthLoadHandler(calendarBinding: ListPageBinding4, val activity: Maintenance2Activity) :

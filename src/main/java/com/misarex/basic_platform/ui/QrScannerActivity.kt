@@ -5,7 +5,7 @@ import android.os.PersistableBundle
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.core.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.misarex.basic_platform.R

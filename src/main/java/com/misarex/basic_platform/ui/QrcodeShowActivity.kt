@@ -3,7 +3,7 @@ package com.misarex.basic_platform.ui
 import android.app.Activity
 import android.os.Bundle
 import app.bindings.createQrCode
-import app.core.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.ImageItemBinding
 import app.viewmodel.DictionaryViewModel
 import com.misarex.basic_platform.BR

@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import com.library.base.core.state.LoadState
+import app.ui.state.LoadState
 import app.callbacks.NoOpInvokeT
 import app.databinding2.DetailFormBinding2
 

@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import app.common.core.state.load.LoadState
+import app.ui.state.LoadState
 import app.databinding2.FormPageBinding
 
 class RefreshListener(binding: FormPageBinding, private val activity: XcxjDetailActivity) : ((LoadState) -> Unit) {

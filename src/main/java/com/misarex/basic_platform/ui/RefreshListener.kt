@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import app.core.base.load.state.LoadType
+import app.ui.state.LoadType
 import app.callbacks.NoOpInvokeO
 import app.databinding2.ListPageBinding6
 

@@ -1,7 +1,7 @@
 package com.misarex.basic_platform.ui
 
 import app.callbacks.NoOpInvokeI
-import core.base.common.state.load.LoadState
+import app.ui.state.LoadState
 import app.databinding2.SettingsBinding2
 
 class RefreshStateHandler constructor(

@@ -2,7 +2,7 @@ package com.misarex.basic_platform.ui
 
 import android.app.Activity
 import android.os.Bundle
-import com.baselib.core.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.EditFormBinding3
 import app.viewmodel.VerifyViewModel
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity

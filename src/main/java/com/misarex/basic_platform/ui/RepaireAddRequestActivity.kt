@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.baselib.core.adapter.recycler.BaseRecyclerAdapter
-import com.baselib.core.util.ActivityUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
 import com.google.zxing.integration.android.IntentIntegrator
 import app.databinding2.TwoImageBinding
 import app.databinding2.WorkOrderBinding

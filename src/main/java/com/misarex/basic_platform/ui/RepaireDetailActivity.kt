@@ -2,7 +2,7 @@ package com.misarex.basic_platform.ui
 
 import android.app.Activity
 import android.os.Bundle
-import app.project.core.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.DetailBinding2
 import app.dialog.PhotoDialog
 import app.viewmodel.ScanViewModel

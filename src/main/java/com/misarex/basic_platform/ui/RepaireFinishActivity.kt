@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.project.core.adapter.base.BaseRecyclerAdapter
-import app.project.core.utils.ActivityUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
 import app.data.api.GlideImageLoader
 import app.databinding2.FormBinding2
 import app.databinding2.TwoImageBinding

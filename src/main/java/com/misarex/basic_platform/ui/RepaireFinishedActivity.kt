@@ -10,7 +10,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
-import com.common.lib.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.RepairInfoBindingBase
 import app.dialog.PhotoDialog
 import app.viewmodel.ScanQrCodeViewModel

@@ -8,10 +8,10 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.common.lib.recycler.adapter.BaseRecyclerAdapter
-import com.common.lib.refresh.state.LoadState
-import com.common.lib.utils.ActivityUtils
-import com.common.lib.utils.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import com.platform.app.databinding.SearchUnitBinding
 import app.databinding2.UnitItemBinding
 import app.viewmodel.UnitListViewModel
@@ -80,7 +80,7 @@ class SearchUnitActivity : BaseBinding2Activity<SearchUnitBinding, UnitListViewM
             setupAnotherDialog(vm.getNeedSignInEvent(), LoginActivity::class.java)
 
             // 初始化
-            SmartRefreshUtils.setupRefreshLayout(binding.smartRefreshLayout, this, vm.getRefreshEvent())
+            SmartRefreshUtils.setupRefreshLayout(binding.smartRefreshLayout, this, vm.refreshEvent)
         }
 
         // 初始化各监听器

@@ -9,8 +9,8 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.MenuItem
 import app.download.progress.ProgressListener
-import app.core.base.util.ActivityUtils
-import app.main.base.bindings.ApkInstaller
+import app.ui.refresh.ActivityUtils
+import app.bindings.ApkInstaller
 import app.bindings.BindingAdapters
 import app.data.api.UserRepository
 import app.databinding2.OrderDetailBinding

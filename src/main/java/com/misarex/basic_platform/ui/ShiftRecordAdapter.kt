@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import app.core.base.adapter.recycler.BaseRecyclerAdapter
+import app.core.adapter.BaseRecyclerAdapter
 import app.databinding2.ShiftRecordBinding
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.ShiftRecordBean

@@ -3,9 +3,9 @@ package com.misarex.basic_platform.ui
 import android.app.Activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.load.state.LoadType
-import app.core.base.util.ActivityUtils
-import app.core.base.util.SmartRefreshUtils
+import app.ui.state.LoadType
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.ListPageBinding6
 import app.viewmodel.ShiftRecordViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

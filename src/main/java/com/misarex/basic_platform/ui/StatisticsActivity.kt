@@ -9,7 +9,7 @@ import app.alarm.list.MonthStatsFragment
 import app.alarm.list.RankFragment
 import app.databinding2.AbstractIndicatorBinding
 import app.viewmodel.AppViewModel
-import app.library.base.util.setStatusBarColor
+import app.ui.refresh.setStatusBarColor
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

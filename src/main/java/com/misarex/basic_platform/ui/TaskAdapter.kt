@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import app.common.core.adapter.base.BaseRecyclerAdapter
+import app.core.adapter.BaseRecyclerAdapter
 import app.databinding2.OuterTaskBinding
 import app.databinding2.TaskItemBinding
 import app.dialog.ResultDialog

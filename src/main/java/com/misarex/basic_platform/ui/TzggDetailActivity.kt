@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.library.base.state.load.LoadState
-import app.library.base.util.getAccessBundle
-import app.library.base.util.setStatusBarColor
-import app.library.base.util.setupToolbar
+import app.ui.state.LoadState
+import app.ui.refresh.getAccessBundle
+import app.ui.refresh.setStatusBarColor
+import app.ui.refresh.setupToolbar
 import app.databinding2.DetailBinding
 import app.viewmodel.TzggItemViewModel
 import com.misarex.basic_platform.R

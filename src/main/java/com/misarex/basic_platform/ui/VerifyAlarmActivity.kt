@@ -12,7 +12,7 @@ import app.dialog.ImagePickerHelper
 import app.data.api.GlideImageLoader
 import app.viewmodel.FeedbackViewModel
 import com.bumptech.glide.Glide
-import com.common.base.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.TempleteBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity

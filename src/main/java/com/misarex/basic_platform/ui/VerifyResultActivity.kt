@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.common.lib.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 
 /**

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.common.lib.adapter.base.BaseRecyclerAdapter
-import com.common.lib.data.state.LoadState
-import com.common.lib.utils.ActivityUtils
-import com.common.lib.utils.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import com.google.gson.Gson
 import app.databinding2.ProfileBinding3
 import app.databinding2.VideoItemBinding

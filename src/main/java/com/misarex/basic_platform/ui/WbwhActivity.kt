@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.NoOpInvokeS
-import app.core.list.adapter.BaseRecyclerAdapter
-import app.core.paging.state.LoadState
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.CategoryBinding
 import app.databinding2.WbwhItemBinding
 import app.viewmodel.WbwhListViewModel

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import app.core.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 
 class WebView2Activity :AppCompatActivity() {

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.common.core.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.TabPagerBinding2
 import app.platform.core.ui.fragments.XcxjDoneFragment
 import app.platform.core.ui.fragments.XcxjTodoFragment

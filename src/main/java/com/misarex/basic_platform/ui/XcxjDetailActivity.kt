@@ -15,13 +15,13 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import app.databinding2.FormPageBinding
 import app.databinding2.OuterTaskBinding
 import app.databinding2.TaskItemBinding
-import lib.platform.app.util.saveBitmap
+import app.bindings.saveBitmap
 import app.viewmodel.CheckTaskViewModel
 import app.dialog.SignatureDialog
-import lib.project.base.adapter.binding.BaseRecyclerAdapter
-import lib.project.base.net.state.LoadType
-import lib.project.base.utils.ActivityUtils
-import lib.project.base.utils.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadType
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import java.util.Calendar
 
 //日常检查类-detail页面

@@ -15,11 +15,11 @@ import app.databinding2.ProListBinding
 import app.databinding2.ProfileBinding
 import app.viewmodel.InspectionFormViewModel
 import app.dialog.SignatureDialog
-import app.library.core.utils.ActivityUtils
-import app.library.core.utils.SmartRefreshUtils
-import app.library.core.state.load.LoadType
-import app.platform.basic.utils.saveToFile
-import app.library.core.adapter.base.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadType
+import app.bindings.saveToFile
+import app.core.adapter.BaseRecyclerAdapter
 
 import com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean
 import com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean.ContentListBean

@@ -8,9 +8,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bindings.saveBitmap
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.state.LoadState
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.CheckItemBaseBinding
 import app.databinding2.DetailPanelBinding
 import app.dialog.SignatureDialog

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.NoOpInvokeU
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.state.LoadState
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.EquipCheckDetailBinding
 import app.databinding2.ListPageBinding
 import app.databinding2.TempleteItemBinding

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Environment
 import app.bindings.saveBitmap
-import app.core.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.SignatureBinding
 import app.viewmodel.PhotoUploadViewModel
 import com.misarex.basic_platform.R

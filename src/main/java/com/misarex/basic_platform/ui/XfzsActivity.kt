@@ -12,8 +12,8 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import app.databinding2.PagerFragmentBinding
 import app.alarm.list.FireKnowledgeFragment
 import app.viewmodel.IdValueListViewModel
-import common.toolkit.core.state.load.LoadState
-import common.toolkit.core.util.ActivityUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

@@ -12,10 +12,10 @@ import app.databinding2.PushAlarmItemBinding
 import app.databinding2.ShopListPageBinding
 import app.callbacks.NoOpInvokeV
 import app.viewmodel.AlarmListViewModel
-import common.toolkit.core.adapter.recycler.BaseRecyclerAdapter
-import common.toolkit.core.state.load.LoadState
-import common.toolkit.core.util.ActivityUtils
-import common.toolkit.core.util.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 
 /**
  * 系统通知列表

@@ -5,11 +5,11 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.core.utils.getIntentBundle
-import app.core.utils.setStatusBar
-import app.core.utils.setupToolbar
-import app.core.utils.showToast
-import app.core.utils.startActivity
+import app.ui.refresh.getIntentBundle
+import app.ui.refresh.setStatusBar
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.showToast
+import app.ui.refresh.startActivity
 import app.databinding2.ButtonToolbarBinding
 import app.viewmodel.PlainViewModel
 import com.misarex.basic_platform.R

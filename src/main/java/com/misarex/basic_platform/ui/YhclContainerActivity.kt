@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.alarm.list.YhclListFragment
 import app.alarm.list.YhsbListFragment
-import app.core.utils.bind
-import app.core.utils.bindLoadState
-import app.core.utils.setStatusBar
-import app.core.utils.setupToolbar
-import app.core.utils.startActivity
+import app.ui.refresh.bind
+import app.ui.refresh.bindLoadState
+import app.ui.refresh.setStatusBar
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.startActivity
 import app.databinding2.TabPageBinding
 import app.viewmodel.EmptyViewModel3
 import com.misarex.basic_platform.R

@@ -2,12 +2,12 @@ package com.misarex.basic_platform.ui
 
 import android.app.Activity
 import android.os.Bundle
-import core.library.base.utils.bindLoadState
-import core.library.base.utils.getBundle
-import core.library.base.utils.openActivity
-import core.library.base.utils.setStatusBarColor
-import core.library.base.utils.setupToolbar
-import core.library.base.widget.state.LoadState
+import app.ui.refresh.bindLoadState
+import app.ui.refresh.getBundle
+import app.ui.refresh.openActivity
+import app.ui.refresh.setStatusBarColor
+import app.ui.refresh.setupToolbar
+import app.ui.state.LoadState
 import app.databinding2.DetailBinding4
 import app.viewmodel.HazardDetailViewModel2
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.state.load.LoadState
-import app.core.common.utils.ActivityUtils
-import app.core.common.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.ui.widgets.ImageAdapter
 import app.ui.widgets.OnImageClickListener
 import app.databinding2.DangerDetailBindingBase

@@ -3,10 +3,10 @@ package com.misarex.basic_platform.ui
 import android.app.Activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.adapter.base.BaseRecyclerAdapter
-import app.core.common.state.load.LoadState
-import app.core.common.utils.ActivityUtils
-import app.core.common.utils.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.RecyclerPageBinding
 import app.databinding2.YjyaItemBinding
 import app.viewmodel.YjyaViewModel

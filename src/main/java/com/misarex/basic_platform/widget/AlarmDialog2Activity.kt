@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.base.ext.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.google.gson.Gson
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.PushAlarmBean2

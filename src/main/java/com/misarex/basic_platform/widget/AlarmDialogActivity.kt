@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ui.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.google.gson.Gson
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.PushAlarmBean

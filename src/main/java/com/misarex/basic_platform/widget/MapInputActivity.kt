@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.PersistableBundle
 import android.widget.TextView
-import app.core.ui.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.amap.api.fence.GeoFence
 import com.amap.api.fence.GeoFenceListener
 import com.amap.api.location.AMapLocation

@@ -22,12 +22,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
 import app.core.SingleLiveEvent
-import app.project.core.dialog.CommonDialog
+import app.dialog2.CommonDialog
 import app.ui.BaseViewModel
-import app.project.core.ui.callback.ConfirmCallback
-import app.project.core.util.AccountUtils
-import app.project.core.util.SmartRefreshUtils
-import app.widget.loading.LoadingDialog
+import app.dialog.callback.DialogButtonListener
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.dialog.LoadingDialog
 import com.valnoto.yxprojectlib.components.resiver.AccountReceiver
 import java.lang.reflect.ParameterizedType
 
@@ -230,8 +230,8 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
         private val dialog: CommonDialog,
         private val activity: BaseBinding2Activity<*, *>,
         private val cls: Class<*>
-    ) : ConfirmCallback {
-        override fun onConfirm(fragment: DialogFragment) {
+    ) : DialogButtonListener {
+        override fun onButtonClick(fragment: DialogFragment) {
             fragment.dismiss()
             activity.sendBroadcast(Intent().setAction(AccountReceiver.Action.get()).setPackage(activity.packageName))
             AccountUtils.toSignIn(dialog, cls)
@@ -242,8 +242,8 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
         private val dialog: CommonDialog,
         private val activity: BaseBinding2Activity<*, *>,
         private val cls: Class<*>
-    ) : ConfirmCallback {
-        override fun onConfirm(fragment: DialogFragment) {
+    ) : DialogButtonListener {
+        override fun onButtonClick(fragment: DialogFragment) {
             fragment.dismiss()
             activity.sendBroadcast(Intent().setAction(AccountReceiver.Action.get()).setPackage(activity.packageName))
             AccountUtils.toSignIn(dialog, cls)

@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import app.core.SingleLiveEvent
-import app.core.common.dialog.CommonDialog
-import app.core.common.utils.AccountUtils
-import app.core.common.utils.showNeedLoadDialog
-import app.core.common.widget.listener.ConfirmListener
+import app.dialog2.CommonDialog
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.showNeedLoadDialog
+import app.dialog.callback.DialogButtonListener
 import c.a.a.f_2
 import com.valnoto.yxprojectlib.components.resiver.AccountReceiver
 
@@ -178,8 +178,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
         private val dialog: CommonDialog,
         private val activity: BaseBindingActivity<*>,
         private val cls: Class<out Activity>
-    ) : ConfirmListener {
-        override fun onConfirm(fragment: b_2) {
+    ) : DialogButtonListener {
+        override fun onButtonClick(fragment: b_2) {
             fragment.w0()
             activity.sendBroadcast(
                 Intent().setAction(
@@ -213,8 +213,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
         private val activity: BaseBindingActivity<*>,
         private val cls: Class<out Activity>
     ) :
-        ConfirmListener {
-        override fun onConfirm(fragment: b_2) {
+        DialogButtonListener {
+        override fun onButtonClick(fragment: b_2) {
             fragment.w0()
             activity.sendBroadcast(
                 Intent().setAction(

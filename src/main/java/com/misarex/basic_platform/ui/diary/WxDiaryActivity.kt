@@ -11,8 +11,8 @@ import app.databinding2.ToolbarRecyclerBinding
 import app.databinding2.TwoImageBinding
 import app.dialog.ImagePickerHelper
 import app.diary.publish.DiaryUpdateViewModel
-import com.core.base.adapter.binding.BaseRecyclerAdapter
-import com.core.base.util.ActivityUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
 import com.google.zxing.integration.android.IntentIntegrator
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.ui.LoginActivity

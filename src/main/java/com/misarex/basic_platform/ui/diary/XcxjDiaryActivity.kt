@@ -17,8 +17,8 @@ import app.databinding2.TwoImageBinding
 import app.data.api.GlideImageLoader
 import app.dialog.ImagePickerHelper
 import app.diary.publish.DiaryDraftViewModel
-import core.lib.base.adapter.recycler.BaseRecyclerAdapter
-import core.lib.base.util.ActivityUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.ActivityUtils
 
 class XcxjDiaryActivity : BaseBinding2Activity<DetailPageBinding2, DiaryDraftViewModel>() {
     private val scanRequestCode = 5

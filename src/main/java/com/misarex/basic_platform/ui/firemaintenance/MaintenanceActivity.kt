@@ -15,7 +15,7 @@ import app.databinding2.AbstractPagerBinding
 import app.repair.MaintenanceListFragment
 import app.repair.RepairListFragment
 import app.count.CountLoader
-import core.lib.base.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import f.a.a.a.e.c.a.a_2
 import f.a.a.a.e.c.a.c_2
 import f.a.a.a.e.c.a.d_2

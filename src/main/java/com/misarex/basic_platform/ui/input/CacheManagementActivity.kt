@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.adapter.binding.BaseRecyclerAdapter
-import app.base.core.utils.setStatusBar
-import app.base.core.utils.setToolbar
-import app.base.core.utils.startActivityForResult
-import app.json.core.JsonConverter
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.refresh.setStatusBar
+import app.ui.refresh.setToolbar
+import app.ui.refresh.startActivityForResult
+import app.core.util.JsonConverter
 import app.databinding2.AbstractDeviceItemBinding
 import app.databinding2.ListPageBinding7
 import app.input.viewmodel.DeviceListViewModel

@@ -8,11 +8,11 @@ import app.address.picker.model.City
 import app.address.picker.model.District
 import app.address.picker.model.Province
 import app.address.picker.model.Street
-import app.base.core.utils.bundle
-import app.base.core.utils.setStatusBar
-import app.base.core.utils.setToolbar
-import app.base.core.utils.showToast
-import app.base.core.utils.startActivityForResult
+import app.ui.refresh.bundle
+import app.ui.refresh.setStatusBar
+import app.ui.refresh.setToolbar
+import app.ui.refresh.showToast
+import app.ui.refresh.startActivityForResult
 import app.databinding2.CachedDetailBinding
 import app.input.viewmodel.DeviceFormViewModel
 import app.bindings.NetworkUtils

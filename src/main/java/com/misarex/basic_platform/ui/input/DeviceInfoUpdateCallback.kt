@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui.input
 
-import app.lib.core.page.state.LoadState
+import app.ui.state.LoadState
 import app.databinding2.EditFormBinding
 
 // Forwards load-state changes to the activity.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
-import app.lib.common.ext.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.data.api.UserRepository
 import app.databinding2.ActivityDetailBinding
 import app.ui.form.callback.FormActions

@@ -18,13 +18,13 @@ import app.input.viewmodel.GatewayFormViewModel
 import app.bindings.AnalyticsInit
 import app.dialog.AddressPickerDialog
 import app.dialog.ContentPanel
-import app.core.util.bindRefresh
-import app.core.util.getExtras
-import app.core.util.setStatusBar
-import app.core.util.setupStateView
-import app.core.util.setupToolbar
-import app.core.util.toast
-import app.core.state.model.LoadState
+import app.ui.refresh.bindRefresh
+import app.ui.refresh.getExtras
+import app.ui.refresh.setStatusBar
+import app.ui.refresh.setupStateView
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.toast
+import app.ui.state.LoadState
 
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.EnterpriseDataBean

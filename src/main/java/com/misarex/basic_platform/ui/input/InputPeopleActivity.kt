@@ -6,7 +6,7 @@ import app.cache.nav.BackStepListener
 import app.databinding2.AbstractWizardStepBinding
 import app.bindings.AnalyticsInit
 import app.input.viewmodel.EmptyFormViewModel
-import app.toolkit.core.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity

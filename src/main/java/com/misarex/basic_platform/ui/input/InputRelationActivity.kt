@@ -21,9 +21,9 @@ import app.bindings.AnalyticsInit
 import app.dialog.ContentDialog
 import app.dialog.ContentPanel
 import app.cache.nav.MapNavListener
-import com.projectlib.common.util.ActivityUtils
-import com.projectlib.common.util.SmartRefreshUtils
-import com.projectlib.common.widget.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadState
 import app.databinding2.FormBinding3
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.EnterpriseDataBean

@@ -9,7 +9,7 @@ import app.cache.nav.NavCallbacks
 import app.databinding2.FormEditBinding
 import app.bindings.AnalyticsInit
 import app.input.viewmodel.DeviceCacheViewModel
-import app.toolkit.core.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.google.gson.Gson
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.EnterpriseDataBean

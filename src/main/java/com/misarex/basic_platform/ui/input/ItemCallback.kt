@@ -2,7 +2,7 @@ package com.misarex.basic_platform.ui.input
 
 import app.databinding2.FormBinding3
 import app.ui.form.DismissNoOp
-import app.toolkit.core.state.load.LoadState
+import app.ui.state.LoadState
 
 class ItemCallback(binding: FormBinding3, private val activity: InputRelationActivity) :
     (LoadState) -> Unit {

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lib.core.adapter.binding.BaseRecyclerAdapter
-import app.lib.core.page.state.LoadState
-import app.lib.core.util.ActivityUtils
-import app.lib.core.util.SmartRefreshUtils
+import app.core.adapter.BaseRecyclerAdapter
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.EnterpriseBinding
 import app.databinding2.SearchBinding
 import app.ui.form.callback.CompanySelectCallback

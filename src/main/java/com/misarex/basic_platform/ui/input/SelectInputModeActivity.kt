@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.lib.core.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.bindings.NetworkUtils
 import com.google.zxing.integration.android.IntentIntegrator
 import com.misarex.basic_platform.R

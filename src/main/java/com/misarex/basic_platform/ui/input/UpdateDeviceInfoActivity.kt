@@ -13,9 +13,9 @@ import com.address.selector.model.City
 import com.address.selector.model.District
 import com.address.selector.model.Province
 import com.address.selector.model.Street
-import com.core.lib.state.load.LoadState
-import com.core.lib.utils.ActivityUtils
-import com.core.lib.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import app.cache.nav.MapNavListener

@@ -11,14 +11,14 @@ import com.address.picker.model.District
 import com.address.picker.model.Province
 import com.address.picker.model.Town
 import com.address.picker.widget.ThemeConfig
-import com.common.core.net.state.LoadState
-import com.common.core.utils.ActivityUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
 import com.google.gson.Gson
 import com.platform.app.databinding.UpdateGatewayBinding
 import app.dialog.ContentDialog
 import app.dialog.ContentPanel
 import com.platform.app.ui.gateway.viewmodel.UpdateGatewayViewModel
-import com.platform.app.utils.PreferenceManager
+import app.bindings.AnalyticsInit
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
 import com.misarex.basic_platform.database.input.SubmitGatewayFormBean
 import com.misarex.basic_platform.database.input.XsryDataBean
@@ -67,22 +67,22 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
 
     fun getDataFromPreferences() {
         //读取公司信息
-        val companyBeanStr = PreferenceManager.getStringValue("selected_company_name", "") as String
+        val companyBeanStr = AnalyticsInit.get("selected_company_name", "") as String
         companyBeanStr.let {
             val myCompany = Gson().fromJson(it, EnterpriseDataBean::class.java)
             enterpriseId = myCompany.enterpriseId
             myCompany.enterpriseName
         }
         //读取销售人员
-        val salesManStr = PreferenceManager.getStringValue("selected_man_name", "") as String
+        val salesManStr = AnalyticsInit.get("selected_man_name", "") as String
         salesManStr.let {
             val salesMan = Gson().fromJson(it, XsryDataBean::class.java)
             salesMan.salesPersonnelName
             salesMan.salesPersonnelId
         }
 
-        val project_leader = PreferenceManager.getStringValue("project_leader", "") as String
-        val project_leader_phone = PreferenceManager.getStringValue("project_leader_phone", "") as String
+        val project_leader = AnalyticsInit.get("project_leader", "") as String
+        val project_leader_phone = AnalyticsInit.get("project_leader_phone", "") as String
     }
 
     @TargetApi(Build.VERSION_CODES.N)

@@ -23,9 +23,9 @@ import app.bindings.popup.ActionMenuDialog
 import app.ui.widgets.FragmentTabAdapter
 import app.viewmodel.NoticeViewModel
 import app.bindings.ViewAnimations
-import app.common.core.util.init
-import app.common.core.util.showToast
-import app.common.core.util.startActivity
+import app.ui.refresh.init
+import app.ui.refresh.showToast
+import app.ui.refresh.startActivity
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.LabelVisibilityMode

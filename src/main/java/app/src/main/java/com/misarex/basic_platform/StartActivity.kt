@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import app.data.api.UserRepository
 import app.bindings.StatusBarUtil
-import app.common.core.util.init
-import app.common.core.util.showToast
-import app.common.core.util.startActivity
+import app.ui.refresh.init
+import app.ui.refresh.showToast
+import app.ui.refresh.startActivity
 import com.umeng.message.PushAgent
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.input.InputCompanyActivity

@@ -1,0 +1,214 @@
+package app.core.request
+
+import androidx.databinding.ObservableInt
+import app.core.SingleLiveEvent
+import app.core.net.response.BaseResponse
+import app.ui.BaseViewModel
+import app.ui.state.LoadState
+import app.ui.state.RequestCallback
+
+/**
+ * A request callback reporting to a view model's events: the loading title (null = done) goes to the dialog events,
+ * code 401 posts "NeedSignIn" and code 402 "AnotherSignIn" to the sign-in event (the screens' setupAnotherDialog),
+ * any other error goes to [error].
+ */
+@Suppress("UNCHECKED_CAST")
+open class ViewModelCallback<T>(
+    private val dialogEvents: List<SingleLiveEvent<String>?>,
+    private val signInEvent: SingleLiveEvent<String>?,
+    private val success: ((T) -> Unit)?,
+    private val error: ((Int, String?) -> Unit)?
+) : RequestCallback<T>() {
+
+    override fun showLoading(title: String) {
+        dialogEvents.forEach { it?.setValue(title) }
+    }
+
+    override fun onSuccess(data: T?) {
+        dialogEvents.forEach { it?.setValue(null) }
+        success?.invoke(data as T)
+    }
+
+    override fun onError(code: Int, message: String?) {
+        dialogEvents.forEach { it?.setValue(null) }
+        when (code) {
+            BaseResponse.NEED_SIGN_IN -> signInEvent?.setValue("NeedSignIn")
+            BaseResponse.ANOTHER_SIGN_IN -> signInEvent?.setValue("AnotherSignIn")
+            else -> error?.invoke(code, message)
+        }
+    }
+
+    override fun onNetError() {
+        onError(500, "网络连接失败")
+    }
+}
+
+/**
+ * A list/page request: the answer goes to [loadMore], [start] or [refresh] by [loadState]; a refresh or load-more
+ * is finished through [refreshEvent]; a failed first load shows the error state (1) on [multiState].
+ */
+@Suppress("UNCHECKED_CAST")
+open class PageCallback<T>(
+    private val loadState: LoadState,
+    private val multiState: ObservableInt?,
+    dialogEvent: SingleLiveEvent<String>?,
+    needSignInEvent: SingleLiveEvent<String>?,
+    private val refreshEvent: SingleLiveEvent<LoadState>?,
+    private val loadMore: ((T) -> Unit)?,
+    private val start: ((T) -> Unit)?,
+    private val refresh: ((T) -> Unit)?,
+    error: ((Int, String?) -> Unit)?
+) : ViewModelCallback<T>(listOf(dialogEvent), needSignInEvent, null, error) {
+
+    override fun onSuccess(data: T?) {
+        super.onSuccess(data)
+        finishRefresh()
+        val handler = when (loadState) {
+            LoadState.LOAD_MORE -> loadMore
+            LoadState.REFRESH -> refresh ?: start
+            else -> start ?: refresh
+        }
+        handler?.invoke(data as T)
+    }
+
+    override fun onError(code: Int, message: String?) {
+        finishRefresh()
+        if (loadState == LoadState.START) multiState?.set(1)
+        super.onError(code, message)
+    }
+
+    override fun onNetError() {
+        if (loadState == LoadState.START) multiState?.set(4)
+        super.onNetError()
+    }
+
+    private fun finishRefresh() {
+        if (loadState == LoadState.REFRESH || loadState == LoadState.LOAD_MORE) refreshEvent?.setValue(loadState)
+    }
+}
+
+/** multiState: 0 content, 2 empty. */
+fun ObservableInt.updateState(list: List<*>?) = set(if (list.isNullOrEmpty()) 2 else 0)
+fun ObservableInt.updateMultiState(list: List<*>?) = updateState(list)
+fun ObservableInt.setListState(list: List<*>?) = updateState(list)
+fun ObservableInt.finishLoad(data: List<*>?) = updateState(data)
+@JvmName("updateStateOf")
+fun updateState(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
+fun checkEmpty(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
+
+object RequestHelper {
+
+    fun <T> createCallback(
+        viewModel: BaseViewModel?,
+        dialogEvent: SingleLiveEvent<String>?,
+        anotherSignInEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        success: ((T) -> Unit)? = null,
+        error: ((Int, String?) -> Unit)? = null
+    ): RequestCallback<T> = ViewModelCallback(listOf(dialogEvent, anotherSignInEvent), needSignInEvent, success, error)
+
+    fun <T> request(
+        viewModel: BaseViewModel?,
+        dialogEvent: SingleLiveEvent<String>?,
+        anotherSignInEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        success: ((T) -> Unit)? = null,
+        error: ((Int, String?) -> Unit)? = null
+    ): RequestCallback<T> = createCallback(viewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success, error)
+
+    fun <T> request(
+        viewModel: BaseViewModel?,
+        loadState: LoadState,
+        multiState: ObservableInt?,
+        dialogEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        refreshEvent: SingleLiveEvent<LoadState>?,
+        loadMore: ((T) -> Unit)? = null,
+        start: ((T) -> Unit)? = null,
+        refresh: ((T) -> Unit)? = null,
+        error: ((Int, String?) -> Unit)? = null
+    ): RequestCallback<T> =
+        PageCallback(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, start, refresh, error)
+
+    fun <T> buildCallback(
+        viewModel: BaseViewModel?,
+        loadState: LoadState,
+        multiState: ObservableInt?,
+        dialogEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        refreshEvent: SingleLiveEvent<LoadState>?,
+        loadMore: ((T) -> Unit)? = null,
+        start: ((T) -> Unit)? = null,
+        refresh: ((T) -> Unit)? = null,
+        error: ((Int, String?) -> Unit)? = null
+    ): RequestCallback<T> =
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, start, refresh, error)
+
+    fun <T> createRequest(
+        viewModel: BaseViewModel?,
+        loadState: LoadState,
+        multiState: ObservableInt?,
+        dialogEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        refreshEvent: SingleLiveEvent<LoadState>?,
+        loadMore: ((app.core.model.ListResult<T>?) -> Unit)? = null,
+        start: ((app.core.model.ListResult<T>?) -> Unit)? = null,
+        refresh: ((app.core.model.ListResult<T>?) -> Unit)? = null
+    ): RequestCallback<app.core.model.ListResult<T>> =
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, start, refresh)
+
+    fun <T> createCustomCallback(
+        viewModel: BaseViewModel?,
+        loadState: LoadState,
+        multiState: ObservableInt?,
+        dialogEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        refreshEvent: SingleLiveEvent<LoadState>?,
+        onLoadMore: ((T) -> Unit)? = null,
+        onStart: ((T) -> Unit)? = null,
+        onRefresh: ((T) -> Unit)? = null,
+        onError: ((Int, String?) -> Unit)? = null
+    ): RequestCallback<T> =
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, onLoadMore, onStart, onRefresh, onError)
+
+    fun <T> createListCallback(
+        viewModel: BaseViewModel?,
+        loadMore: LoadState,
+        multiState: ObservableInt?,
+        dialogEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        refreshEvent: SingleLiveEvent<LoadState>?,
+        success: ((T) -> Unit)? = null,
+        error: ((Int, String?) -> Unit)? = null
+    ): RequestCallback<T> =
+        request(viewModel, loadMore, multiState, dialogEvent, needSignInEvent, refreshEvent, success, success, success, error)
+
+    fun updateState(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
+    fun setState(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
+    fun finishLoad(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
+    fun updateMultiState(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
+    fun applyState(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
+    fun finishState(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
+}
+
+/** The view model's own events as defaults: `request(success = {..})` inside a BaseViewModel. */
+fun <T> BaseViewModel.request(
+    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
+    anotherSignInEvent: SingleLiveEvent<String>? = this.anotherSignInEvent,
+    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
+    success: ((T) -> Unit)? = null,
+    error: ((Int, String?) -> Unit)? = null
+): RequestCallback<T> = RequestHelper.createCallback(this, dialogEvent, anotherSignInEvent, needSignInEvent, success, error)
+
+fun <T> BaseViewModel.request(
+    loadState: LoadState,
+    multiState: ObservableInt?,
+    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
+    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
+    refreshEvent: SingleLiveEvent<LoadState>? = this.refreshEvent,
+    loadMore: ((T) -> Unit)? = null,
+    success: ((T) -> Unit)? = null,
+    refresh: ((T) -> Unit)? = null,
+    error: ((Int, String?) -> Unit)? = null
+): RequestCallback<T> =
+    RequestHelper.request(this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)

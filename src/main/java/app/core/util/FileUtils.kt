@@ -1,0 +1,14 @@
+package app.core.util
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+
+object FileUtils {
+    /** Copies [inputStream] into the file at [path] (created with its folders), closing both. */
+    fun writeToFile(inputStream: InputStream, path: String) {
+        val file = File(path)
+        file.parentFile?.mkdirs()
+        inputStream.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
+    }
+}
