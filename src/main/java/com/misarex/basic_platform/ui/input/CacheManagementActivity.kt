@@ -24,7 +24,7 @@ class CacheManagementActivity : BaseBinding2Activity<ListPageBinding7, DeviceLis
         this.setStatusBar(R.color.colorPrimary, lightMode = true)
         this.setToolbar(mBinding.toolbar)
 
-        mBinding.presenter?.let { setupAnotherDialog(it.anotherDialogEvent, LoginActivity::class.java) }
+        mBinding.presenter?.let { setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java) }
         mBinding.titleView.setOnClickListener { finish() }
 
         setupRecyclerView()

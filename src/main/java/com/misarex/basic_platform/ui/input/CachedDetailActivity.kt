@@ -44,7 +44,7 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
 
         mBinding.presenter?.let {
             setupDialog(it.dialogEvent)
-            setupAnotherDialog(it.anotherDialogEvent, LoginActivity::class.java)
+            setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java)
         }
         mBinding.backButton.setOnClickListener {
             finish()

@@ -14,11 +14,9 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 class InputPeopleActivity : BaseBinding2Activity<AbstractWizardStepBinding, EmptyFormViewModel>(), BackStepListener {
     val SCANCER_CODE = 0x06
 
-    override val childActivity: Activity
-        get() = this
+    override fun getChildActivity(): Activity = this
 
-    override val layoutId: Int
-        get() = R.layout.activity_input_people
+    override fun getLayoutId(): Int = R.layout.activity_input_people
 
     override fun initViewModelId(): Int {
         return 8

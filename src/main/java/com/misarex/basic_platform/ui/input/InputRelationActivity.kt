@@ -52,7 +52,7 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
     private var manDate = true
     private var companyName: String? = ""
     private var companyId: Int? = 0
-    private var salerName: String? = ""
+    internal var salerName: String? = ""
     private var salerId: Int? = 0
     private var leadername = ""
     private var leaderphone = ""
