@@ -18,24 +18,24 @@ class AlarmListViewModel(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) multiState.set(3)
         AppRepository.getInstance(getApplication()).getPushAlarmList(updatePage(smartRefresh), 10,
                 request(
-                        callBack = {
+                        loadMore = {
                             finishLoad(it!!, alarms)
                             success()
                         },
-                        emptyData = {
+                        success = {
                             alarms.clear()
                             finishLoad(it!!, alarms)
                             updateState(multiState, alarms)
                             success()
                         },
-                        anotherError = {
+                        refresh = {
                             alarms.clear()
                             finishLoad(it!!, alarms)
                             updateState(multiState, alarms)
                             success()
                         },
                         loadState = smartRefresh,
-                        state = multiState
+                        multiState = multiState
                 )
         )
     }

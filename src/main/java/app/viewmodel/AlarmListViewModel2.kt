@@ -52,7 +52,7 @@ class AlarmListViewModel2(application: Application) : BaseViewModel(application)
                         multiState.updateState(items)
                         success.invoke()
                     },
-                    update = {
+                    loadMore = {
                         if (editMode) {
                             it?.items?.forEach { bean ->
                                 bean.edit = true
@@ -62,7 +62,7 @@ class AlarmListViewModel2(application: Application) : BaseViewModel(application)
                         finishLoad(it!!, items)
                         success.invoke()
                     },
-                    successOnce = {
+                    refresh = {
                         items.clear()
                         finishLoad(it!!, items)
                         multiState.updateState(items)

@@ -13,13 +13,13 @@ class AttendanceViewModel2(application: Application) : BaseViewModel(application
     fun loadAttendance(success: (List<AttendanceBean>) -> Unit) {
         AppRepository.getInstance(getApplication()).getAttendanceStatus(
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = { data ->
                     success.invoke(data!!)
                 },
-                failed = { _, _ ->
+                error = { _, _ ->
 
                 }
             )
@@ -29,15 +29,15 @@ class AttendanceViewModel2(application: Application) : BaseViewModel(application
     fun loadBanCiList(success: (List<BanCiItemBean>) -> Unit) {
         AppRepository.getInstance(getApplication()).getShiftItemList(
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = { data ->
                     val listResult = data!!.dataList
                     success.invoke(listResult)
 
                 },
-                failed = { _, e ->
+                error = { _, e ->
                     Log.d("xiaoming", "错误信息" + e)
                 }
             )
@@ -59,13 +59,13 @@ class AttendanceViewModel2(application: Application) : BaseViewModel(application
             classId,
             date,
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = { data: List<AttendanceBean> ->
                     success(data)
                 },
-                failed = { _, e ->
+                error = { _, e ->
                     error(e!!)
                 }
             )

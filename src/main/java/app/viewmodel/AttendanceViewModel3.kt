@@ -18,10 +18,10 @@ class AttendanceViewModel3(application: Application) : BaseViewModel(application
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = { result: ListResult<BanCiItemBean>? ->
+                    success = { result: ListResult<BanCiItemBean>? ->
                         success.invoke(result!!.dataList)
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         Log.d("appdev","错误信息"+message)
                     }
                 )
@@ -49,10 +49,10 @@ class AttendanceViewModel3(application: Application) : BaseViewModel(application
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = {
+                    success = {
                         success.invoke()
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         Log.d("appdev","错误信息"+message)
                     }
                 )

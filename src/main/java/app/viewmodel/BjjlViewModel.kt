@@ -17,7 +17,7 @@ class BjjlViewModel(application: Application) : BaseViewModel(application) {
             multiState.set(3)
         }
         RequestHelper.createCallback(this@BjjlViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            noDataCallback = { bean -> run {
+            success = { bean -> run {
                 records.clear()
                 if (bean != null) {
                     records.addAll(bean)
@@ -27,7 +27,7 @@ class BjjlViewModel(application: Application) : BaseViewModel(application) {
                 }
                 success.invoke()
             }},
-            successRefreshCallback = { bean -> run {
+            refresh = { bean -> run {
                 records.clear()
                 if (bean != null) {
                     records.addAll(bean)

@@ -15,10 +15,10 @@ class BjtjViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadAlarm(success: (BjtjAlarmBean) -> Unit) {
         multiState.set(3)
-        RequestHelper.createCallback(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = { bean ->
+        RequestHelper.createCallback(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = { bean ->
             alarm.set(bean)
             success.invoke(bean!!)
-        }, failureCallback = { code, message ->
+        }, error = { code, message ->
             throw IllegalStateException(message!!)
         }).let {
             AppRepository.getInstance(getApplication()).getBjtjAlarm(it)
@@ -26,10 +26,10 @@ class BjtjViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadBarChart(type: Int, date: String, success: (List<BarChartItem>) -> Unit) {
-        RequestHelper.createCallback(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = { data ->
+        RequestHelper.createCallback(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = { data ->
             success.invoke(data!!)
             multiState.set(0)
-        }, failureCallback = { code, message ->
+        }, error = { code, message ->
             throw IllegalStateException(message!!)
         }).let {
             AppRepository.getInstance(getApplication()).getBarChartByType(type, date, it)

@@ -36,7 +36,7 @@ class BksqViewModel(application: Application) : BaseViewModel(application) {
                 toPageIndex(smartRefresh),
                 10,
                 getDataRequest(
-                    smartRefresh = smartRefresh,
+                    loadState = smartRefresh,
                     multiState,
                     dialogEvent,
                     anotherSignInEvent,
@@ -53,7 +53,7 @@ class BksqViewModel(application: Application) : BaseViewModel(application) {
                         multiState.updateMultiState(items)
                         success.invoke()
                     },
-                    successBlock = { result: ListResult<BksqItemBean>? ->
+                    refresh = { result: ListResult<BksqItemBean>? ->
                         items.clear()
                         finishLoad(result!!, items)
                         multiState.updateMultiState(items)

@@ -16,7 +16,7 @@ class BuildDeviceViewModel(application: Application) : BaseViewModel(application
         val callBack = request(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
-            signInEvent = needSignInEvent,
+            needSignInEvent = needSignInEvent,
             refreshEvent = refreshEvent,
             success = {
                 if (it == null || it.isEmpty()) {

@@ -23,7 +23,7 @@ class BuildInfoViewModel(application: Application) : BaseViewModel(application) 
         val callBack = request(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
-            signInEvent = needSignInEvent,
+            needSignInEvent = needSignInEvent,
             refreshEvent = refreshEvent,
             success = {
                 it?.let { bean ->

@@ -38,7 +38,7 @@ class BuildListViewModel(application: Application) : BaseViewModel(application) 
             dialogEvent,
             needSignInEvent,
             refreshEvent,
-            callSuccess = {
+            success = {
                 finishLoad(it!!, buildList)
                 success.invoke()
             },
@@ -48,7 +48,7 @@ class BuildListViewModel(application: Application) : BaseViewModel(application) 
                 RequestHelper.finishState(multiState, buildList)
                 success.invoke()
             },
-            callServerError = {
+            error = {
                 buildList.clear()
                 finishLoad(it!!, buildList)
                 RequestHelper.finishState(multiState, buildList)

@@ -25,9 +25,9 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
         val callBack = request(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
-            signInEvent = needSignInEvent,
+            needSignInEvent = needSignInEvent,
             refreshEvent = refreshEvent,
-            needRefresh = {
+            refresh = {
                 calendarItems.clear()
                 val body = it
                 if (body == null || body.isEmpty()) {
@@ -60,8 +60,8 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
             status.set(3)
             val callBack = request(
                 dialogEvent = dialogEvent,
-                needClearData = anotherSignInEvent,
-                signInEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success ={
                     if (it ==null){
                         status.set(2)
@@ -72,7 +72,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
                         success.invoke(it)
                     }
                 },
-                fail = {i,s -> status.set(1) }
+                error = {i,s -> status.set(1) }
             )
             AppRepository.getInstance(getApplication()).getCalendarDetails(startDate,endDate,callBack)
         }
@@ -86,8 +86,8 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
             status.set(3)
             val callBack = request(
                 dialogEvent = dialogEvent,
-                needClearData = anotherSignInEvent,
-                signInEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success ={
                     if (it ==null){
                         status.set(2)
@@ -98,7 +98,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
                         success.invoke(it)
                     }
                 },
-                fail = {i,s -> status.set(1) }
+                error = {i,s -> status.set(1) }
             )
             AppRepository.getInstance(getApplication()).getCalendarDetails(startDate,endDate,callBack)
         }
@@ -107,12 +107,12 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
     fun deleteItem(id:String,success: () -> Unit){
         val callBack = request(
             dialogEvent = dialogEvent,
-            needClearData = anotherSignInEvent,
-            signInEvent = needSignInEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
             success ={
                success.invoke()
             },
-            fail = {i,s -> }
+            error = {i,s -> }
         )
         AppRepository.getInstance(getApplication()).submitCancel(id, callBack)
     }

@@ -24,7 +24,7 @@ class CcrjcListViewModel(application: Application) : BaseViewModel(application) 
             10,
             RequestHelper.createListCallback(
                 viewModel = this,
-                loadMore = smartRefresh,
+                loadState = smartRefresh,
                 multiState = multiState,
                 dialogEvent = dialogEvent,
                 needSignInEvent = needSignInEvent,

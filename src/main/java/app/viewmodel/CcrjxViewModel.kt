@@ -24,7 +24,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
             date,
             RequestHelper.createListCallback(
                 viewModel = this,
-                loadMore = smartRefresh,
+                loadState = smartRefresh,
                 multiState = multiState,
                 dialogEvent = dialogEvent,
                 needSignInEvent = needSignInEvent,

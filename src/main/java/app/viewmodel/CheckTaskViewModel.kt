@@ -26,10 +26,10 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             createCallback(
                 smartRefresh,
                 multiState,
-                toastEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                needSignInEvent,
                 refreshEvent,
-                loadSuccess = { items: List<XcxjOuterTaskItem>? ->
+                refresh = { items: List<XcxjOuterTaskItem>? ->
                     taskList.clear()
                     taskList.addAll(items!!)
                     multiState.finishLoad(data = taskList)
@@ -69,13 +69,13 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             checkIndex,
             status,
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = {
                     success()
                 },
-                failed = { code: Int, error: String? ->
+                error = { code: Int, error: String? ->
                     error(error!!)
                 }
             )
@@ -99,13 +99,13 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             partList,
             "xcxjqm",
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = { result: List<String>? ->
                     success(result!![0])
                 },
-                failed = { _, e ->
+                error = { _, e ->
                     error(e!!)
                 }
             )
@@ -130,14 +130,14 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             otherHiddenTrouble,
             reorganize,
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = {
                     success.invoke()
                 },
 
-                failed = { _, e ->
+                error = { _, e ->
                     error.invoke(e!!)
                 }
             )
@@ -146,13 +146,13 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
 
     fun completeTask(taskId: String, currentTime: String, success: () -> Unit,error:(String)->Unit) {
         AppRepository.getInstance(getApplication()).submitTaskTime(taskId,currentTime,createCallback(
-            toastEvent,
-            showDialogEvent,
-            dismissDialogEvent,
+            dialogEvent,
+            anotherSignInEvent,
+            needSignInEvent,
             success = {
                 success()
             },
-            failed = { _, e ->
+            error = { _, e ->
                 error(e!!)
             }
         ))
@@ -173,10 +173,10 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             createCallback(
                 smartRefresh,
                 multiState,
-                toastEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                needSignInEvent,
                 refreshEvent,
-                loadSuccess = { items: List<XcxjOuterTaskItem>? ->
+                refresh = { items: List<XcxjOuterTaskItem>? ->
                     items?.let {
                         taskList.clear()
                         taskList.addAll(items)

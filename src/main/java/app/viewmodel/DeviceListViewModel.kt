@@ -16,7 +16,7 @@ class DeviceListViewModel(application: Application) : BaseViewModel(application)
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, toastEvent, dismissDialogEvent, refreshEvent, refresh = {
+        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
             // 请求成功，数据处理
             deviceList.clear()
             finishLoad(it!!, deviceList)

@@ -23,7 +23,7 @@ class DeviceStateViewModel(application: Application) : BaseViewModel(application
         AppRepository.getInstance(getApplication()).getDeviceStateList(
             request<List<DeviceStateItemBean>>(
                 smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-                onSuccess = { data ->
+                success = { data ->
                     Log.d("tester", "数据量-> ${data?.size}")
                     deviceStates.clear()
                     deviceStates.addAll(data!!)

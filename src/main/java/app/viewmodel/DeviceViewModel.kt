@@ -19,7 +19,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
         }
 
         RequestHelper.createCallback(this@DeviceViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            successRefreshCallback = { bean -> run {
+            refresh = { bean -> run {
                 device.set(bean)
                 multiState.set(0)
             }}).let { callback ->
@@ -33,9 +33,9 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
     fun saveDevice(empNo: String?,recordId: String?,
                    toPersonId:String?, recordTime: String?, recordState:Int, recordContent: String?,
     success:() -> Unit){
-        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = {
+        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
-        }, failureCallback = { code, message ->
+        }, error = { code, message ->
             throw IllegalStateException(message!!)
         }).let {
             AppRepository.getInstance(getApplication()).submitInspectionRecord(empNo, recordId, toPersonId, recordTime, recordState,
@@ -46,9 +46,9 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
     fun updateDevice(empNo: String?,recordId: String?,
                    toPersonId:String?, recordTime: String?, recordState:Int, recordContent: String?,
                    success:() -> Unit){
-        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = {
+        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
-        }, failureCallback = { code, message ->
+        }, error = { code, message ->
             throw IllegalStateException(message!!)
         }).let {
             AppRepository.getInstance(getApplication()).submitInspectionItem(empNo, recordId, toPersonId, recordTime, recordState,

@@ -35,10 +35,10 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = {
+                    success = {
                         success.invoke()
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         throw IllegalStateException(message!!)
                     }
                 )
@@ -68,10 +68,10 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = {
+                    success = {
                         success.invoke()
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         throw IllegalStateException(message!!)
                     }
                 )
@@ -92,12 +92,12 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
             .getPatrolDeviceByQr(
                 qrCode,
                 getDataRequest(
-                    smartRefresh = smartRefresh,
+                    loadState = smartRefresh,
                     multiState,
                     dialogEvent,
                     anotherSignInEvent,
                     refreshEvent,
-                    successBlock = {
+                    success = {
                         deviceInfo.set(it)
                         success.invoke(deviceInfo)
                         // content state

@@ -30,7 +30,7 @@ class DiaryDetailViewModel(application: Application) : BaseViewModel(application
         AppRepository.getInstance(getApplication()).getDiaryDetail(diaryId,
             request(smartRefresh, multiState, dialogEvent, needSignInEvent,
                 refreshEvent,
-                onSuccess = { data ->
+                success = { data ->
                     diaryDetail.set(data)
                     multiState.set(0)
                     //刷新完成

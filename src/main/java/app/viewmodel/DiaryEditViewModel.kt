@@ -27,16 +27,16 @@ class DiaryEditViewModel(application: Application) : BaseViewModel(application) 
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             add(MultipartBody.Part.createFormData("file", file.name, requestFile))
         }, "videos", request(dialogEvent, anotherSignInEvent,
-            needSignInEvent, onSuccess = { data -> success(data) },
-            onFailure = { code, message -> error(message!!) }
+            needSignInEvent, success = { data -> success(data) },
+            error = { code, message -> error(message!!) }
         ))
     }
 
     fun fetchDiaryDevice(deviceId: String?, success: () -> Unit) {
         AppRepository.getInstance(getApplication()).getDiaryDevice(deviceId,
             request(dialogEvent, anotherSignInEvent, needSignInEvent,
-                onSuccess = { data -> data?.let { diaryDevice.set(it);success() } },
-                onFailure = { _, _ -> }
+                success = { data -> data?.let { diaryDevice.set(it);success() } },
+                error = { _, _ -> }
             )
         )
     }
@@ -55,8 +55,8 @@ class DiaryEditViewModel(application: Application) : BaseViewModel(application) 
             list
         }, "diaryImages", request(dialogEvent,
             anotherSignInEvent,
-            needSignInEvent, onSuccess = { data -> success(data) },
-            onFailure = { _, message -> error(message!!) }
+            needSignInEvent, success = { data -> success(data) },
+            error = { _, message -> error(message!!) }
         ))
     }
 
@@ -75,7 +75,7 @@ class DiaryEditViewModel(application: Application) : BaseViewModel(application) 
         AppRepository.getInstance(getApplication()).submitDiary(
             title, content, voiceUploadPath, imageUploadPath, videoUploadPath,
             request(dialogEvent, anotherSignInEvent, needSignInEvent,
-                onSuccess = { success() }, onFailure = { _, message -> error(message!!) }
+                success = { success() }, error = { _, message -> error(message!!) }
             )
         )
     }

@@ -26,8 +26,8 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
         val cb = RequestHelper.request<List<String?>?>(
                 this,
                 dialogEvent = dialogEvent,
-                anotherLoginEvent = anotherSignInEvent,
-                needLoginEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success(it)
                 },
@@ -55,8 +55,8 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
         val cb = RequestHelper.request<DiaryDeviceBean>(
                 this,
                 dialogEvent = dialogEvent,
-                anotherLoginEvent = anotherSignInEvent,
-                needLoginEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     if (it != null) {
                         deviceInfo.set(it)
@@ -83,8 +83,8 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
         val cb = RequestHelper.request<List<String?>?>(
                 this,
                 dialogEvent = dialogEvent,
-                anotherLoginEvent = anotherSignInEvent,
-                needLoginEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success(it)
                 },
@@ -119,8 +119,8 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
         val cb = RequestHelper.request<String>(
                 this,
                 dialogEvent = dialogEvent,
-                anotherLoginEvent = anotherSignInEvent,
-                needLoginEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success()
                 },

@@ -25,7 +25,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
             checkUser,
             RequestHelper.createListCallback(
                 viewModel = this,
-                loadMore = smartRefresh,
+                loadState = smartRefresh,
                 multiState = multiState,
                 dialogEvent = dialogEvent,
                 needSignInEvent = needSignInEvent,

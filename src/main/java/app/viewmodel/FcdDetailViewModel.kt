@@ -23,7 +23,7 @@ class FcdDetailViewModel(application: Application) : BaseViewModel(application) 
                         detail.set(it)
                         success()
                     },
-                    failure = { _, msg -> error(msg!!) }
+                    error = { _, msg -> error(msg!!) }
                 )
             )
     }

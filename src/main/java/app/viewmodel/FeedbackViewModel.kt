@@ -27,9 +27,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             val callback = createCallback (goingDialog = goingDialog(),
                     backError = backError(),
                     backThrowable = backThrowable(),
-                    backSafeListener = {
+                    success = {
                         success.invoke(it!!)
-                    },backErrorListener = { code: Int, error: String?->
+                    },error = { code: Int, error: String?->
                         throw  IllegalStateException(error!!.toString())
                     })
 
@@ -41,9 +41,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         val callback = createCallback (goingDialog = goingDialog(),
                 backError = backError(),
                 backThrowable = backThrowable(),
-                backSafeListener = {
+                success = {
                     success.invoke(this@FeedbackViewModel.realName,this@FeedbackViewModel.phone)
-                },backErrorListener = { code: Int, e: String? ->
+                },error = { code: Int, e: String? ->
                  error.invoke(e)
                 })
 
@@ -61,9 +61,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         val callback = createCallback (goingDialog = goingDialog(),
                 backError = backError(),
                 backThrowable = backThrowable(),
-                backSafeListener = {
+                success = {
                     success.invoke(this@FeedbackViewModel.realName,this@FeedbackViewModel.phone)
-                },backErrorListener = { code: Int, e: String? ->
+                },error = { code: Int, e: String? ->
                     error.invoke(e)
                 })
 
@@ -85,12 +85,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
             goingDialog = goingDialog(),
             backError = backError(),
             backThrowable = backThrowable(),
-            backSafeListener = {
+            success = {
                 imageList.clear()
                 imageList.addAll(it!!)
                 success.invoke()
             },
-            backErrorListener = { code: Int, err: String? ->
+            error = { code: Int, err: String? ->
                 error.invoke(code, err!!)
             }
         )

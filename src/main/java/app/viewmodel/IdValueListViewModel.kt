@@ -12,7 +12,7 @@ class IdValueListViewModel(application: Application) : BaseViewModel(application
     fun refreshIdValues(smartRefresh: LoadState, success: (idValueList: List<IdValueBean>) -> Unit) {
         // 3 = loading state
         if (smartRefresh == LoadState.START) multiState.set(3)
-        AppRepository.getInstance(getApplication()).getIdValueList(request(anotherError = {
+        AppRepository.getInstance(getApplication()).getIdValueList(request(refresh = {
             if (it!!.isEmpty()) {
                 // 2 = empty state
                 multiState.set(2)
@@ -23,7 +23,7 @@ class IdValueListViewModel(application: Application) : BaseViewModel(application
             }
         }
         , loadState = smartRefresh
-        , state = multiState))
+        , multiState = multiState))
     }
 
 }

@@ -15,7 +15,7 @@ class ImageUploadViewModel(application: Application) : BaseViewModel(application
     val imagePaths = ObservableArrayList<String>()
 
     fun submitContent(content: String, str: String, images: List<String>?, success: () -> Unit) {
-        AppRepository.getInstance(getApplication()).submitRepairComplete(content, str, images, request(callBack = { success() }, error = { _, _ -> }))
+        AppRepository.getInstance(getApplication()).submitRepairComplete(content, str, images, request(success = { success() }, error = { _, _ -> }))
     }
 
     fun uploadImages(success: (fileIds: List<String>) -> Unit, error: (msg: String) -> Unit) {
@@ -27,6 +27,6 @@ class ImageUploadViewModel(application: Application) : BaseViewModel(application
             fileParts.add(part)
         }
 
-        AppRepository.getInstance(getApplication()).uploadImages(fileParts, "finishImages", request(callBack = { success(it) }, error = { _, msg -> error(msg!!) }))
+        AppRepository.getInstance(getApplication()).uploadImages(fileParts, "finishImages", request(success = { success(it) }, error = { _, msg -> error(msg!!) }))
     }
 }

@@ -33,7 +33,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             dialogEvent,
             needSignInEvent,
             refreshEvent,
-            callServerError = { data ->
+            error = { data ->
                 currentRecord.set(data!!)
                 val list = data.listResult
                 if (list.isNullOrEmpty()) {
@@ -58,8 +58,8 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
-            callSuccess = { success() },
-            callError = { _, _ -> }
+            success = { success() },
+            error = { _, _ -> }
         )
         AppRepository.create(getApplication()).submitListResult(item, callback)
     }
@@ -78,8 +78,8 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
-            callSuccess = { success() },
-            callError = { _, _ -> })
+            success = { success() },
+            error = { _, _ -> })
         AppRepository.create(getApplication()).submitFireCheckRecord(
             id,
             depName,
@@ -98,8 +98,8 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
-            callSuccess = { success(it!![0]) },
-            callError = { _, msg -> error(msg!!) }
+            success = { success(it!![0]) },
+            error = { _, msg -> error(msg!!) }
         )
         val picParts: MutableList<MultipartBody.Part> = ArrayList()
         val file = File(picPath)
@@ -122,7 +122,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             dialogEvent,
             needSignInEvent,
             refreshEvent,
-            callServerError = { data ->
+            error = { data ->
                 currentRecord.set(data!!)
                 val list = data.listResult
                 if (list.isNullOrEmpty()) {

@@ -20,13 +20,13 @@ class ItemListViewModel(application: Application) : BaseViewModel(application) {
         val callBack = request(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
-            signInEvent = needSignInEvent,
+            needSignInEvent = needSignInEvent,
             refreshEvent = refreshEvent,
             loadMore = {
                 finishLoad(it!!, items)
                 success.invoke()
             },
-            needRefresh = {
+            refresh = {
                 items.clear()
                 finishLoad(it!!, items)
                 multiState.setListState(items)

@@ -19,24 +19,24 @@ class ItemListViewModel2(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) multiState.set(3)
         AppRepository.getInstance(getApplication()).getBksqList(page, UserRepository.getInstance(getApplication()).getAccessInfo()?.loginUserInfo?.industry!!, updatePage(smartRefresh), 16,
                 request(
-                        callBack = {
+                        loadMore = {
                             finishLoad(it!!, items)
                             success()
                         },
-                        emptyData = {
+                        success = {
                             items.clear()
                             finishLoad(it!!, items)
                             updateState(multiState, items)
                             success()
                         },
-                        anotherError = {
+                        refresh = {
                             items.clear()
                             finishLoad(it!!, items)
                             updateState(multiState, items)
                             success()
                         },
                         loadState = smartRefresh,
-                        state = multiState
+                        multiState = multiState
                 )
         )
     }

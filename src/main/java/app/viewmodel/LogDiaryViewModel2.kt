@@ -21,10 +21,10 @@ class LogDiaryViewModel2(application: Application) : BaseViewModel(application) 
         AppRepository.getInstance(getApplication()).getLogDiaryList(3,
             updatePage(smartRefresh),
             16,
-            createCallback(smartRefresh, multiState, toastEvent, dismissDialogEvent, refreshEvent, success = {
+            createCallback(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
                 addPageData(it!!, logDiaryList)
                 success()
-            }, loadSuccess = {
+            }, refresh = {
                 logDiaryList.clear()
                 addPageData(it!!, logDiaryList)
                 multiState.finishLoad(logDiaryList)

@@ -16,17 +16,17 @@ class LogDiaryViewModel3(application: Application) : BaseViewModel(application) 
             multiState.set(3)
         }
         RequestHelper.createCallback(this@LogDiaryViewModel3, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            successLoadMoreCallback = { bean -> run {
+            loadMore = { bean -> run {
                 finishLoad(bean!!, diaries)
                 success.invoke()
             }},
-            noDataCallback = { bean -> run {
+            success = { bean -> run {
                 diaries.clear()
                 finishLoad(bean!!, diaries)
                 RequestHelper.setState(multiState, diaries)
                 success.invoke()
             }},
-            successRefreshCallback = { bean -> run {
+            refresh = { bean -> run {
                 diaries.clear()
                 finishLoad(bean!!, diaries)
                 RequestHelper.setState(multiState, diaries)

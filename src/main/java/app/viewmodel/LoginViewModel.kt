@@ -28,10 +28,10 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = {
+                    success = {
                         success.invoke(it!!)
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         error.invoke(message)
                     }
                 )
@@ -49,10 +49,10 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = {
+                    success = {
                         success.invoke()
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         error.invoke(message)
                     }
                 )

@@ -27,10 +27,10 @@ class MaintenanceViewModel(application: Application) : BaseViewModel(application
     ) {
         val callBack = request(
             dialogEvent = dialogEvent,
-            needClearData = anotherSignInEvent,
-            signInEvent = needSignInEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
             success = { success.invoke() },
-            fail = { _, _ -> }
+            error = { _, _ -> }
         )
         AppRepository.getInstance(getApplication()).submitMaintenanceInfo(
             visitTime,
@@ -54,10 +54,10 @@ class MaintenanceViewModel(application: Application) : BaseViewModel(application
     ){
         val callBack = request(
             dialogEvent = dialogEvent,
-            needClearData = anotherSignInEvent,
-            signInEvent = needSignInEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
             success = { success.invoke() },
-            fail = { _, _ -> }
+            error = { _, _ -> }
         )
         AppRepository.getInstance(getApplication()).updateMaintenanceInfo(
             id,
@@ -74,12 +74,12 @@ class MaintenanceViewModel(application: Application) : BaseViewModel(application
     fun uploadImages(imgs: List<String>, success: (List<String>) -> Unit, error: (String) -> Unit) {
         val callBack = request(
             dialogEvent = dialogEvent,
-            needClearData = anotherSignInEvent,
-            signInEvent = needSignInEvent, success = {
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent, success = {
                 images.addAll(it!!)
                 success.invoke(it)
             },
-            fail = { _, b -> error.invoke(b!!) }
+            error = { _, b -> error.invoke(b!!) }
         )
         val list = ArrayList<MultipartBody.Part>()
         for (img in imgs) {
@@ -94,12 +94,12 @@ class MaintenanceViewModel(application: Application) : BaseViewModel(application
     fun loadSystems(success: (List<SystemDataBean.SysDataBean>) -> Unit) {
         val callBack = request(
             dialogEvent = dialogEvent,
-            needClearData = anotherSignInEvent,
-            signInEvent = needSignInEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
             success = {
                 success.invoke(it!!.sysData)
             },
-            fail = { _, _ -> }
+            error = { _, _ -> }
         )
         AppRepository.getInstance(getApplication()).getSystemData(callBack)
     }

@@ -16,10 +16,10 @@ class NoticeViewModel(application: Application) : BaseViewModel(application) {
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = { statistics ->
+                    success = { statistics ->
                         success.invoke(statistics!!)
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         error.invoke(message)
                     }
                 )

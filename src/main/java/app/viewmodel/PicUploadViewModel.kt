@@ -17,8 +17,8 @@ class PicUploadViewModel(application: Application) : BaseViewModel(application) 
         val cb = RequestHelper.request<List<String>>(
                 this,
                 dialogEvent = dialogEvent,
-                anotherLoginEvent = anotherSignInEvent,
-                needLoginEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success(it!![0])
                 },
@@ -36,8 +36,8 @@ class PicUploadViewModel(application: Application) : BaseViewModel(application) 
     fun submitYhtzs(addYhtzsBean: AddYhtzsBean, success: () -> Unit, error: (String) -> Unit){
         val cb = RequestHelper.request<String>(this,
             dialogEvent = dialogEvent,
-            anotherLoginEvent = anotherSignInEvent,
-            needLoginEvent = needSignInEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
             success = {
                 success()
             },

@@ -26,10 +26,10 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
                 goingDialog = goingDialog(),
                 backError = backError(),
                 backThrowable = backThrowable(),
-                backSafeListener = {
+                success = {
                     success.invoke()
                 },
-                backErrorListener = { code, err ->
+                error = { code, err ->
                     error.invoke(err!!)
                 }
         )
@@ -41,10 +41,10 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
             goingDialog = goingDialog(),
             backError = backError(),
             backThrowable = backThrowable(),
-            backSafeListener = {
+            success = {
                 success.invoke()
             },
-            backErrorListener = { code, err ->
+            error = { code, err ->
                 error.invoke(err!!)
             }
         )
@@ -56,10 +56,10 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
                 goingDialog = goingDialog(),
                 backError = backError(),
                 backThrowable = backThrowable(),
-                backSafeListener = {
+                success = {
                     success.invoke(it!![0])
                 },
-                backErrorListener = { code: Int, err: String? ->
+                error = { code: Int, err: String? ->
                     error.invoke(err!!)
                 }
         )
@@ -78,7 +78,7 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
                 goingDialog = goingDialog(),
                 backError = backError(),
                 backThrowable = backThrowable(),
-                backSafeListener = {
+                success = {
                     if (it != null) {
                         pushBean.set(it)
                         success.invoke(it)
@@ -87,7 +87,7 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                 },
-                backErrorListener = { code, err ->
+                error = { code, err ->
                     errorStr.invoke(err!!)
                 }
         )
@@ -100,10 +100,10 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
             goingDialog = goingDialog(),
             backError = backError(),
             backThrowable = backThrowable(),
-            backSafeListener = {
+            success = {
                 success.invoke()
             },
-            backErrorListener = { code, err ->
+            error = { code, err ->
                 error.invoke(err!!)
             }
         )

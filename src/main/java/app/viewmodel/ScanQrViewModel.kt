@@ -27,8 +27,8 @@ class ScanQrViewModel(application: Application) : BaseViewModel(application) {
         val cb = RequestHelper.request<ScanQrCodeInfo>(
                 this,
                 dialogEvent = dialogEvent,
-                anotherLoginEvent = anotherSignInEvent,
-                needLoginEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     if (it != null) {
                         scanInfo.set(it)
@@ -52,8 +52,8 @@ class ScanQrViewModel(application: Application) : BaseViewModel(application) {
         val cb = RequestHelper.request<String>(
                 this,
                 dialogEvent = dialogEvent,
-                anotherLoginEvent = anotherSignInEvent,
-                needLoginEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success()
                 },
@@ -70,8 +70,8 @@ class ScanQrViewModel(application: Application) : BaseViewModel(application) {
         val cb = RequestHelper.request<List<String?>?>(
                 this,
                 dialogEvent = dialogEvent,
-                anotherLoginEvent = anotherSignInEvent,
-                needLoginEvent = needSignInEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success(it)
                 },

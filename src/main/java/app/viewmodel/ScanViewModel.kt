@@ -13,12 +13,12 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
     val scanInfo = ObservableField<ScanQrCodeInfo>()
 
     fun fetchScanInfo(id: String, success: (scanInfo: ScanQrCodeInfo) -> Unit) {
-        AppRepository.getInstance(getApplication()).getRepairEquipDetail(id, request<ScanQrCodeInfo>(emptyData = {
+        AppRepository.getInstance(getApplication()).getRepairEquipDetail(id, request<ScanQrCodeInfo>(success = {
             scanInfo.set(it)
             success(it!!)
-        }, anotherError = {
+        }, refresh = {
             scanInfo.set(it)
             success(it!!)
-        }, errorCode = {}, loadState = LoadState.START, state = multiState)!!)
+        }, error = {}, loadState = LoadState.START, multiState = multiState)!!)
     }
 }

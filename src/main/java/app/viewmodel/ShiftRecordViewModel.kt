@@ -29,13 +29,13 @@ class ShiftRecordViewModel(application: Application) : BaseViewModel(application
             userId!!, updatePage(smartRefresh), 10,
             request(smartRefresh, multiState,
                 dialogEvent, needSignInEvent, refreshEvent,
-                onError = { data ->
+                error = { data ->
                     shiftRecords.clear()
                     finishLoad(data!!, shiftRecords)
                     multiState.updateMultiState(shiftRecords)
                     success()
                 },
-                onSuccess = { data ->
+                success = { data ->
                     shiftRecords.clear()
                     finishLoad(data!!, shiftRecords)
                     multiState.updateMultiState(shiftRecords)//修改视图状态

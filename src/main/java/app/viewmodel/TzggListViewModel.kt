@@ -27,11 +27,11 @@ class TzggListViewModel(application: Application): BaseViewModel(application) {
                         multiState.updateState(items)
                         success.invoke()
                     },
-                    update = {
+                    loadMore = {
                         finishLoad(it!!, items)
                         success.invoke()
                     },
-                    successOnce = {
+                    refresh = {
                         items.clear()
                         finishLoad(it!!, items)
                         multiState.updateState(items)

@@ -15,10 +15,10 @@ class VerifyViewModel(application: Application) : BaseViewModel(application) {
     val tips = ObservableField<String>()
 
     fun sendVerifyCode(phone: String?, success: (verifyBean: VerifyBean) -> Unit) {
-        AppRepository.getInstance(getApplication()).getMessageStatus(phone, request(callBack = { success(it) }))
+        AppRepository.getInstance(getApplication()).getMessageStatus(phone, request(success = { success(it) }))
     }
 
     fun submitFeedback(content: String?, reason: String, success: () -> Unit) {
-        AppRepository.getInstance(getApplication()).submitDeal(content, reason, request(callBack = { success() }))
+        AppRepository.getInstance(getApplication()).submitDeal(content, reason, request(success = { success() }))
     }
 }

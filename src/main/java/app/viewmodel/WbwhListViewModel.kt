@@ -22,7 +22,7 @@ class WbwhListViewModel(application: Application) : BaseViewModel(application) {
                 smartRefresh,
                 multiState,
                 dialogEvent = dialogEvent,
-                needLoginEvent = needSignInEvent,
+                needSignInEvent = needSignInEvent,
                 showSuccessMsg = refreshEvent,
                 success = {
                     finishLoad(it!!, items)

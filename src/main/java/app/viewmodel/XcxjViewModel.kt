@@ -18,17 +18,17 @@ class XcxjViewModel(application: Application) : BaseViewModel(application) {
             multiState.set(3)
         }
         RequestHelper.createCallback(this@XcxjViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            successLoadMoreCallback = { bean -> run {
+            loadMore = { bean -> run {
                 finishLoad(bean!!, items)
                 success.invoke()
             }},
-            noDataCallback = { bean -> run {
+            success = { bean -> run {
                 items.clear()
                 finishLoad(bean!!, items)
                 RequestHelper.setState(multiState, items)
                 success.invoke()
             }},
-            successRefreshCallback = { bean -> run {
+            refresh = { bean -> run {
                 items.clear()
                 finishLoad(bean!!, items)
                 RequestHelper.setState(multiState, items)
@@ -39,9 +39,9 @@ class XcxjViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadByDate(id: String?, date: String, success:() -> Unit) {
-        RequestHelper.createCallback(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = {
+        RequestHelper.createCallback(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
-        }, failureCallback = { code, message -> //错误提示
+        }, error = { code, message -> //错误提示
             Log.d("xiaoming","错误信息"+message)
         }).let {
             AppRepository.getInstance(getApplication()).updateDateTime(id, date, it)

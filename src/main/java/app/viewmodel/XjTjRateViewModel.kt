@@ -22,11 +22,11 @@ class XjTjRateViewModel(application: Application) : BaseViewModel(application) {
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = { result: XjTjRate? ->
+                    success = { result: XjTjRate? ->
                         rate.set(result!!)
                         success.invoke(result)
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         throw IllegalStateException(message!!)
                     }
                 )
@@ -41,12 +41,12 @@ class XjTjRateViewModel(application: Application) : BaseViewModel(application) {
                     dialogEvent,
                     needSignInEvent,
                     anotherSignInEvent,
-                    successBlock = { result: List<BarChartItem>? ->
+                    success = { result: List<BarChartItem>? ->
                         // content state
                         multiState.set(0)
                         success.invoke(result!!)
                     },
-                    errorBlock = { code: Int, message: String? ->
+                    error = { code: Int, message: String? ->
                         throw IllegalStateException(message!!)
                     }
                 )

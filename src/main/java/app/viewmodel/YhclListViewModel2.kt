@@ -29,11 +29,11 @@ class YhclListViewModel2(application: Application) : BaseViewModel(application) 
                         multiState.updateState(items)
                         success.invoke()
                     },
-                    update = {
+                    loadMore = {
                         finishLoad(it!!, items)
                         success.invoke()
                     },
-                    successOnce = {
+                    refresh = {
                         items.clear()
                         finishLoad(it!!, items)
                         multiState.updateState(items)

@@ -30,13 +30,13 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
             SwitchValues.currentValue(), updatePage(smartRefresh), 10,
             request(smartRefresh, multiState, dialogEvent,
                 needSignInEvent, refreshEvent,
-                onError = { data ->
+                error = { data ->
                     yhclItems.clear()
                     finishLoad(data!!, yhclItems)
                     multiState.updateMultiState(yhclItems)
                     success()
                 },
-                onSuccess = { data ->
+                success = { data ->
                     yhclItems.clear()
                     finishLoad(data!!, yhclItems)
                     multiState.updateMultiState(yhclItems)
@@ -59,13 +59,13 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
             request(
                 smartRefresh, multiState, dialogEvent, needSignInEvent,
                 refreshEvent,
-                onError = { data ->
+                error = { data ->
                     yhclHistoryItems.clear()
                     finishLoad(data!!, yhclHistoryItems)
                     multiState.updateMultiState(yhclHistoryItems)
                     success()
                 },
-                onSuccess = { data ->
+                success = { data ->
                     yhclHistoryItems.clear()
                     finishLoad(data!!, yhclHistoryItems)
                     multiState.updateMultiState(yhclHistoryItems)

@@ -17,17 +17,17 @@ class YjyaViewModel(application: Application) : BaseViewModel(application) {
             multiState.set(3)
         }
         RequestHelper.createCallback(this@YjyaViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            successLoadMoreCallback = { bean -> run {
+            loadMore = { bean -> run {
                 finishLoad(bean!!, items)
                 success.invoke()
             }},
-           noDataCallback = { bean -> run {
+           success = { bean -> run {
                 items.clear()
                 finishLoad(bean!!, items)
                 RequestHelper.setState(multiState, items)
                 success.invoke()
             }},
-            successRefreshCallback = { bean -> run {
+            refresh = { bean -> run {
                 items.clear()
                 finishLoad(bean!!, items)
                 RequestHelper.setState(multiState, items)

@@ -44,7 +44,7 @@ open class ViewModelCallback<T>(
 }
 
 /**
- * A list/page request: the answer goes to [loadMore], [start] or [refresh] by [loadState]; a refresh or load-more
+ * A list/page request: the answer goes to [loadMore], [start] or [refresh] by [loadState] (the first one given when that one is missing); a refresh or load-more
  * is finished through [refreshEvent]; a failed first load shows the error state (1) on [multiState].
  */
 @Suppress("UNCHECKED_CAST")
@@ -55,7 +55,7 @@ open class PageCallback<T>(
     needSignInEvent: SingleLiveEvent<String>?,
     private val refreshEvent: SingleLiveEvent<LoadState>?,
     private val loadMore: ((T) -> Unit)?,
-    private val start: ((T) -> Unit)?,
+    private val success: ((T) -> Unit)?,
     private val refresh: ((T) -> Unit)?,
     error: ((Int, String?) -> Unit)?
 ) : ViewModelCallback<T>(listOf(dialogEvent), needSignInEvent, null, error) {
@@ -64,9 +64,9 @@ open class PageCallback<T>(
         super.onSuccess(data)
         finishRefresh()
         val handler = when (loadState) {
-            LoadState.LOAD_MORE -> loadMore
+            LoadState.LOAD_MORE -> loadMore ?: start
             LoadState.REFRESH -> refresh ?: start
-            else -> start ?: refresh
+            else -> start ?: refresh ?: loadMore
         }
         handler?.invoke(data as T)
     }
@@ -124,11 +124,11 @@ object RequestHelper {
         needSignInEvent: SingleLiveEvent<String>?,
         refreshEvent: SingleLiveEvent<LoadState>?,
         loadMore: ((T) -> Unit)? = null,
-        start: ((T) -> Unit)? = null,
+        success: ((T) -> Unit)? = null,
         refresh: ((T) -> Unit)? = null,
         error: ((Int, String?) -> Unit)? = null
     ): RequestCallback<T> =
-        PageCallback(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, start, refresh, error)
+        PageCallback(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
     fun <T> buildCallback(
         viewModel: BaseViewModel?,
@@ -138,11 +138,11 @@ object RequestHelper {
         needSignInEvent: SingleLiveEvent<String>?,
         refreshEvent: SingleLiveEvent<LoadState>?,
         loadMore: ((T) -> Unit)? = null,
-        start: ((T) -> Unit)? = null,
+        success: ((T) -> Unit)? = null,
         refresh: ((T) -> Unit)? = null,
         error: ((Int, String?) -> Unit)? = null
     ): RequestCallback<T> =
-        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, start, refresh, error)
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
     fun <T> createRequest(
         viewModel: BaseViewModel?,
@@ -152,10 +152,10 @@ object RequestHelper {
         needSignInEvent: SingleLiveEvent<String>?,
         refreshEvent: SingleLiveEvent<LoadState>?,
         loadMore: ((app.core.model.ListResult<T>?) -> Unit)? = null,
-        start: ((app.core.model.ListResult<T>?) -> Unit)? = null,
+        success: ((app.core.model.ListResult<T>?) -> Unit)? = null,
         refresh: ((app.core.model.ListResult<T>?) -> Unit)? = null
     ): RequestCallback<app.core.model.ListResult<T>> =
-        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, start, refresh)
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh)
 
     fun <T> createCustomCallback(
         viewModel: BaseViewModel?,
@@ -164,16 +164,16 @@ object RequestHelper {
         dialogEvent: SingleLiveEvent<String>?,
         needSignInEvent: SingleLiveEvent<String>?,
         refreshEvent: SingleLiveEvent<LoadState>?,
-        onLoadMore: ((T) -> Unit)? = null,
-        onStart: ((T) -> Unit)? = null,
-        onRefresh: ((T) -> Unit)? = null,
-        onError: ((Int, String?) -> Unit)? = null
+        loadMore: ((T) -> Unit)? = null,
+        success: ((T) -> Unit)? = null,
+        refresh: ((T) -> Unit)? = null,
+        error: ((Int, String?) -> Unit)? = null
     ): RequestCallback<T> =
-        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, onLoadMore, onStart, onRefresh, onError)
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
     fun <T> createListCallback(
         viewModel: BaseViewModel?,
-        loadMore: LoadState,
+        loadState: LoadState,
         multiState: ObservableInt?,
         dialogEvent: SingleLiveEvent<String>?,
         needSignInEvent: SingleLiveEvent<String>?,
@@ -181,7 +181,7 @@ object RequestHelper {
         success: ((T) -> Unit)? = null,
         error: ((Int, String?) -> Unit)? = null
     ): RequestCallback<T> =
-        request(viewModel, loadMore, multiState, dialogEvent, needSignInEvent, refreshEvent, success, success, success, error)
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, success, success, success, error)
 
     fun updateState(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
     fun setState(multiState: ObservableInt, list: List<*>?) = multiState.updateState(list)
@@ -212,3 +212,55 @@ fun <T> BaseViewModel.request(
     error: ((Int, String?) -> Unit)? = null
 ): RequestCallback<T> =
     RequestHelper.request(this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
+
+fun <T> BaseViewModel.createCallback(
+    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
+    anotherSignInEvent: SingleLiveEvent<String>? = this.anotherSignInEvent,
+    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
+    success: ((T) -> Unit)? = null,
+    error: ((Int, String?) -> Unit)? = null
+): RequestCallback<T> = request(dialogEvent, anotherSignInEvent, needSignInEvent, success, error)
+
+fun <T> BaseViewModel.createCallback(
+    loadState: LoadState,
+    multiState: ObservableInt?,
+    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
+    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
+    refreshEvent: SingleLiveEvent<LoadState>? = this.refreshEvent,
+    loadMore: ((T) -> Unit)? = null,
+    success: ((T) -> Unit)? = null,
+    refresh: ((T) -> Unit)? = null,
+    error: ((Int, String?) -> Unit)? = null
+): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
+
+fun <T> BaseViewModel.simpleRequest(
+    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
+    anotherSignInEvent: SingleLiveEvent<String>? = this.anotherSignInEvent,
+    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
+    success: ((T) -> Unit)? = null,
+    error: ((Int, String?) -> Unit)? = null
+): RequestCallback<T> = request(dialogEvent, anotherSignInEvent, needSignInEvent, success, error)
+
+fun <T> BaseViewModel.getDataRequest(
+    loadState: LoadState,
+    multiState: ObservableInt?,
+    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
+    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
+    refreshEvent: SingleLiveEvent<LoadState>? = this.refreshEvent,
+    loadMore: ((T) -> Unit)? = null,
+    success: ((T) -> Unit)? = null,
+    refresh: ((T) -> Unit)? = null,
+    error: ((Int, String?) -> Unit)? = null
+): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
+
+fun <T> BaseViewModel.loadRequest(
+    loadState: LoadState,
+    multiState: ObservableInt?,
+    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
+    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
+    refreshEvent: SingleLiveEvent<LoadState>? = this.refreshEvent,
+    loadMore: ((T) -> Unit)? = null,
+    success: ((T) -> Unit)? = null,
+    refresh: ((T) -> Unit)? = null,
+    error: ((Int, String?) -> Unit)? = null
+): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)

@@ -58,7 +58,7 @@ class EnterpriseListViewModel(application: Application) : BaseViewModel(applicat
                     multiState,
                     enterprises
                 )
-            }, errorMessage = { status ->
+            }, error = { status ->
                 "返回的错误$status"
             })
 

@@ -46,11 +46,11 @@ class InputDeviceOrGatewayViewModel(application: Application) : BaseViewModel(ap
             multiState.set(3)
         val callback = RequestHelper.createCustomCallback<InputDeviceOrGatewayBean>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            onStart = { response ->
+            success = { response ->
                 deviceOrGateway.set(response)
                 multiState.set(0)
                 success()
-            }, onError = { status ->
+            }, error = { status ->
 
             })
         AppRepository.getInstance(getApplication()).getDeviceOrGateway(result, callback)

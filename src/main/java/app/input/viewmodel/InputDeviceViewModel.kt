@@ -27,15 +27,15 @@ class InputDeviceViewModel(application: Application) : BaseViewModel(application
 
         val callback = RequestHelper.createCustomCallback<InputDeviceInfoBean>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            onStart = { response ->
+            success = { response ->
                 multiState.set(0)
                 device.set(response)
                 success(response!!)
-            }, onRefresh = { response ->
+            }, refresh = { response ->
                 multiState.set(0)
                 device.set(response)
                 success(response)
-            }, onError = {
+            }, error = {
 
             })
         AppRepository.getInstance(getApplication()).getInputDeviceInfo(code, callback)

@@ -27,15 +27,15 @@ class UpdateGatewayViewModel(application: Application) : BaseViewModel(applicati
 
         val callback = RequestHelper.createCustomCallback<InputGatewayInfoBean>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            onStart = { response ->
+            success = { response ->
                 multiState.set(0)
                 gateway.set(response)
                 success(response)
-            }, onRefresh = { response ->
+            }, refresh = { response ->
                 multiState.set(0)
                 gateway.set(response)
                 success(response)
-            }, onError = {
+            }, error = {
 
             })
 
