@@ -44,7 +44,7 @@ open class ViewModelCallback<T>(
 }
 
 /**
- * A list/page request: the answer goes to [loadMore], [start] or [refresh] by [loadState] (the first one given when that one is missing); a refresh or load-more
+ * A list/page request: the answer goes to [loadMore], [success] (first load) or [refresh] by [loadState] (the first one given when that one is missing); a refresh or load-more
  * is finished through [refreshEvent]; a failed first load shows the error state (1) on [multiState].
  */
 @Suppress("UNCHECKED_CAST")
@@ -64,9 +64,9 @@ open class PageCallback<T>(
         super.onSuccess(data)
         finishRefresh()
         val handler = when (loadState) {
-            LoadState.LOAD_MORE -> loadMore ?: start
-            LoadState.REFRESH -> refresh ?: start
-            else -> start ?: refresh ?: loadMore
+            LoadState.LOAD_MORE -> loadMore ?: success
+            LoadState.REFRESH -> refresh ?: success
+            else -> success ?: refresh ?: loadMore
         }
         handler?.invoke(data as T)
     }
