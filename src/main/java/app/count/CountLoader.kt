@@ -13,7 +13,7 @@ class CountLoader(application: Application) : BaseViewModel(application) {
      * */
     fun loadCount(count: Int, success: (Int) -> Unit) {
         val callback = request(
-            requestScope, loadingState, errorState,
+            dialogEvent, anotherSignInEvent, needSignInEvent,
             success = { data: WX_ListCount.DataBean? -> success(data!!.totalCount) },
             error = { _, _ -> }
         )

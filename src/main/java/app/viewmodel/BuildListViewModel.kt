@@ -38,17 +38,17 @@ class BuildListViewModel(application: Application) : BaseViewModel(application) 
             dialogEvent,
             needSignInEvent,
             refreshEvent,
-            success = {
+            loadMore = {
                 finishLoad(it!!, buildList)
                 success.invoke()
             },
-            callNoValue = {
+            success = {
                 buildList.clear()
                 finishLoad(it!!, buildList)
                 RequestHelper.finishState(multiState, buildList)
                 success.invoke()
             },
-            error = {
+            refresh = {
                 buildList.clear()
                 finishLoad(it!!, buildList)
                 RequestHelper.finishState(multiState, buildList)

@@ -35,7 +35,7 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
                     multiState.finishLoad(data = taskList)
                     success()
                 },
-                otherErrorSuccess = { loadItems: List<XcxjOuterTaskItem>? ->
+                success = { loadItems: List<XcxjOuterTaskItem>? ->
                     loadItems?.run {
                         forEach { outItem ->
                             outItem.checkTaskContents.forEachIndexed { i, it ->
@@ -184,7 +184,7 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
                         success()
                     }
                 },
-                otherErrorSuccess = { loadItems: List<XcxjOuterTaskItem>? ->
+                success = { loadItems: List<XcxjOuterTaskItem>? ->
                     loadItems?.run {
                         forEach { outItem ->
                             outItem.checkTaskContents.forEachIndexed { i, it ->

@@ -24,9 +24,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         //加载接口
         fun loadTemplates(success:(List<TempleteBean>) -> Unit) {
 
-            val callback = createCallback (goingDialog = goingDialog(),
-                    backError = backError(),
-                    backThrowable = backThrowable(),
+            val callback = createCallback (dialogEvent = dialogEvent,
+                    anotherSignInEvent = anotherSignInEvent,
+                    needSignInEvent = needSignInEvent,
                     success = {
                         success.invoke(it!!)
                     },error = { code: Int, error: String?->
@@ -38,9 +38,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
     //问题反馈
     fun submitReport(id:String?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
-        val callback = createCallback (goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
+        val callback = createCallback (dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success.invoke(this@FeedbackViewModel.realName,this@FeedbackViewModel.phone)
                 },error = { code: Int, e: String? ->
@@ -58,9 +58,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitReportByUrls(urls: List<String>?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
-        val callback = createCallback (goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
+        val callback = createCallback (dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success.invoke(this@FeedbackViewModel.realName,this@FeedbackViewModel.phone)
                 },error = { code: Int, e: String? ->
@@ -82,9 +82,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
      */
     fun uploadImages(mImageList: ArrayList<String>, error: (code: Int, error: String) -> Unit, success: () -> Unit) {
         val accessCallback = createCallback(
-            goingDialog = goingDialog(),
-            backError = backError(),
-            backThrowable = backThrowable(),
+            dialogEvent = dialogEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
             success = {
                 imageList.clear()
                 imageList.addAll(it!!)

@@ -33,7 +33,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             dialogEvent,
             needSignInEvent,
             refreshEvent,
-            error = { data ->
+            success = { data ->
                 currentRecord.set(data!!)
                 val list = data.listResult
                 if (list.isNullOrEmpty()) {
@@ -122,7 +122,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             dialogEvent,
             needSignInEvent,
             refreshEvent,
-            error = { data ->
+            success = { data ->
                 currentRecord.set(data!!)
                 val list = data.listResult
                 if (list.isNullOrEmpty()) {

@@ -21,7 +21,7 @@ class LogDiaryViewModel2(application: Application) : BaseViewModel(application) 
         AppRepository.getInstance(getApplication()).getLogDiaryList(3,
             updatePage(smartRefresh),
             16,
-            createCallback(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
+            createCallback(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore = {
                 addPageData(it!!, logDiaryList)
                 success()
             }, refresh = {
@@ -29,7 +29,7 @@ class LogDiaryViewModel2(application: Application) : BaseViewModel(application) 
                 addPageData(it!!, logDiaryList)
                 multiState.finishLoad(logDiaryList)
                 success()
-            }, otherErrorSuccess = {
+            }, success = {
                 logDiaryList.clear()
                 addPageData(it!!, logDiaryList)
                 multiState.finishLoad(logDiaryList)

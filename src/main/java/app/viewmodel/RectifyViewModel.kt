@@ -23,9 +23,9 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
     fun submitRectification(deptName: String, reviewDate: String, rectifyContent: String, reviewSuggest: String,
                             noticeId: String, time: Long, success: () -> Unit, error: (String) -> Unit) {
         val accessCallback = createCallback(
-                goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
+                dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success.invoke()
                 },
@@ -38,9 +38,9 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
 
     fun submitSignature( signedStr: String, suggest: String, success: () -> Unit, error: (String) -> Unit) {
         val accessCallback = createCallback(
-            goingDialog = goingDialog(),
-            backError = backError(),
-            backThrowable = backThrowable(),
+            dialogEvent = dialogEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
             success = {
                 success.invoke()
             },
@@ -53,9 +53,9 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
 
     fun uploadPicture(picPath: String, success: (String) -> Unit, error: (String) -> Unit) {
         val accessCallback = createCallback(
-                goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
+                dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     success.invoke(it!![0])
                 },
@@ -75,9 +75,9 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadFcdPush(type: Int, bussinessId: String, success: (FcdPushBean) -> Unit, errorStr: (String) -> Unit) {
         val accessCallback = createCallback(
-                goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
+                dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
                 success = {
                     if (it != null) {
                         pushBean.set(it)
@@ -97,9 +97,9 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
 
     fun submitSignedReview(signedStr: String, suggest: String, success: () -> Unit, error: (String) -> Unit) {
         val accessCallback = createCallback(
-            goingDialog = goingDialog(),
-            backError = backError(),
-            backThrowable = backThrowable(),
+            dialogEvent = dialogEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
             success = {
                 success.invoke()
             },

@@ -29,7 +29,7 @@ class ShiftRecordViewModel(application: Application) : BaseViewModel(application
             userId!!, updatePage(smartRefresh), 10,
             request(smartRefresh, multiState,
                 dialogEvent, needSignInEvent, refreshEvent,
-                error = { data ->
+                refresh = { data ->
                     shiftRecords.clear()
                     finishLoad(data!!, shiftRecords)
                     multiState.updateMultiState(shiftRecords)
@@ -41,7 +41,7 @@ class ShiftRecordViewModel(application: Application) : BaseViewModel(application
                     multiState.updateMultiState(shiftRecords)//修改视图状态
                     success()//刷新完成
                 },
-                onFinally = { finishLoad(it!!, shiftRecords);success() })
+                loadMore = { finishLoad(it!!, shiftRecords);success() })
         )
     }
 

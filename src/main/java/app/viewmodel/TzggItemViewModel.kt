@@ -20,7 +20,7 @@ class TzggItemViewModel(application: Application) : BaseViewModel(application) {
                     needSignInEvent,
                     refreshEvent,
                     IgnoreTzggItemUpdate::discard,
-                    IgnoreTzggItemSuccess::discard,
+                    refresh = IgnoreTzggItemSuccess::discard,
                     success = {
                         success.invoke(it!!)
                         multiState.set(0)

@@ -23,18 +23,18 @@ class WbwhListViewModel(application: Application) : BaseViewModel(application) {
                 multiState,
                 dialogEvent = dialogEvent,
                 needSignInEvent = needSignInEvent,
-                showSuccessMsg = refreshEvent,
-                success = {
+                refreshEvent = refreshEvent,
+                loadMore = {
                     finishLoad(it!!, items)
                     success()
                 },
-                other = {
+                success = {
                     items.clear()
                     finishLoad(it!!, items)
                     RequestHelper.updateState(multiState, items)
                     success()
                 },
-                empty = {
+                refresh = {
                     items.clear()
                     finishLoad(it!!, items)
                     RequestHelper.updateState(multiState, items)

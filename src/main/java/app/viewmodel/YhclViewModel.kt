@@ -30,7 +30,7 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
             SwitchValues.currentValue(), updatePage(smartRefresh), 10,
             request(smartRefresh, multiState, dialogEvent,
                 needSignInEvent, refreshEvent,
-                error = { data ->
+                refresh = { data ->
                     yhclItems.clear()
                     finishLoad(data!!, yhclItems)
                     multiState.updateMultiState(yhclItems)
@@ -42,7 +42,7 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
                     multiState.updateMultiState(yhclItems)
                     success()//刷新完成
                 },
-                onFinally = { finishLoad(it!!, yhclItems);success() })
+                loadMore = { finishLoad(it!!, yhclItems);success() })
         )
     }
 
@@ -59,7 +59,7 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
             request(
                 smartRefresh, multiState, dialogEvent, needSignInEvent,
                 refreshEvent,
-                error = { data ->
+                refresh = { data ->
                     yhclHistoryItems.clear()
                     finishLoad(data!!, yhclHistoryItems)
                     multiState.updateMultiState(yhclHistoryItems)
@@ -71,7 +71,7 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
                     multiState.updateMultiState(yhclHistoryItems)
                     success()//刷新完成
                 },
-                onFinally = { finishLoad(it!!, yhclHistoryItems);success() })
+                loadMore = { finishLoad(it!!, yhclHistoryItems);success() })
         )
     }
 

@@ -13,8 +13,8 @@ import com.misarex.basic_platform.ui.LoginActivity
 class BuildImageFragment(private var buildId: String) : BaseFragment<OrderSummaryBinding>() {
     private var preview: PhotoDialog? =null
 
-    override val layoutId: Int
-        get() = R.layout.order_summary
+    override fun getLayoutId(): Int =
+        R.layout.order_summary
 
     override fun initView(mBinding: OrderSummaryBinding, bundle: Bundle?) {
         val viewModel= ViewModelProviders.of(this).get(BuildInfoViewModel::class.java)

@@ -175,8 +175,8 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
         applyDataStyle(drawable,color,shouldFill)
     }
 
-    override val layoutId: Int
-        get() = R.layout.chart_detail
+    override fun getLayoutId(): Int =
+        R.layout.chart_detail
     companion object {
         fun newInstance(): MonthStatsFragment {
             return MonthStatsFragment()

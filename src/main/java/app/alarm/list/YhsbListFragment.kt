@@ -30,8 +30,8 @@ class YhsbListFragment : BaseFragment<FabListBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fab_list
+    override fun getLayoutId(): Int =
+        R.layout.fab_list
 
     override fun initView(mBinding: FabListBinding, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProviders.of(this).get(ReportListViewModel::class.java)

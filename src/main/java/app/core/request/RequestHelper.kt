@@ -107,6 +107,20 @@ object RequestHelper {
         error: ((Int, String?) -> Unit)? = null
     ): RequestCallback<T> = ViewModelCallback(listOf(dialogEvent, anotherSignInEvent), needSignInEvent, success, error)
 
+    fun <T> createCallback(
+        viewModel: BaseViewModel?,
+        loadState: LoadState,
+        multiState: ObservableInt?,
+        dialogEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        refreshEvent: SingleLiveEvent<LoadState>?,
+        loadMore: ((T) -> Unit)? = null,
+        success: ((T) -> Unit)? = null,
+        refresh: ((T) -> Unit)? = null,
+        error: ((Int, String?) -> Unit)? = null
+    ): RequestCallback<T> =
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
+
     fun <T> request(
         viewModel: BaseViewModel?,
         dialogEvent: SingleLiveEvent<String>?,

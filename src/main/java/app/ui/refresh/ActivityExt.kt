@@ -84,6 +84,8 @@ fun bindLoadState(refreshLayout: SmartRefreshLayout?, stateView: MultiStateView?
     bindRefreshCallbacks(stateView, refreshLayout, onLoadRequested)
 fun MultiStateView.bindLoadState(refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
     bindRefreshCallbacks(this, refreshLayout, onLoadRequested)
+fun MultiStateView.init(refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
+    bindRefreshCallbacks(this, refreshLayout, onLoadRequested)
 fun MultiStateView.setupRetry(refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
     bindRefreshCallbacks(this, refreshLayout, onLoadRequested)
 fun MultiStateView.setupRefreshLayout(refreshLayout: SmartRefreshLayout?, onLoadRequested: (LoadState) -> Unit) =
