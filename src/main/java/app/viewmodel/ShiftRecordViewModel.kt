@@ -29,19 +29,19 @@ class ShiftRecordViewModel(application: Application) : BaseViewModel(application
             userId!!, updatePage(smartRefresh), 10,
             request(smartRefresh, multiState,
                 dialogEvent, needSignInEvent, refreshEvent,
-                onError = { data ->
+                refresh = { data ->
                     shiftRecords.clear()
                     finishLoad(data!!, shiftRecords)
                     multiState.updateMultiState(shiftRecords)
                     success()
                 },
-                onSuccess = { data ->
+                success = { data ->
                     shiftRecords.clear()
                     finishLoad(data!!, shiftRecords)
                     multiState.updateMultiState(shiftRecords)//修改视图状态
                     success()//刷新完成
                 },
-                onFinally = { finishLoad(it!!, shiftRecords);success() })
+                loadMore = { finishLoad(it!!, shiftRecords);success() })
         )
     }
 

@@ -22,19 +22,19 @@ class WbwhListViewModel(application: Application) : BaseViewModel(application) {
                 smartRefresh,
                 multiState,
                 dialogEvent = dialogEvent,
-                needLoginEvent = needSignInEvent,
-                showSuccessMsg = refreshEvent,
-                success = {
+                needSignInEvent = needSignInEvent,
+                refreshEvent = refreshEvent,
+                loadMore = {
                     finishLoad(it!!, items)
                     success()
                 },
-                other = {
+                success = {
                     items.clear()
                     finishLoad(it!!, items)
                     RequestHelper.updateState(multiState, items)
                     success()
                 },
-                empty = {
+                refresh = {
                     items.clear()
                     finishLoad(it!!, items)
                     RequestHelper.updateState(multiState, items)
