@@ -64,34 +64,34 @@ class SelectInputModeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_input_mode)
         ActivityUtils.setStatusBarColor(this, R.color.colorPrimaryDark,true)
-        findViewById<ImageView>(R.id.device_add).setOnClickListener {
+        findViewById<ImageView>(R.id.device_add)!!.setOnClickListener {
             IntentIntegrator(this).apply {
                 setBeepEnabled(false)
                 setCaptureActivity(QRScannerActivity::class.java)
                 setRequestCode(SCANCER_CODE_ADD)
             }.initiateScan()
         }
-        findViewById<ImageView>(R.id.node_device_add).setOnClickListener {
+        findViewById<ImageView>(R.id.node_device_add)!!.setOnClickListener {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 ActivityUtils.startActivity(this,InputRelationActivity::class.java,init = { it.putString("QRCode","") })
             } else {
                 ActivityUtils.startActivity(this,InputRelationNoNetActivity::class.java,init = { it.putString("QRCode","") })
             }
         }
-        findViewById<ImageView>(R.id.device_edit).setOnClickListener {
+        findViewById<ImageView>(R.id.device_edit)!!.setOnClickListener {
             IntentIntegrator(this).apply {
                 setBeepEnabled(false)
                 setCaptureActivity(QRScannerActivity::class.java)
                 setRequestCode(SCANCER_CODE_UPDATE)
             }.initiateScan()
         }
-        findViewById<TextView>(R.id.return_text).setOnClickListener {
+        findViewById<TextView>(R.id.return_text)!!.setOnClickListener {
             finish()
         }
-        findViewById<TextView>(R.id.cache).setOnClickListener {
+        findViewById<TextView>(R.id.cache)!!.setOnClickListener {
             ActivityUtils.startActivity(this,CacheManagementActivity::class.java)
         }
-        findViewById<TextView>(R.id.return_text).setOnClickListener {
+        findViewById<TextView>(R.id.return_text)!!.setOnClickListener {
             finish()
         }
     }
