@@ -4,29 +4,30 @@ import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import c.e.a.c_2
-import c.e.a.h_2
-import c.e.a.p.p.c.t
-import c.e.a.t.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.misarex.basic_platform.R
 
 object BindingAdapters {
 
-    private var roundedCorners = t(15)
+    private var roundedCorners = RoundedCorners(15)
 
-    var roundedOptions = f_2.b(roundedCorners)
+    var roundedOptions = RequestOptions.bitmapTransform(roundedCorners)
 
-    private val placeholderOptions = f_2().c(R.drawable.iv_loading).a(R.drawable.bg_transparent).a(h_2.HIGH)
+    private val placeholderOptions = RequestOptions().placeholder(R.drawable.iv_loading).error(R.drawable.bg_transparent).priority(Priority.HIGH)
 
-    private val errorOptions = f_2().c(R.drawable.iv_load_error).a(R.drawable.bg_transparent).a(h_2.HIGH)
+    private val errorOptions = RequestOptions().placeholder(R.drawable.iv_load_error).error(R.drawable.bg_transparent).priority(Priority.HIGH)
 
     @JvmStatic
     @BindingAdapter("app:loadPhoto")
     fun loadPhoto(imageView: ImageView, url:String?){
         if (!url.isNullOrEmpty()) {
             val ur = "http://203.0.113.10:184"+url
-            c_2.a(imageView).a(ur).a(errorOptions)
-                    .a(roundedOptions).c().a(c.e.a.p.n.j_2.a).a(imageView)
+            Glide.with(imageView).load(ur).apply(errorOptions)
+                    .apply(roundedOptions).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
         }
     }
 
@@ -155,10 +156,10 @@ object BindingAdapters {
     fun loadImage(imageView: ImageView, url:String?){
         val callUrl = "http://203.0.113.10:184"+url
         if (!url.isNullOrEmpty()){
-            c_2.e(imageView.context).a(callUrl).a(placeholderOptions).a(imageView)
+            Glide.with(imageView.context).load(callUrl).apply(placeholderOptions).into(imageView)
         } else{
-            c_2.e(imageView.context).a(R.drawable.bg_transparent)
-                    .a(c.e.a.p.n.j_2.a).a(imageView)
+            Glide.with(imageView.context).load(R.drawable.bg_transparent)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
         }
     }
 
@@ -167,10 +168,10 @@ object BindingAdapters {
     fun loadDeviceImage(imageView: ImageView, url:String?){
         val callUrl = "http://203.0.113.10:188"+url
         if (!url.isNullOrEmpty()){
-            c_2.e(imageView.context).a(callUrl).a(placeholderOptions).a(imageView)
+            Glide.with(imageView.context).load(callUrl).apply(placeholderOptions).into(imageView)
         } else{
-            c_2.e(imageView.context).a(R.drawable.bg_transparent)
-                    .a(c.e.a.p.n.j_2.a).a(imageView)
+            Glide.with(imageView.context).load(R.drawable.bg_transparent)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.dialog
 
-import a.l.a.b_2
+import androidx.fragment.app.DialogFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -12,28 +12,28 @@ import android.view.ViewGroup
 import app.databinding2.DialogAttendanceBinding
 import java.util.Calendar
 
-class AttendanceDialog(private var submit: () -> Unit) : b_2() {
+class AttendanceDialog(private var submit: () -> Unit) : DialogFragment() {
 
     private lateinit var binding: DialogAttendanceBinding
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onDetach() {
+        super.onDetach()
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         val windowManager = Point()
-        j(false)
+        setCancelable(false)
     }
 
-    override fun e0() {
-        super.e0()
-        val bottomSheetDialog = x0()!!
+    override fun onStart() {
+        super.onStart()
+        val bottomSheetDialog = dialog!!
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         bottomSheetDialog.setCancelable(true)
         val window = bottomSheetDialog.window!!
@@ -43,22 +43,22 @@ class AttendanceDialog(private var submit: () -> Unit) : b_2() {
         window.attributes = layoutParams
     }
 
-    override fun a(context: Context) {
-        super.a(context) // Context to Activity 需要强制类型转换 Type Cast
+    override fun onAttach(context: Context) {
+        super.onAttach(context) // Context to Activity 需要强制类型转换 Type Cast
         val activity = context as Activity
     }
 
     @SuppressLint("SetTextI18n")
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogAttendanceBinding.inflate(z())
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogAttendanceBinding.inflate(layoutInflater)
 
         binding.iconView.setOnClickListener {
-            v0()
+            dismiss()
         }
 
         binding.actionButton.setOnClickListener {
             submit()
-            v0()
+            dismiss()
         }
         val now = Calendar.getInstance()
         binding.tvTime.text = "${now[Calendar.HOUR_OF_DAY]}:${now[Calendar.MINUTE]}"

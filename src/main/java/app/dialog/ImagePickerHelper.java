@@ -3,8 +3,8 @@ package app.dialog;
 import android.app.Activity;
 import android.content.Intent;
 
-import c.l.a.a.f.a_2;
-import c.l.a.a.h.b_2;
+import com.lcw.library.imagepicker.manager.ConfigManager;
+import com.lcw.library.imagepicker.utils.ImageLoader;
 
 import com.misarex.basic_platform.widget.ImagePickerActivity;
 
@@ -30,50 +30,50 @@ public class ImagePickerHelper {
 
 
     public ImagePickerHelper setShowCamera(boolean isShow) {
-        a_2.i()
-                .a(isShow);
+        ConfigManager.getInstance()
+                .setShowCamera(isShow);
         return instance;
     }
 
     public ImagePickerHelper setCrop(boolean isCrop) {
-        a_2.i()
-                .b(isCrop);
+        ConfigManager.getInstance()
+                .setShowImage(isCrop);
         return instance;
     }
 
     public ImagePickerHelper setCompress(boolean isCompress) {
-        a_2.i()
-                .c(isCompress);
+        ConfigManager.getInstance()
+                .setShowVideo(isCompress);
         return instance;
     }
 
     public ImagePickerHelper setOutputPath(String path) {
-        a_2.i()
-                .a(path);
+        ConfigManager.getInstance()
+                .setTitle(path);
         return instance;
     }
 
     public ImagePickerHelper setMaxCount(int maxCount) {
-        a_2.i()
-                .a(maxCount);
+        ConfigManager.getInstance()
+                .setMaxCount(maxCount);
         return instance;
     }
 
     public ImagePickerHelper setPreview(boolean isPreview) {
-        a_2.i()
-                .d(isPreview);
+        ConfigManager.getInstance()
+                .setSingleType(isPreview);
         return instance;
     }
 
-    public ImagePickerHelper setImageLoader(b_2 imageLoader) {
-        a_2.i()
-                .a(imageLoader);
+    public ImagePickerHelper setImageLoader(ImageLoader imageLoader) {
+        ConfigManager.getInstance()
+                .setImageLoader(imageLoader);
         return instance;
     }
 
     public ImagePickerHelper setSelectedPaths(ArrayList<String> selectedPathList) {
-        a_2.i()
-                .a(selectedPathList);
+        ConfigManager.getInstance()
+                .setImagePaths(selectedPathList);
         return instance;
     }
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.y.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.e.a.c_2;
-import c.e.a.t.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.misarex.basic_platform.R;
 import com.valnoto.yxprojectlib.widget.photoview.PhotoView;
@@ -65,19 +65,19 @@ public class PhotoPreviewDialog extends Dialog {
         pageIndexText.setText((viewPager.getCurrentItem()+1)+"/"+photoUrls.size());
         pageIndexText.setVisibility(photoUrls.size() == 1 ? View.INVISIBLE : View.VISIBLE);
 
-        viewPager.a(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 pageIndexText.setText((position+1)+"/"+photoUrls.size());
             }
 
@@ -86,7 +86,7 @@ public class PhotoPreviewDialog extends Dialog {
     }
 
     //适配器
-    public class PhotoPagerAdapter extends a_2 {
+    public class PhotoPagerAdapter extends PagerAdapter {
 
         public Context context;
 
@@ -95,34 +95,34 @@ public class PhotoPreviewDialog extends Dialog {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return photoUrls.size();
         }
 
         @Override
-        public boolean a(View view, Object o) {
+        public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             View pagerView = View.inflate(this.context, R.layout.layout_preview_image_cell, null);
 
             PhotoView imageView = (PhotoView)pagerView.findViewById(R.id.adapter_preview_image);
 
             // 设置异常错误图片
-            f_2 options = new f_2().c(R.drawable.ic_holding_error_320dp).a(R.drawable.ic_holding_error_320dp);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_holding_error_320dp).error(R.drawable.ic_holding_error_320dp);
 
             // 加载图片
-            c_2.e(this.context)
-                    .a("http://203.0.113.10:184"+photoUrls.get(position))
-                    .a(options)
-                    .a(imageView);
+            Glide.with(this.context)
+                    .load("http://203.0.113.10:184"+photoUrls.get(position))
+                    .apply(options)
+                    .into(imageView);
 
             // 设置图片点击事件
-            imageView.setOnPhotoTapListener(new c.u.a.o.d.f_2() {
+            imageView.setOnPhotoTapListener(new com.valnoto.yxprojectlib.widget.photoview.OnPhotoTapListener() {
                 @Override
-                public void a(ImageView view, float x, float y) {
+                public void onPhotoTap(ImageView view, float x, float y) {
                     PhotoPreviewDialog.this.dismiss();
                 }
             });
@@ -133,7 +133,7 @@ public class PhotoPreviewDialog extends Dialog {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             ((ViewPager)container).removeView((View)object);
         }
 

@@ -1,6 +1,6 @@
 package app.dialog
 
-import a.l.a.b_2
+import androidx.fragment.app.DialogFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -17,33 +17,33 @@ class ResultDialog(
     private var result: String?,
     private var extra: String?,
     private var time: String?
-) : b_2() {
+) : DialogFragment() {
 
     private lateinit var binding: DialogXcxjDoneBinding
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun a(context: Context) {
-        super.a(context) // Context to Activity 需要强制类型转换 Type Cast
+    override fun onAttach(context: Context) {
+        super.onAttach(context) // Context to Activity 需要强制类型转换 Type Cast
         val activity = context as Activity
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onDetach() {
+        super.onDetach()
     }
 
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
-        b(0, R.style.BottomDialog)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, R.style.BottomDialog)
     }
 
 
-    override fun e0() {
-        super.e0()
-        val bottomSheetDialog = x0()!!
+    override fun onStart() {
+        super.onStart()
+        val bottomSheetDialog = dialog!!
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         bottomSheetDialog.setCancelable(true)
         val window = bottomSheetDialog.window!!
@@ -56,8 +56,8 @@ class ResultDialog(
 
 
     @SuppressLint("SetTextI18n")
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogXcxjDoneBinding.inflate(z())
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogXcxjDoneBinding.inflate(layoutInflater)
 
 
         binding.tvTitle.text = title
@@ -80,7 +80,7 @@ class ResultDialog(
             binding.tvTime.text = "提交时间:"
         }
         binding.iconView.setOnClickListener {
-            v0()
+            dismiss()
         }
 
         return binding.root

@@ -58,7 +58,7 @@ public class SignatureDialog extends Dialog {
     public final void bindListeners() {
         titleText.setText(message);
         clearButton.setOnClickListener(view -> {
-            signaturePad.a();
+            signaturePad.clear();
         });
         confirmButton.setOnClickListener(view -> {
             listener.onSigned(signaturePad.getSignatureBitmap());

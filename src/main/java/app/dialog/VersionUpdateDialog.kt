@@ -1,6 +1,6 @@
 package app.dialog
 
-import a.l.a.b_2
+import androidx.fragment.app.DialogFragment
 import android.app.Activity
 import android.content.Context
 import android.graphics.Point
@@ -16,7 +16,7 @@ class VersionUpdateDialog(
     private val content: String?,
     val downloadAction: () -> Unit,
     val installApk: () -> Unit,
-) : b_2() {
+) : DialogFragment() {
 
     private val STATE_DOWNLOAD = 0
     private val STATE_DOWNLOADING = 1
@@ -24,20 +24,20 @@ class VersionUpdateDialog(
 
     private lateinit var binding: DialogVersionUpdateBinding
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onDetach() {
+        super.onDetach()
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         val windowManager = Point()
-        j(false)
-        b(0, R.style.Dialog)
+        setCancelable(false)
+        setStyle(0, R.style.Dialog)
     }
 
     fun updateProgress(progress: Int) {
@@ -51,7 +51,7 @@ class VersionUpdateDialog(
 
     fun showInstallState() {
         binding.btnUpdate.text = "立即安装"
-        binding.btnUpdate.setBackgroundColor(F().getColor(R.color.green_700))
+        binding.btnUpdate.setBackgroundColor(resources.getColor(R.color.green_700))
         state = STATE_INSTALL
     }
 
@@ -60,9 +60,9 @@ class VersionUpdateDialog(
         state = STATE_DOWNLOADING
     }
 
-    override fun e0() {
-        super.e0()
-        val bottomSheetDialog = x0()!!
+    override fun onStart() {
+        super.onStart()
+        val bottomSheetDialog = dialog!!
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         bottomSheetDialog.setCancelable(true)
         val window = bottomSheetDialog.window!!
@@ -72,13 +72,13 @@ class VersionUpdateDialog(
         window.attributes = layoutParams
     }
 
-    override fun a(context: Context) {
-        super.a(context) // Context to Activity 需要强制类型转换 Type Cast
+    override fun onAttach(context: Context) {
+        super.onAttach(context) // Context to Activity 需要强制类型转换 Type Cast
         val activity = context as Activity
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogVersionUpdateBinding.inflate(z())
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogVersionUpdateBinding.inflate(layoutInflater)
 
         binding.tvContent.text = content ?: ""
 
@@ -92,7 +92,7 @@ class VersionUpdateDialog(
         binding.btnUpdate.text = text
 
         if (state == STATE_INSTALL) {
-            binding.btnUpdate.setBackgroundColor(F().getColor(R.color.green_700))
+            binding.btnUpdate.setBackgroundColor(resources.getColor(R.color.green_700))
         }
 
         binding.btnUpdate.setOnClickListener {
@@ -102,7 +102,7 @@ class VersionUpdateDialog(
             }
         }
         binding.iconView.setOnClickListener {
-            v0()
+            dismiss()
         }
         return binding.root
     }

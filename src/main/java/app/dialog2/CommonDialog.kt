@@ -1,6 +1,6 @@
 package app.dialog2
 
-import a.l.a.b_2
+import androidx.fragment.app.DialogFragment
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -17,7 +17,7 @@ import android.widget.TextView
 import app.dialog.callback.DialogButtonListener
 import com.valnoto.yxprojectlib.R
 
-class CommonDialog : b_2() {
+class CommonDialog : DialogFragment() {
 
     private var showCloseButton = false
 
@@ -42,24 +42,24 @@ class CommonDialog : b_2() {
 
     private var showTopImage: Boolean = false
 
-    override fun Y() {
-        super.Y()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onDetach() {
+        super.onDetach()
     }
 
-    override fun a(context: Context) {
-        super.a(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         val activity = context as Activity
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         widthAndHeight = Point()
-        j(false)
-        b(
+        setCancelable(false)
+        setStyle(
             0,
             R.style.TransparentDialog
         )
@@ -74,10 +74,10 @@ class CommonDialog : b_2() {
     }
 
 
-    override fun e0() {
-        super.e0()
+    override fun onStart() {
+        super.onStart()
 
-        val dialog = x0()
+        val dialog = this.dialog
         dialog?.setCanceledOnTouchOutside(true)
         // 这里为不可取消对话框
         dialog?.setCancelable(false)
@@ -99,7 +99,7 @@ class CommonDialog : b_2() {
         d.getSize(widthAndHeight)
     }
 
-    override fun a(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -113,7 +113,7 @@ class CommonDialog : b_2() {
         val ivClose = rootView.findViewById<ImageView>(R.id.ivClose)
         ivClose.visibility = if (showCloseButton) View.VISIBLE else View.GONE
         ivClose.setOnClickListener {
-            w0()
+            dismissAllowingStateLoss()
         }
 
         // 标题
@@ -143,7 +143,7 @@ class CommonDialog : b_2() {
             btnPositive.visibility = View.VISIBLE
             btnPositive.text = positiveText
             btnPositive.setOnClickListener {
-                w0()
+                dismissAllowingStateLoss()
                 positiveListener?.onButtonClick(this@CommonDialog)
             }
         }
@@ -154,7 +154,7 @@ class CommonDialog : b_2() {
             btnNegative.visibility = View.VISIBLE
             btnNegative.text = negativeText
             btnNegative.setOnClickListener {
-                w0()
+                dismissAllowingStateLoss()
                 negativeListener?.onButtonClick(this@CommonDialog)
             }
         }
@@ -165,7 +165,7 @@ class CommonDialog : b_2() {
             btnThree.visibility = View.VISIBLE
             btnThree.text = threeText
             btnThree.setOnClickListener {
-                w0()
+                dismissAllowingStateLoss()
                 threeListener?.onButtonClick(this@CommonDialog)
             }
         }
@@ -176,7 +176,7 @@ class CommonDialog : b_2() {
             btnBottom.visibility = View.VISIBLE
             btnBottom.text = bottomText
             btnBottom.setOnClickListener {
-                w0()
+                dismissAllowingStateLoss()
                 bottomListener?.onButtonClick(this@CommonDialog)
             }
         }
@@ -188,8 +188,8 @@ class CommonDialog : b_2() {
         return this
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
-        super.a(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         if (isDismissable()) {
             dismissIfNeeded()
         }

@@ -1,6 +1,6 @@
 package app.repair
 
-import a.n.x
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.adapter.BaseRecyclerAdapter
@@ -21,7 +21,7 @@ class RepairListFragment : BaseFragment<ReportBinding>() {
 
     override fun initView(mBinding: ReportBinding, savedInstanceState: Bundle?) {
 
-        val viewModel = x.b(this).a(RepairListViewModel::class.java)
+        val viewModel = ViewModelProviders.of(this).get(RepairListViewModel::class.java)
 
         observeDialog(viewModel.anotherSignInEvent)
         observeDialogWithSignIn(

@@ -49,7 +49,7 @@ class AlarmListFragment : BaseFragment<RefreshListBinding>() {
         stateViewPage(mBinding.stateView, mBinding.smartRefreshLayout) { state ->
             mBinding.model?.loadPage(9, state) {
                 if (state == LoadState.REFRESH) {
-                    mBinding.smartRefreshLayout.k()
+                    mBinding.smartRefreshLayout.finishRefresh()
                     badgeRefresh.invoke()
                 }
             }

@@ -87,10 +87,10 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
         }
         binding.iconFour.setOnClickListener {
             IntentIntegrator(activity).let { scan ->
-                scan.a(false)
+                scan.setBeepEnabled(false)
                 scan.setCaptureActivity(QrScannerActivity::class.java)
-                scan.a(requestCodeScan)
-                scan.d()
+                scan.setRequestCode(requestCodeScan)
+                scan.initiateScan()
             }
         }
         binding.iconTwo.setOnClickListener {
@@ -107,7 +107,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
 
         }
         binding.recyclerViewImages.layoutManager = LinearLayoutManager(activity).apply {
-            k(RecyclerView.HORIZONTAL)
+            setOrientation(RecyclerView.HORIZONTAL)
         }
         binding.recyclerViewImages.itemAnimator = null
         binding.recyclerViewImages.adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
@@ -232,7 +232,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
         if (requestCode == requestCodeScan && RESULT_OK == resultCode) {
             IntentIntegrator.parseActivityResult(resultCode, data).let { scanResult ->
                 binding.formModel?.queryDevice(
-                    scanResult.a(),
+                    scanResult.getContents(),
                     success = {
                         requireView().apply {
                             findViewById<ConstraintLayout>(R.id.constraDetails).visibility = View.VISIBLE

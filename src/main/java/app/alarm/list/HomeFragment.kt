@@ -58,10 +58,10 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
 
     override fun scanQr() {
         val intentIntegrator = IntentIntegrator(activity)
-        intentIntegrator.a(false)
+        intentIntegrator.setBeepEnabled(false)
         intentIntegrator.setCaptureActivity(QrScannerActivity::class.java)
-        intentIntegrator.a(scanRequestCode)
-        intentIntegrator.d()
+        intentIntegrator.setRequestCode(scanRequestCode)
+        intentIntegrator.initiateScan()
     }
 
     override fun openYhcl() {
@@ -174,7 +174,7 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
         if (requestCode == scanRequestCode && resultCode == Activity.RESULT_OK) {
             // 交接班/上下班
             val result = IntentIntegrator.parseActivityResult(resultCode, data)
-            val qrcode = result.a()
+            val qrcode = result.getContents()
             if (qrcode.startsWith("JB")) {
 
                 binding.detailViewModel?.removeDevice(qrcode, {
@@ -185,7 +185,7 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
             } else if (qrcode.startsWith("VT")) {
                 // 扫描设备二维码页面
                 val result = IntentIntegrator.parseActivityResult(resultCode, data)
-                binding.detailViewModel?.queryDevice(result.a(), { equipId ->
+                binding.detailViewModel?.queryDevice(result.getContents(), { equipId ->
                     activity?.let { ActivityUtils.showToast(it, "获取设备详情成功") }
                     AccountUtils.startActivity(this, DeviceDetailActivity::class.java) {
                         it.putString("equipId", equipId)

@@ -83,9 +83,9 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
                 itemCount: Int
             ) {
                 if (itemCount == 1) {
-                    binding.recyclerView.adapter?.a(fromPosition, toPosition)
+                    binding.recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
                 } else {
-                    binding.recyclerView.adapter?.c()
+                    binding.recyclerView.adapter?.notifyDataSetChanged()
                 }
             }
 
@@ -95,12 +95,12 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
                 itemCount: Int
             ) {
                 if (itemCount == 1) {
-                    binding.recyclerView.adapter?.a(
+                    binding.recyclerView.adapter?.notifyItemMoved(
                         positionStart,
                         positionStart + itemCount
                     )
                 } else {
-                    binding.recyclerView.adapter?.c()
+                    binding.recyclerView.adapter?.notifyDataSetChanged()
                 }
                 if (sender?.size == 0) {
                     binding.viewModel?.multiState?.set(2)

@@ -78,7 +78,7 @@ import com.misarex.basic_platform.database.YjyaItemBean
 import com.misarex.basic_platform.database.input.InputDeviceInfoBean
 import com.misarex.basic_platform.database.input.InputDeviceOrGatewayBean
 import com.misarex.basic_platform.database.input.InputGatewayInfoBean
-import j.p.a_2
+import rx.schedulers.Schedulers
 import okhttp3.MultipartBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -90,239 +90,239 @@ class AppRepository private constructor(private val application: Application?) {
         nav.showLoading("请求消息状态中...")
         ServiceFactory.createAuthorizedApi(application)
             .fetchAlarmDealDetails(alarmId)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitShiftApplication(recordId: String?, nav: RequestCallback<Any>) {
         nav.showLoading("交接班申请")
         ServiceFactory.createAuthorizedApi(application)
             .startWorkHandover(recordId)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun refreshQrCode(id: String?, nav: RequestCallback<in String>) {
         nav.showLoading("更新二维码...")
         ServiceFactory.createAuthorizedApi(application)
             .fetchHandoverCode(id)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getNoticeList(page: Int, size: Int, callback: RequestCallback<in ListResult<TzggItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchTzggList(pageIndex = page, pageSize = size)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getBuildList(nav: RequestCallback<in List<BuildItemBean>>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchBuildList()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getDeviceStateList(callback: RequestCallback<in List<DeviceStateItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchSysEquipNum()
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getHomeStatistics(callback: RequestCallback<in HomeStatices>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchEquipCount()
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun updateDateTime(taskId: String?, date: String, nav: RequestCallback<Any>) {
         nav.showLoading("修改时间中...")
         ServiceFactory.createAuthorizedApi(application)
             .updateTaskTime(taskId, date)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getNoticeStatistics(nav: RequestCallback<in NoticeStatistics>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchNoticeStatistics("1.1.1.1", 1)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getNhdjData(callback: RequestCallback<in NhdjDataBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchBuildDataArray()
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getRank(nav: RequestCallback<in RankBean>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchIntactRateRank()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getFloorByBuild(buildId: String, nav: RequestCallback<in FloorItemBean>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchVideoFloor(buildId)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getShiftItemList(nav: RequestCallback<in ListResult<BanCiItemBean>>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchScheduleList()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getDangerRectifyNotice(id: String, nav: RequestCallback<in DangerRectifyNoticeBean>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchDangerRectifyNotice(id)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getTemplateList(nav: RequestCallback<in List<TempleteBean>>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchAlarmTemplates()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getMyTaskCount(nav: RequestCallback<in WodeTaskNum>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMyTaskCount()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getInspectionRate(nav: RequestCallback<in XjTjRate>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchTaskRate()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getGatewayInfo(qrCode: String?, callback: RequestCallback<in InputGatewayInfoBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchGatewayByQrCode(qrCode)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getIdValueList(callback: RequestCallback<in List<IdValueBean>>?) {
         ServiceFactory.createPort188Api(application)
             .fetchFireKnowledgeCategories()
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getCompanyList(nav: RequestCallback<in List<CompanyItemBean>>) {
         nav.showLoading("请求单位列表")
         ServiceFactory.createAuthorizedApi(application)
             .fetchCompanies()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getBarChartByDate(date: String, nav: RequestCallback<in List<BarChartItem>>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchTaskByMonth(date)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getNoticeDetail(id: String, callback: RequestCallback<in TzggItemBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchNoticeDetail(id)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun searchUnits(searchName: String, callback: RequestCallback<in List<UnitListItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchDepartmentDropdown(searchName, -1)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getDeviceVideo(equipId: String?, callback: RequestCallback<in DeviceVideoInfo>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchEquipVideo(equipId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getPatrolTaskItems(checkId: String, callback: RequestCallback<in List<XcxjOuterTaskItem>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchCheckTaskDetail(checkId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getPatrolDeviceByQr(qrCode: String, callback: RequestCallback<in XcxjDeviceInfo>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchInspectionDeviceByQrCode(qrCode)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getHazardDetail(id: String, callback: RequestCallback<in YhclDetail>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchHidDangerDetail(id)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getHazardEquipDetail(id: String, callback: RequestCallback<in YhsbDetail>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchHidDangerDetailExt(id)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getFireSafetyList(page: Int, size: Int, type: Int, status: Int, callback: RequestCallback<in ListResult<XfzsItemBean>>?) {
         ServiceFactory.createPort188Api(application)
             .fetchXfzsList(pageIndex = page, pageSize = size, type = type, status = status)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getFloorInfo(buildId: String, nav: RequestCallback<in FloorItemBean>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchFloorByBuild(buildId)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getXxtzList(page: Int, size: Int, callback: RequestCallback<in ListResult<XxtzItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMessagePage(page, size)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getBuildDeviceMap(buildId: String, callback: RequestCallback<in List<BuildDeviceMapBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchBuildDeviceList(buildId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getFcdDetail(id: String?, nav: RequestCallback<in FcdDetailBean>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchDangerReview(id)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getSearchArray(nav: RequestCallback<in SearchArray>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchEquipSearchData()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getHistoryChart(deviceId: String, callback: RequestCallback<in List<HistoryChartListBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchEquipHistory(deviceId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getSystemData(nav: RequestCallback<in SystemDataBean>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchFireControlSystem()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getDeviceOrGateway(qrCode: String?, callback: RequestCallback<in InputDeviceOrGatewayBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchEquipGatewayInfo(qrCode)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getInputDeviceInfo(qrCode: String?, callback: RequestCallback<in InputDeviceInfoBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchEquipmentByQrCode(qrCode)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getDeviceOrGatewayByCode(qrCode: String?, callback: RequestCallback<in InputDeviceOrGatewayBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchGatewayInfoByQr(qrCode)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun checkVersion(callback: RequestCallback<in VersionBean>?) {
@@ -331,71 +331,71 @@ class AppRepository private constructor(private val application: Application?) {
         }
         ServiceFactory.createPort188Api(application)
             .fetchVersion()
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getRepairEquipDetail(id: String, nav: RequestCallback<in ScanQrCodeInfo>) {
         nav.showLoading("获取维修设备详情")
         ServiceFactory.createAuthorizedApi(application)
             .fetchRepairDetail(id)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getVideoList(videoName: String, buildId: String, floorId: String, page: Int, size: Int, callback: RequestCallback<in ListResult<VideoItem>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchVideoPage(videoName, buildId, floorId, page, size)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getPatrolItemList(page: Int, size: Int, type: Int, status: Int, callback: RequestCallback<in ListResult<XcxjItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchTodoList(pageIndex = page, pageSize = size, type = type, status = status)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitReason(id: String?, reason: String, nav: RequestCallback<Any>) {
         nav.showLoading("提交数据中...")
         ServiceFactory.createAuthorizedApi(application)
             .submitReason(id, reason)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getYfhjcTemplateByTime(deptId: Int, time: String, callback: RequestCallback<in YfhjcTempleteBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMonthCheckTemplate(deptId, time)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getXfaqyTemplateByBuss(deptId: Int, bussinessId: String, callback: RequestCallback<in XfaqyTempleteBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchSafeCheckTemplateMsg(deptId, bussinessId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getXfaqyTemplateByTime(deptId: Int, time: String, callback: RequestCallback<in XfaqyTempleteBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchSafeCheckTemplate(deptId, time)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getXfaqzxjcTemplateByBuss(deptId: Int, bussinessId: String, callback: RequestCallback<in XfaqzxjcTempleteBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchSafetyCheckTemplateMsg(deptId, bussinessId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getRepairEquipByQr(qrCode: String, nav: RequestCallback<in ScanQrCodeInfo>) {
         nav.showLoading("获取维修设备详情")
         ServiceFactory.createAuthorizedApi(application)
             .fetchRepairEquipByQrCode(qrCode)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitReview(title: String?, targetSuggest: String, xcxjerSignatureStr: String, targetDate: String, nav: RequestCallback<Any>) {
         nav.showLoading("提交审核")
         ServiceFactory.createAuthorizedApi(application)
             .approveTargetDept(title, targetSuggest, xcxjerSignatureStr, targetDate)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getDeptCheckRecord(deptId: Int, depName: String, time: String, callback: RequestCallback<in XfaqzxjcTempleteBean>?) {
@@ -405,69 +405,69 @@ class AppRepository private constructor(private val application: Application?) {
             .put("DeptName", depName)
         ServiceFactory.createAuthorizedApi(application)
             .fetchDepartCheckRecord(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getWbwhList(page: Int, size: Int, callback: RequestCallback<in ListResult<WbwhItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMaintenanceEquipmentPage(page, size)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getHazardList(page: Int, size: Int, type: Int, callback: RequestCallback<in ListResult<YhclItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchYhclList(pageIndex = page, pageSize = size, type = type)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getDiaryDevice(qrCode: String?, nav: RequestCallback<in DiaryDeviceBean>) {
         nav.showLoading("获取设备详情")
         ServiceFactory.createAuthorizedApi(application)
             .fetchDiaryDeviceByQrCode(qrCode)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getDiaryDetail(diaryId: String, callback: RequestCallback<in DairyDetailBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchDiaryDetail(diaryId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getDeviceList(systemName: String, buildId: String, floorId: String, page: Int, size: Int, type: Int, status: Int, callback: RequestCallback<in ListResult<DeviceItem>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchEquipmentPage(systemName, buildId, floorId, page, size, type, status)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getYjyaList(fileName: String, page: Int, size: Int, callback: RequestCallback<in ListResult<YjyaItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchContingencyPage(fileName, page, size)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getDeviceByQr(qrCode: String?, nav: RequestCallback<in DeviceInfoByQrBean>) {
         nav.showLoading("获取设备详情中...")
         ServiceFactory.createAuthorizedApi(application)
             .fetchDeviceByQrCode(qrCode)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getShiftRecordList(page: Int, size: Int, type: Int, callback: RequestCallback<in ListResult<ShiftRecordBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchAttendanceHandoverPage(page, size, type)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getEquipQrCode(equipId: String, callback: RequestCallback<in String>?) {
         ServiceFactory.createBearerApi(application)
             .fetchEquipDetails(equipId)
-            .a(ResponseBodyCallback(callback))
+            .enqueue(ResponseBodyCallback(callback))
     }
 
     fun getHazardEquipList(page: Int, size: Int, callback: RequestCallback<in ListResult<YhsbListItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchEquipHidDangerPage(1, page, size)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitRectifyData(checkTaskId: String?, taskProId: String?, contentId: String?, proId: String?, isAbnormal: Int, remark: String?, nav: RequestCallback<Any>) {
@@ -483,52 +483,52 @@ class AppRepository private constructor(private val application: Application?) {
         val requestBody = JsonConverter.toRequestBody(params)
         ServiceFactory.createAuthorizedApi(application)
             .reportCheckAbnormal(requestBody)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getCcrjx(depotId: Int, date: String, callback: RequestCallback<in CcrjxBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchDepotTemplate(depotId, date)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getFcdPushDetail(type: Int, bussinessId: String, nav: RequestCallback<in FcdPushBean>) {
         nav.showLoading("获取复查单详情")
         ServiceFactory.createAuthorizedApi(application)
             .fetchFcdPushDetail(type, bussinessId)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getAlarmList(type: Int, equipName: String, buildId: Int, floorId: Int, deviceId: Int, callback: RequestCallback<in ListResult<AlarmItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchAlarmPage(type, equipName, buildId, floorId, deviceId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitTaskTime(taskId: String, currentTime: String, nav: RequestCallback<Any>) {
         nav.showLoading("提交数据中...")
         ServiceFactory.createAuthorizedApi(application)
             .updateTaskFinishTime(taskId, currentTime)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getHazardHistoryList(page: Int, size: Int, type: Int, callback: RequestCallback<in ListResult<YhclHistoryItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchHidDangerHistoryPage(page, size, type)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitRoomSign(bussinessId: String, signedStr: String, nav: RequestCallback<Any>) {
         nav.showLoading("提交值班室签名")
         ServiceFactory.createAuthorizedApi(application)
             .signFireRoomDuty(bussinessId, signedStr)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getPushAlarmList(page: Int, size: Int, callback: RequestCallback<in ListResult<PushAlarmBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMsgRecordPage(page, size)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitAlarmDeal(alarmRecordId: String?, hType: Int?, name: String, phone: String, reason: String, pics: List<String>, nav: RequestCallback<Any>) {
@@ -550,51 +550,51 @@ class AppRepository private constructor(private val application: Application?) {
             .put("DealAlarmRecordImg", jsonArray)
         ServiceFactory.createAuthorizedApi(application)
             .dealAlarm(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getYfhjcTemplateByBuss(deptId: Int, bussinessId: String, callback: RequestCallback<in YfhjcTempleteBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMonthCheckTemplateMsg(deptId, bussinessId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getMapItems(callback: RequestCallback<in List<MapItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchGatewayPoints()
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getMaintenanceList(page: Int, size: Int, type: Int, callback: RequestCallback<in ListResult<MaintenanceListBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchRepairRecordPage("", page, size, type)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun uploadVideos(parts: ArrayList<MultipartBody.Part>, funModule: String, nav: RequestCallback<in List<String>>) {
         nav.showLoading("视频上传中...")
         ServiceFactory.createAuthorizedApi(application)
             .uploadHidDangerMedia(parts)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitInspectionRecord(checkTaskId: String?, taskProId: String?, contentId: String?, proId: String?, isAbnormal: Int, remark: String?, eliminateContent: String?, imgUrls: String?, nav: RequestCallback<Any>) {
         ServiceFactory.createAuthorizedApi(application)
             .addCheckRecord(checkTaskId, taskProId, contentId, proId, isAbnormal, remark, eliminateContent, imgUrls)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getAttendanceStatus(nav: RequestCallback<in List<AttendanceBean>>) {
         nav.showLoading("获取考勤情况")
         ServiceFactory.createAuthorizedApi(application)
             .fetchAttendanceList()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getBuildBaseInfo(buildId: String, callback: RequestCallback<in BuildBaseInfoBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchBuildDetail(buildId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitAlarmDealWithIds(ids: List<String>?, hType: Int?, name: String, phone: String, reason: String, pics: List<String>, nav: RequestCallback<Any>) {
@@ -620,7 +620,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("DealAlarmRecordImg", jsonArray)
         ServiceFactory.createAuthorizedApi(application)
             .dealAlarms(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitDepotRecord(depotId: Int, depotName: String, recordId: String?, remark: String, nav: RequestCallback<Any>) {
@@ -633,39 +633,39 @@ class AppRepository private constructor(private val application: Application?) {
             .put("ProList", null)
         ServiceFactory.createAuthorizedApi(application)
             .saveDepotCheckRecord(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getPatrolOuterTasks(type: Int, bussinessId: String, callback: RequestCallback<in List<XcxjOuterTaskItem>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMsgRecordDetail(type, bussinessId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun getBjtjAlarm(nav: RequestCallback<in BjtjAlarmBean>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchAlarmRate()
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getBarChartByType(type: Int, data: String, nav: RequestCallback<in List<BarChartItem>>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchAlarmByMonth(type, data)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitSignature(id: String?, signedStr: String, suggest: String, nav: RequestCallback<Any>) {
         nav.showLoading("提交签名")
         ServiceFactory.createAuthorizedApi(application)
             .approveSafeManager(id, signedStr, suggest)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun uploadImages(parts: ArrayList<MultipartBody.Part>, funModule: String, nav: RequestCallback<in List<String>>) {
         nav.showLoading("图片上传中...")
         ServiceFactory.createAuthorizedApi(application)
             .uploadImages(parts)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitHazardDeal(yhclId: String, dealDeclare: String, pics: ArrayList<String>, nav: RequestCallback<Any>) {
@@ -680,13 +680,13 @@ class AppRepository private constructor(private val application: Application?) {
             .put("HiddangerDealImgs", jsonArray)
         ServiceFactory.createAuthorizedApi(application)
             .dealHidDanger(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getLogDiaryList(page: Int, size: Int, type: Int, callback: RequestCallback<in ListResult<LogDiaryBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchLogRecordPage(page, size, type)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitDiary(title: String, content: String, voiceUploadPath: ArrayList<String>, imageUploadPath: ArrayList<String>, videoUploadPath: ArrayList<String>, nav: RequestCallback<Any>) {
@@ -711,14 +711,14 @@ class AppRepository private constructor(private val application: Application?) {
             .put("Video", videoArray)
         ServiceFactory.createAuthorizedApi(application)
             .addHidDangerExt(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun updateAvatar(parts: ArrayList<MultipartBody.Part>, nav: RequestCallback<in String>) {
         nav.showLoading("修改头像中...")
         ServiceFactory.createAuthorizedApi(application)
             .uploadHeadPhoto(parts)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitHazardReport(checkTaskId: String?, taskProId: String?, contentId: String?, proId: String?, isAbnormal: Int, remark: String?, nav: RequestCallback<Any>) {
@@ -733,60 +733,60 @@ class AppRepository private constructor(private val application: Application?) {
             .put("EliminateContent", remark)
         ServiceFactory.createAuthorizedApi(application)
             .addHidDanger(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getMaintenanceCalendar(startMonthOfDay: String, endMonthOfDay: String, callback: RequestCallback<in List<ItemMaintenanceCalendarBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMaintenanceByDate(startMonthOfDay, endMonthOfDay)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitInspectionItem(checkTaskId: String?, taskProId: String?, contentId: String?, proId: String?, isAbnormal: Int, remark: String?, eliminateContent: String?, imgUrls: String?, nav: RequestCallback<Any>) {
         ServiceFactory.createAuthorizedApi(application)
             .addEquipHidDanger(checkTaskId, taskProId, contentId, proId, isAbnormal, remark, eliminateContent, imgUrls)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     // The type argument is not sent with the request
     fun getBksqList(page: Int, type: Int, size: Int, status: Int, callback: RequestCallback<in ListResult<BksqItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchAttendanceApplyPage(page, size, status)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitAttendance(attendanceDate: String, type: Int, shiftId: String?, attendanceQRCode: String, remark: String, nav: RequestCallback<Any>) {
         nav.showLoading("提交数据中...")
         ServiceFactory.createAuthorizedApi(application)
             .addAttendanceApply(attendanceDate, type, shiftId, attendanceQRCode, remark)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getClockInRecords(type: Int, roomId: String, shiftId: String?, date: String, nav: RequestCallback<in List<AttendanceBean>>) {
         nav.showLoading("上班打卡")
         ServiceFactory.createAuthorizedApi(application)
             .addAttendance(type, roomId, shiftId, date)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getHandoverQrCode(handoverId: Int?, nav: RequestCallback<in String>) {
         nav.showLoading("获取交接班二维码...")
         ServiceFactory.createAuthorizedApi(application)
             .endWorkHandover(handoverId)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getAttendanceStatistics(deptId: Int?, startDay: String, endDay: String, nav: RequestCallback<in ListResult<AttendanceRecordBean>>) {
         nav.showLoading("获取考勤统计")
         ServiceFactory.createAuthorizedApi(application)
             .fetchRecord(deptId, startDay, endDay)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getBuildsList(page: Int, size: Int, type: Int, callback: RequestCallback<in ListResult<BuildsListItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchBuildPage(page, "", true, size, type)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitCheckItem(bean: YfhjcTempleteItemBean?, condition: String, rectification: String, nav: RequestCallback<Any>) {
@@ -800,7 +800,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("Sort", bean?.sort)
         ServiceFactory.createAuthorizedApi(application)
             .saveMonthCheckDetail(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitDepartSignature(leaderSignatureStr: String, xcxjerSignatureStr: String, departId: Int, depName: String, bean: YfhjcTempleteBean?, nav: RequestCallback<Any>) {
@@ -814,13 +814,13 @@ class AppRepository private constructor(private val application: Application?) {
             .put("Items", null)
         ServiceFactory.createAuthorizedApi(application)
             .saveMonthCheckRecord(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getSafetyCheckTemplate(deptId: Int, time: String, checkUser: String, callback: RequestCallback<in XfsssswhjlTempleteBean>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchPatrolTemplate(deptId, time, checkUser)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitEquipCheckDetail(departId: Int, depName: String, date: String, checkUser: String, bean: XfsssswhjlTempleteBean.ItemsBean.EquipCheckDetailListBean?, reason: String, nav: RequestCallback<Any>) {
@@ -837,7 +837,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("CheckDate", date)
         ServiceFactory.createAuthorizedApi(application)
             .saveEquipCheckDetail(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitSafetyCheck(bean: XfsssswhjlTempleteBean?, checkUser: String, extraStr: String, nav: RequestCallback<Any>) {
@@ -852,7 +852,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("Items", null)
         ServiceFactory.createAuthorizedApi(application)
             .saveEquipCheckRecord(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitListResult(bean: XfaqzxjcTempleteBean.ListResultBean?, nav: RequestCallback<Any>) {
@@ -863,7 +863,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("Description", bean?.description)
         ServiceFactory.createAuthorizedApi(application)
             .saveSafetyCheckDetail(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitFireCheckRecord(deptId: Int, depName: String, hidDangerStr: String, edtExtraStr: String, checkSign: String, deptManagerSign: String, bean: XfaqzxjcTempleteBean?, nav: RequestCallback<Any>) {
@@ -878,7 +878,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("DeptManagerSign", deptManagerSign)
         ServiceFactory.createAuthorizedApi(application)
             .saveSafetyCheckRecord(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitFireCheckSign(leaderSignatureStr: String, CheckerSignatureStr: String, departId: Int, depName: String, bean: XfaqyTempleteBean?, nav: RequestCallback<Any>) {
@@ -892,7 +892,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("Items", null)
         ServiceFactory.createAuthorizedApi(application)
             .saveSafeCheckRecord(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitFireCheckOptions(recordId: String?, proId: String?, proName: String?, contentId: String?, contentName: String?, list: List<XfaqyTempleteBean.ProListBean.ContentListBean.OptionListBean>?, handleResult: String, nav: RequestCallback<Any>) {
@@ -918,7 +918,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("HandResult", handleResult)
         ServiceFactory.createAuthorizedApi(application)
             .saveSafeCheckDetail(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitPatrolSignOff(leaderSignatureStr: String, xcxjerSignatureStr: String, checkTaskId: String?, taskProId: String?, otherHiddenTrouble: String, reorganize: String, nav: RequestCallback<Any>) {
@@ -932,7 +932,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("PatrolFiremanSign", xcxjerSignatureStr)
         ServiceFactory.createAuthorizedApi(application)
             .saveCheckPro(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitAddYhtzs(addYhtzsBean: AddYhtzsBean, nav: RequestCallback<Any>) {
@@ -948,20 +948,20 @@ class AppRepository private constructor(private val application: Application?) {
                 addYhtzsBean.limitEnd,
                 addYhtzsBean.checkPersonaSign
             )
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitReviewNotice(deptName: String, reviewDate: String, rectifyContent: String, reviewSuggest: String, noticeId: String, deptId: Long, nav: RequestCallback<Any>) {
         nav.showLoading("提交数据中...")
         ServiceFactory.createAuthorizedApi(application)
             .addDangerReview(deptName, reviewDate, rectifyContent, reviewSuggest, noticeId, deptId)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getCcrjcList(page: Int, size: Int, callback: RequestCallback<in List<CcrjcListItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchDepotList()
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitCcrjxOptions(recordId: String?, proId: String?, proName: String?, contentId: String?, contentName: String?, checkOptionList: List<CcrjxBean.ProListBean.ContentListBean.ListBean>, nav: RequestCallback<Any>) {
@@ -985,21 +985,21 @@ class AppRepository private constructor(private val application: Application?) {
             .put("OptionList", optionArray)
         ServiceFactory.createAuthorizedApi(application)
             .saveDepotCheckDetail(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitManagerReview(id: String?, managerSuggest: String, leaderSignatureStr: String, tvManagerDate: String, nav: RequestCallback<Any>) {
         nav.showLoading("提交审核")
         ServiceFactory.createAuthorizedApi(application)
             .approveManageDept(id, managerSuggest, leaderSignatureStr, tvManagerDate)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitSignatureNote(id: String?, signedStr: String, suggest: String, nav: RequestCallback<Any>) {
         nav.showLoading("提交签名")
         ServiceFactory.createAuthorizedApi(application)
             .approveReviewDept(id, signedStr, suggest)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitInspectionLog(logType: Int, content: String, bean: DiaryDeviceBean?, pics: List<String>, nav: RequestCallback<Any>) {
@@ -1016,13 +1016,13 @@ class AppRepository private constructor(private val application: Application?) {
             .put("Imgs", imgArray)
         ServiceFactory.createAuthorizedApi(application)
             .addLogRecord(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getBjjlList(equipId: String, page: Int, size: Int, callback: RequestCallback<in List<BjjlItemBean>>?) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchAlarmList(equipId)
-            .a(RequestObserver(callback))
+            .enqueue(RequestObserver(callback))
     }
 
     fun submitEquipRemark(equipId: String, content: String, voiceUploadPath: ArrayList<String>, imageUploadPath: ArrayList<String>, videoUploadPath: ArrayList<String>, nav: RequestCallback<Any>) {
@@ -1047,7 +1047,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("Video", videoArray)
         ServiceFactory.createAuthorizedApi(application)
             .addEquipHidDangerExt(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun downloadApk(downloadUrl: String, version: Float, netNavigator: RequestCallback<in String>, progressListener: ProgressListener) {
@@ -1058,12 +1058,12 @@ class AppRepository private constructor(private val application: Application?) {
         val apkFileName = "$filename.apk"
         ServiceFactory.createDownloadApi(application, file, progressListener)
             .downloadFile(downloadUrl)
-            .b(a_2.e())
-            .b(a_2.d())
-            .c(a_2.d())
-            .a(BodyStreamMapper)
-            .a(a_2.b())
-            .a(FileDownloadCallback(netNavigator, tmpFileName, apkFileName, file))
+            .subscribeOn(Schedulers.newThread())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .map(BodyStreamMapper)
+            .observeOn(Schedulers.computation())
+            .subscribe(FileDownloadCallback(netNavigator, tmpFileName, apkFileName, file))
     }
 
     fun submitRepairApplication(content: String, info: ScanQrCodeInfo?, list: List<String>?, nav: RequestCallback<Any>) {
@@ -1092,7 +1092,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("SceneImg", sceneImgArray)
         ServiceFactory.createAuthorizedApi(application)
             .addRepairRecord(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitMaintenanceInfo(visitTime: String, maintenancer: String, maintenanceCompany: String, maintenanceContent: String, systemIds: ArrayList<Int>, list: List<String>?, nav: RequestCallback<Any>) {
@@ -1116,7 +1116,7 @@ class AppRepository private constructor(private val application: Application?) {
             .put("MaintenanceImgs", maintenanceImgArray)
         ServiceFactory.createAuthorizedApi(application)
             .addMaintenance(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun updateMaintenanceInfo(id: String, visitTime: String, maintenancer: String, maintenanceCompany: String, maintenanceContent: String, systemIds: ArrayList<Int>, list: List<String>?, nav: RequestCallback<Any>) {
@@ -1141,13 +1141,13 @@ class AppRepository private constructor(private val application: Application?) {
             .put("MaintenanceImgs", maintenanceImgArray)
         ServiceFactory.createAuthorizedApi(application)
             .updateMaintenance(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitCancel(id: String, nav: RequestCallback<Any>) {
         ServiceFactory.createAuthorizedApi(application)
             .deleteMaintenance(id)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun submitRepairComplete(content: String, str: String, list: List<String>?, nav: RequestCallback<Any>) {
@@ -1167,19 +1167,19 @@ class AppRepository private constructor(private val application: Application?) {
             .put("SceneImg", sceneImgArray)
         ServiceFactory.createAuthorizedApi(application)
             .addRepairFinish(JsonConverter.toRequestBody(params))
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getCalendarDetails(startDate: String, endDate: String, nav: RequestCallback<in List<CalendarDetailBean>>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchMaintenanceByDatePage(startDate, endDate)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     fun getWxListCount(type: Int, nav: RequestCallback<in WX_ListCount.DataBean>) {
         ServiceFactory.createAuthorizedApi(application)
             .fetchRepairPage(type)
-            .a(RequestObserver(nav))
+            .enqueue(RequestObserver(nav))
     }
 
     companion object Factory {

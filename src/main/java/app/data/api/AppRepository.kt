@@ -18,16 +18,16 @@ open class AppRepository {
         private val filePath: String,
         private val targetPath: String,
         private val tempFile: File
-    ) : j.d_2<InputStream> {
-        override fun a(e: Throwable) {
+    ) : rx.Observer<InputStream> {
+        override fun onError(e: Throwable) {
             callback.onError(500, "下载出现错误，请重试" + e.message)
         }
 
-        override fun c() {
+        override fun onCompleted() {
 
         }
 
-        override fun a(inputStream: InputStream) {
+        override fun onNext(inputStream: InputStream) {
             try {
                 FileUtils.writeToFile(inputStream, filePath)
                 val file = File(targetPath)
@@ -45,8 +45,8 @@ open class AppRepository {
     /**
      * 生成InputStream
      */
-    object BodyStreamMapper : j.l.d_2<ResponseBody?, InputStream?> {
-        override fun a(body: ResponseBody?): InputStream {
+    object BodyStreamMapper : rx.functions.Func1<ResponseBody?, InputStream?> {
+        override fun call(body: ResponseBody?): InputStream {
             return body!!.byteStream()
         }
     }
@@ -54,14 +54,14 @@ open class AppRepository {
     /**
      * 将响应体内容以字符串回调给调用方
      */
-    class ResponseBodyCallback(private val callback: RequestCallback<String?>?) : i.d_2<ResponseBody?> {
-        override fun a(call: i.b_2<ResponseBody?>, t: Throwable) {}
-        override fun a(call: i.b_2<ResponseBody?>, response: i.m<ResponseBody?>) {
-            if (response.e()) {
-                val body: ResponseBody? = response.a()
+    class ResponseBodyCallback(private val callback: RequestCallback<String?>?) : retrofit2.Callback<ResponseBody?> {
+        override fun onFailure(call: retrofit2.Call<ResponseBody?>, t: Throwable) {}
+        override fun onResponse(call: retrofit2.Call<ResponseBody?>, response: retrofit2.Response<ResponseBody?>) {
+            if (response.isSuccessful()) {
+                val body: ResponseBody? = response.body()
                 callback?.onSuccess(body?.string())
             } else {
-                callback?.onError(response.b(), response.f())
+                callback?.onError(response.code(), response.message())
             }
         }
 

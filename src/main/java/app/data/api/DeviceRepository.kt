@@ -37,19 +37,19 @@ class DeviceRepository(val application: Application) {
             equipType = 2,
             activeUserId = submitFormBean.companyId,
             sfzj = submitFormBean.isZj
-        ).a(CallbackObserver(netNavigator))
+        ).enqueue(CallbackObserver(netNavigator))
     }
 
     fun fetchEnterpriseList(userId: Int, callback: RequestCallback<in List<EnterpriseDataBean>>?) {
         callback?.showLoading("获取公司数据")
         ServiceFactory.createAuthorizedApi(application).fetchEnterpriseList()
-            .a(CallbackObserver(callback))
+            .enqueue(CallbackObserver(callback))
     }
 
     fun fetchSalesmen(callback: RequestCallback<in List<XsryDataBean>>?) {
         callback?.showLoading("获取销售人员数据")
         ServiceFactory.createAuthorizedApi(application).fetchSalesList()
-            .a(CallbackObserver(callback))
+            .enqueue(CallbackObserver(callback))
     }
 
     fun updateDevice(
@@ -82,7 +82,7 @@ class DeviceRepository(val application: Application) {
             equipType = 2,
             activeUserId = submitFormBean.companyId
         )
-            .a(CallbackObserver(nav))
+            .enqueue(CallbackObserver(nav))
     }
 
     fun submitGateway(submitGatewayFormBean: SubmitGatewayFormBean, nav: RequestCallback<Any>) {
@@ -102,7 +102,7 @@ class DeviceRepository(val application: Application) {
             installDate = submitGatewayFormBean.installTime,
             firstServerNet = submitGatewayFormBean.locationType,
             activeUserId = submitGatewayFormBean.currCompanyId
-        ).a(CallbackObserver(nav))
+        ).enqueue(CallbackObserver(nav))
     }
 
     fun updateGateway(
@@ -127,7 +127,7 @@ class DeviceRepository(val application: Application) {
             datePlanned = submitGatewayFormBean.validityTime,
             firstServerNet = submitGatewayFormBean.locationType,
             activeUserId = submitGatewayFormBean.currCompanyId
-        ).a(
+        ).enqueue(
             CallbackObserver(nav)
         )
     }

@@ -1,7 +1,7 @@
 package app.dialog.callback
 
-import a.l.a.b_2
+import androidx.fragment.app.DialogFragment
 
 interface DialogButtonListener {
-    fun onButtonClick(dialog: b_2)
+    fun onButtonClick(dialog: DialogFragment)
 }

@@ -14,15 +14,15 @@ import androidx.appcompat.widget.Toolbar
 import app.ui.state.LoadState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.valnoto.yxprojectlib.widget.MultiStateView
-import c.n.a.b.a.h_2
-import c.n.a.b.e.a_2
-import c.n.a.b.e.c_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 fun AppCompatActivity.setupToolbar(toolbar: Toolbar) {
     setSupportActionBar(toolbar)
-    supportActionBar?.d(true)
-    supportActionBar?.e(true)
-    supportActionBar?.f(false)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.setDisplayShowHomeEnabled(true)
+    supportActionBar?.setDisplayShowTitleEnabled(false)
 
 }
 
@@ -36,13 +36,13 @@ fun bindRefreshCallbacks(
     getData: ((LoadState) -> Unit)
 ) {
     view?.setReloadListener { getData(LoadState.START) }
-    layout?.a(object : a_2 {
-        override  fun b(refreshLayout: h_2) {
+    layout?.setOnLoadMoreListener(object : OnLoadMoreListener {
+        override  fun onLoadMore(refreshLayout: RefreshLayout) {
             getData(LoadState.LOAD_MORE)
         }
     })
-    layout?.a(object : c_2 {
-        override fun a(refreshLayout: h_2) {
+    layout?.setOnRefreshListener(object : OnRefreshListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             getData(LoadState.REFRESH)
         }
     })

@@ -16,18 +16,18 @@ fun SmartRefreshLayout.setup(lifecycleOwner: LifecycleOwner, refreshEvent: Singl
         Observer {
             when (it) {
                 LoadState.MORE_END -> {
-                    e(true)
+                    setNoMoreData(true)
                 }
                 LoadState.MORE_MORE -> {
-                    e(false)
+                    setNoMoreData(false)
                 }
                 LoadState.START -> {
                 }
                 LoadState.REFRESH->{
-                    k()
+                    finishRefresh()
                 }
                 LoadState.LOAD_MORE->{
-                    j()
+                    finishLoadMore()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.database;
 
-import c.g.b.e_2;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public class XxtzItemBean {
         try {
             JSONObject jsonObject = new JSONObject(str);
 
-            return new e_2().a(jsonObject.getString(key), XxtzItemBean.class);
+            return new Gson().fromJson(jsonObject.getString(key), XxtzItemBean.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -18,7 +18,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     }
 
     fun playVideo() {
-        GiraffePlayerActivity.configPlayer(this).a(playUrl)
+        GiraffePlayerActivity.configPlayer(this).play(playUrl)
     }
 
 

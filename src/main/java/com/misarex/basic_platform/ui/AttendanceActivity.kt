@@ -54,7 +54,7 @@ class AttendanceActivity : BaseBinding2Activity<ScanResultBinding, AttendanceVie
         }
         mBinding.iconImage.setOnClickListener {
             val intentBuilder = IntentIntegrator(this)
-            intentBuilder.a(false)
+            intentBuilder.setBeepEnabled(false)
             intentBuilder.setCaptureActivity(QrScannerActivity::class.java)
             intentBuilder.setRequestCode(SCANCER_CODE)
             intentBuilder.initiateScan()
@@ -76,7 +76,7 @@ class AttendanceActivity : BaseBinding2Activity<ScanResultBinding, AttendanceVie
         mBinding.btnSubmitAttendence.setOnClickListener {
             if (checkShiftSelected()){
                 val intentBuilder = IntentIntegrator(this)
-                intentBuilder.a(false)
+                intentBuilder.setBeepEnabled(false)
                 intentBuilder.setCaptureActivity(QrScannerActivity::class.java)
                 intentBuilder.setRequestCode(SCANCER_CODE)
                 intentBuilder.initiateScan()

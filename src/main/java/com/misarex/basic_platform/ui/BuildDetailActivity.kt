@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import a.l.a.j_2
+import androidx.fragment.app.FragmentPagerAdapter
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -89,8 +89,8 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, HomeView
 
         getMBinding().viewPage.run {
             offscreenPageLimit = 3
-            adapter = object : j_2(supportFragmentManager) {
-                override fun c(i: Int): Fragment {
+            adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+                override fun getItem(i: Int): Fragment {
                     return when (i) {
                         0 -> buildBaseInfoFragmnet
                         1 -> buildHasDeviceFragment
@@ -99,7 +99,7 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, HomeView
                     }
                 }
 
-                override fun a(): Int = 3
+                override fun getCount(): Int = 3
 
             }
         }
@@ -116,25 +116,25 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, HomeView
                 val simplePagerTitleView: SimplePagerTitleView =
                     object : SimplePagerTitleView(context) {
                         val minScale = 0.75f
-                        override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-                            super.a(index, totalCount, enterPercent, leftToRight)
+                        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                            super.onEnter(index, totalCount, enterPercent, leftToRight)
                             scaleX = minScale + (1.0f - minScale) * enterPercent
                             scaleY = minScale + (1.0f - minScale) * enterPercent
                         }
 
-                        override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-                            super.b(index, totalCount, leavePercent, leftToRight)
+                        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                            super.onLeave(index, totalCount, leavePercent, leftToRight)
                             scaleX = 1.0f + (minScale - 1.0f) * leavePercent
                             scaleY = 1.0f + (minScale - 1.0f) * leavePercent
                         }
 
-                        override fun a(index: Int, totalCount: Int) {
-                            super.a(index, totalCount)
+                        override fun onSelected(index: Int, totalCount: Int) {
+                            super.onSelected(index, totalCount)
                             setTextColor(resources.getColor(R.color.color_0268f4))
                         }
 
-                        override fun b(index: Int, totalCount: Int) {
-                            super.b(index, totalCount)
+                        override fun onDeselected(index: Int, totalCount: Int) {
+                            super.onDeselected(index, totalCount)
                             setTextColor(resources.getColor(R.color.color_999999))
                         }
 

@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import a.l.a.j_2
+import androidx.fragment.app.FragmentPagerAdapter
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -18,9 +18,10 @@ import app.databinding2.DeviceDetailBinding
 import app.viewmodel.DeviceDetailViewModel
 import com.misarex.basic_platform.database.DeviceDetailBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
-import f.a.a.a.e.c.a.a_2
-import f.a.a.a.e.c.a.c_2
-import f.a.a.a.e.c.a.d_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -61,8 +62,8 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
         deviceRealFragment= DeviceDetailFragment2(detailData)
         historyFragment= DeviceChartFragment(detailData)
         deviceInfoFragment= DeviceDetailFragment(detailData)
-        mBinding.viewPage.adapter = object : j_2(supportFragmentManager){
-            override fun c(position: Int): Fragment {
+        mBinding.viewPage.adapter = object : FragmentPagerAdapter(supportFragmentManager){
+            override fun getItem(position: Int): Fragment {
                 return when(position){
                     0-> deviceRealFragment
                     1-> historyFragment
@@ -71,7 +72,7 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
                 }
             }
 
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return 3
             }
         }
@@ -80,12 +81,12 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
     fun initTab(){
         val mCommonNavigator = CommonNavigator(this)
         mCommonNavigator.isAdjustMode = true
-        mCommonNavigator.adapter = object : a_2() {
-            override fun a(): Int {
+        mCommonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return tabStrs.size
             }
 
-            override fun a(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
                     lineWidth = 150F
@@ -93,7 +94,7 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
                 }
             }
 
-            override fun a(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return TabTitleView(context,context).apply {
                     text = tabStrs[index]
                     textSize = 16f
@@ -103,7 +104,7 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
         }
 
         mBinding.tabIndicator.navigator = mCommonNavigator
-        f.a.a.a.c_2.a(mBinding.tabIndicator, mBinding.viewPage)
+        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPage)
     }
 
     class RefreshStateHandler constructor(

@@ -15,7 +15,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import a.b.a.c_2
+import androidx.appcompat.app.AlertDialog
 import app.bindings.DateUtils
 import app.core.adapter.base.BaseRecyclerAdapter
 import app.core.paging.state.LoadType
@@ -36,8 +36,8 @@ import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.CalendarDetailBean
 import com.misarex.basic_platform.database.ItemMaintenanceCalendarBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
-import h.b.a.b_2
-import h.b.a.r.a_2
+import org.joda.time.DateTime
+import org.joda.time.base.AbstractDateTime
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -71,7 +71,7 @@ class Maintenance2Activity :
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            val position = parent.e(view)
+            val position = parent.getChildAdapterPosition(view)
             val itemCount = parent.adapter?.itemCount ?: 1
 
             if (position == 0) {
@@ -90,12 +90,12 @@ class Maintenance2Activity :
     }
 
     fun initDateRange(): Triple<Int, Int, Int> {
-        val calendar: a_2 = b_2()
-        val year = calendar.f()
-        val month = calendar.b()
-        val day = calendar.a()
-        startMonthOfDay = dateFormat.format(DateUtils.firstDayOfMonth(calendar.f(), calendar.b()))
-        endMonthOfDay = dateFormat.format(DateUtils.lastDayOfMonth(calendar.f(), calendar.b()))
+        val calendar: AbstractDateTime = DateTime()
+        val year = calendar.getYear()
+        val month = calendar.getMonthOfYear()
+        val day = calendar.getDayOfMonth()
+        startMonthOfDay = dateFormat.format(DateUtils.firstDayOfMonth(calendar.getYear(), calendar.getMonthOfYear()))
+        endMonthOfDay = dateFormat.format(DateUtils.lastDayOfMonth(calendar.getYear(), calendar.getMonthOfYear()))
         return Triple(year, month, day)
     }
 
@@ -110,7 +110,7 @@ class Maintenance2Activity :
             dateDialog = DatePickerDialog(this, { _, selYear, selMonth, selDay ->
                 startMonthOfDay = dateFormat.format(DateUtils.firstDayOfMonth(selYear,selMonth+1))
                 endMonthOfDay = dateFormat.format(DateUtils.lastDayOfMonth(selYear,selMonth+1))
-                mBinding.recyclerViewCalendar.i(0)
+                mBinding.recyclerViewCalendar.scrollToPosition(0)
                 val viewModel = mBinding.viewModel
                 viewModel?.loadCalendar(startMonthOfDay,endMonthOfDay,LoadType.START) {
                     //清理当前选中按钮
@@ -211,9 +211,9 @@ class Maintenance2Activity :
                     }
                     //删除
                     binding?.dateText?.setOnClickListener {
-                        val builder = c_2.a_2(this@Maintenance2Activity)
-                        builder.b("是否刪除该维保信息?")
-                        builder.b("确定",DialogInterface.OnClickListener { dialog, which ->
+                        val builder = AlertDialog.Builder(this@Maintenance2Activity)
+                        builder.setMessage("是否刪除该维保信息?")
+                        builder.setPositiveButton("确定",DialogInterface.OnClickListener { dialog, which ->
 
                             val viewModel = mBinding.viewModel
                             viewModel?.deleteItem(binding.detail?.id!!) {
@@ -229,8 +229,8 @@ class Maintenance2Activity :
                                 })
                             }
                         })
-                        builder.a("取消",DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
-                        builder.c()
+                        builder.setNegativeButton("取消",DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
+                        builder.show()
                     }
                 }
             }
@@ -252,7 +252,7 @@ class Maintenance2Activity :
                   if(tvYear.text != dateAdd.toString() || tvMonth.text != dateAdd.toString() ){
                       startMonthOfDay = dateFormat.format(DateUtils.firstDayOfMonth(yearAdd, monthAdd))
                       endMonthOfDay = dateFormat.format(DateUtils.lastDayOfMonth(yearAdd,monthAdd))
-                      mBinding.recyclerViewCalendar.i(0)
+                      mBinding.recyclerViewCalendar.scrollToPosition(0)
                   }
               }
 
@@ -277,7 +277,7 @@ class Maintenance2Activity :
                   if(tvYear.text != dateModify.toString() || tvMonth.text != dateModify.toString() ){
                       startMonthOfDay = dateFormat.format(DateUtils.firstDayOfMonth(yearModify, monthModify))
                       endMonthOfDay = dateFormat.format(DateUtils.lastDayOfMonth(yearModify,monthModify))
-                      mBinding.recyclerViewCalendar.i(0)
+                      mBinding.recyclerViewCalendar.scrollToPosition(0)
                   }
               }
 
@@ -343,7 +343,7 @@ class Maintenance2Activity :
         viewModel?.getCalendarItems()?.get(changePosition)?.isSelected = true
 
         Handler().postDelayed({
-            mBinding.recyclerViewCalendar.i(changePosition)
+            mBinding.recyclerViewCalendar.scrollToPosition(changePosition)
         },20)
 
         val startTime: String = "$year"+"-"+"$month"+"-"+"$day"+" 00:00:00"
@@ -359,10 +359,10 @@ class Maintenance2Activity :
             calendarItemsList.indexOf(binding.item)
         } else 0
         mBinding.viewModel?.getCalendarItems()?.get(changePosition)?.isSelected = false
-        mBinding.recyclerViewCalendar.getAdapter()?.c(changePosition)
+        mBinding.recyclerViewCalendar.getAdapter()?.notifyItemChanged(changePosition)
         changePosition = position
         binding.item?.isSelected = true
-        mBinding.recyclerViewCalendar.getAdapter()?.c(changePosition)
+        mBinding.recyclerViewCalendar.getAdapter()?.notifyItemChanged(changePosition)
     }
 
     fun showDayDetails(binding: CalendarItemBinding?) {

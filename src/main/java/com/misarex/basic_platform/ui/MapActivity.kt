@@ -74,7 +74,7 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
 
     fun showMapItems(showList: List<MapItemBean>) {
         map = mBinding!!.mapView.map
-        map.uiSettings.b(true)
+        map.uiSettings.setMyLocationButtonEnabled(true)
         // 监听地图标记点的点击事件
         map.setOnMarkerClickListener(object : AMap.OnMarkerClickListener {
             override fun onMarkerClick(marker: Marker): Boolean {
@@ -97,10 +97,10 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
             map.addMarker(option)
         }
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.a(2)
-        myLocationStyle.a(2000L)
+        myLocationStyle.myLocationType(2)
+        myLocationStyle.interval(2000L)
         map.setMyLocationStyle(myLocationStyle)
-        map.a(true)
+        map.setMyLocationEnabled(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,8 +48,8 @@ class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel
                 //显示扫描数据
                 // 创建一个RequestOptions对象
                 val options = RequestOptions()
-                    .c(2131231130)
-                    .a(2131230937)
+                    .placeholder(2131231130)
+                    .error(2131230937)
                     .priority(Priority.HIGH)
 
                 var url: String
@@ -59,7 +59,7 @@ class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel
                         url = name.img.toString()
                         smallUrl = "http://203.0.113.10:184" + name.img.toString()
                         Glide.with(this@RepaireDetailActivity).load(smallUrl).apply(options)
-                            .diskCacheStrategy(DiskCacheStrategy.a).into(getMBinding().iconImage)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(getMBinding().iconImage)
                         bindConfirmDialog(url)
                     }
                 } else {

@@ -66,7 +66,7 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
 
     override fun onDestroy() {
         super.onDestroy()
-        Glide.get(applicationContext).g();
+        Glide.get(applicationContext).clearMemory();
     }
 
     fun bindFirstButton(imgPath: String?) {
@@ -93,8 +93,8 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
         fun loadSceneImages(it: ScanQrCodeInfo) {
             // 图片加载选项
             val options = RequestOptions()
-                .c(2131231130)
-                .a(R.mipmap.place_picture)
+                .placeholder(2131231130)
+                .error(R.mipmap.place_picture)
                 .priority(Priority.HIGH)
 
             when (it.getSceneImg().size) {
@@ -106,7 +106,7 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
                     Glide.with(activity)
                         .load(url_scene)
                         .apply(options)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(activity.mBinding.btnSecondScene)
 
                     activity.bindSecondButton(url)
@@ -136,12 +136,12 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
                     Glide.with(activity)
                         .load("http://203.0.113.10:184" + url)
                         .apply(options)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(activity.mBinding.btnFirstScene)
                     Glide.with(activity)
                         .load("http://203.0.113.10:184" + url_scene)
                         .apply(options)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(activity.mBinding.btnSecondScene)
                 }
             }

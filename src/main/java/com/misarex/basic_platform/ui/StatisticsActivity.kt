@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
-import a.l.a.j_2
+import androidx.fragment.app.FragmentPagerAdapter
 import android.app.Activity
 
 class StatisticsActivity : BaseBinding2Activity<AbstractIndicatorBinding, AppViewModel>() {
@@ -45,25 +45,25 @@ class StatisticsActivity : BaseBinding2Activity<AbstractIndicatorBinding, AppVie
             override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
                 val titleView = object : SimplePagerTitleView(context) {
                     val minScale = 0.75f
-                    override fun a(index: Int, enterPercent: Int, leavePercent: Float, leftToRight: Boolean) {
-                        super.a(index, enterPercent, leavePercent, leftToRight)
+                    override fun onEnter(index: Int, enterPercent: Int, leavePercent: Float, leftToRight: Boolean) {
+                        super.onEnter(index, enterPercent, leavePercent, leftToRight)
                         scaleX = (minScale + (1 - minScale) * leavePercent)
                         scaleY = (minScale + (1 - minScale) * leavePercent)
                     }
 
-                    override fun b(index: Int, enterPercent: Int, leavePercent: Float, leftToRight: Boolean) {
-                        super.b(index, enterPercent, leavePercent, leftToRight)
+                    override fun onLeave(index: Int, enterPercent: Int, leavePercent: Float, leftToRight: Boolean) {
+                        super.onLeave(index, enterPercent, leavePercent, leftToRight)
                         scaleX = (1 + (minScale - 1) * leavePercent)
                         scaleY = (1 + (minScale - 1) * leavePercent);
                     }
 
-                    override fun a(index: Int, totalCount: Int) {
-                        super.a(index, totalCount)
+                    override fun onSelected(index: Int, totalCount: Int) {
+                        super.onSelected(index, totalCount)
                         setTextColor(resources.getColor(2131099776))
                     }
 
-                    override fun b(index: Int, totalCount: Int) {
-                        super.b(index, totalCount)
+                    override fun onDeselected(index: Int, totalCount: Int) {
+                        super.onDeselected(index, totalCount)
                         setTextColor(resources.getColor(2131099884))
                     }
                 }
@@ -91,9 +91,9 @@ class StatisticsActivity : BaseBinding2Activity<AbstractIndicatorBinding, AppVie
 
         initTab()
         mBinding.viewPage.apply {
-            adapter = object : j_2(supportFragmentManager){
-                override fun a(): Int = 3
-                override fun c(p: Int): Fragment {
+            adapter = object : FragmentPagerAdapter(supportFragmentManager){
+                override fun getCount(): Int = 3
+                override fun getItem(p: Int): Fragment {
                     return when(p){
                         0-> xcxjTjFragment
                         1-> bjTjFragment

@@ -9,28 +9,28 @@ class TabTitleView : SimplePagerTitleView {
     constructor(capturedContext: Context, context: Context) : super(context)
 
     // 进入时从 minScale 放大到 1
-    override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.a(index, totalCount, enterPercent, leftToRight)
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)
         scaleX = (minScale + (1.0f - minScale) * enterPercent)
         scaleY = (minScale + (1.0f - minScale) * enterPercent)
     }
 
     // 离开时从 1 缩小到 minScale
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        super.b(index, totalCount, leavePercent, leftToRight)
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)
         scaleX = (1.0f + (minScale - 1.0f) * leavePercent)
         scaleY = (1.0f + (minScale - 1.0f) * leavePercent)
     }
 
     // 选中时的文字颜色
-    override fun a(index: Int, totalCount: Int) {
-        super.a(index, totalCount)
+    override fun onSelected(index: Int, totalCount: Int) {
+        super.onSelected(index, totalCount)
         setTextColor(resources.getColor(R.color.text_light_1))
     }
 
     // 未选中时的文字颜色
-    override fun b(index: Int, totalCount: Int) {
-        super.b(index, totalCount)
+    override fun onDeselected(index: Int, totalCount: Int) {
+        super.onDeselected(index, totalCount)
         setTextColor(resources.getColor(R.color.text_light_3))
     }
 

@@ -100,7 +100,7 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
                 binding?.container?.setOnClickListener {
                     if (binding.item?.playUrls != null) {
                         GiraffePlayerActivity.configPlayer(this@VideoActivity)
-                            .a(  if (binding.item?.vType==1) Gson().fromJson(binding.item?.playUrls!!, HKVideoJson::class.java).rtmp else binding.item?.playUrls!!)
+                            .play(  if (binding.item?.vType==1) Gson().fromJson(binding.item?.playUrls!!, HKVideoJson::class.java).rtmp else binding.item?.playUrls!!)
 
                     } else {
                         ActivityUtils.showToast(this@VideoActivity, "暂无直播地址")

@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import a.l.a.j_2
+import androidx.fragment.app.FragmentPagerAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -45,9 +45,9 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
     private fun initViewPager() {
         todoFragment = XcxjTodoFragment.newInstance()
         doneFragment = XcxjDoneFragment.newInstance()
-        mBinding.viewPage.adapter =object : j_2(supportFragmentManager) {
+        mBinding.viewPage.adapter =object : FragmentPagerAdapter(supportFragmentManager) {
 
-            override fun c(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return when(position){
                     0 ->{
                         todoFragment
@@ -61,7 +61,7 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
                 }
             }
 
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return 2
             }
         }
@@ -104,27 +104,27 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
             }
 
             inner class TitleView(context: Context) : SimplePagerTitleView(context){
-                override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-                    super.a(index, totalCount, enterPercent, leftToRight)
+                override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                    super.onEnter(index, totalCount, enterPercent, leftToRight)
                     //设置动画
                     scaleX = minScale + (1.0f - minScale) * enterPercent
                     scaleY = minScale + (1.0f - minScale) * enterPercent
                 }
 
-                override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-                    super.b(index, totalCount, leavePercent, leftToRight)
+                override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                    super.onLeave(index, totalCount, leavePercent, leftToRight)
                     //设置动画
                     scaleX = 1.0f + (minScale - 1.0f) * leavePercent
                     scaleY = 1.0f + (minScale - 1.0f) * leavePercent
                 }
 
-                override fun b(index: Int, totalCount: Int) {
-                    super.b(index, totalCount)
+                override fun onDeselected(index: Int, totalCount: Int) {
+                    super.onDeselected(index, totalCount)
                     setTextColor(resources.getColor(R.color.c_view_color_main))
                 }
 
-                override fun a(index: Int, totalCount: Int) {
-                    super.a(index, totalCount)
+                override fun onSelected(index: Int, totalCount: Int) {
+                    super.onSelected(index, totalCount)
                     setTextColor(resources.getColor(R.color.c_737373))
                 }
             }

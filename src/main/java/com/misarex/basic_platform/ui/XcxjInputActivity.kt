@@ -78,10 +78,10 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
 
         mBinding.avatar.setOnClickListener {
             val integrator = IntentIntegrator(this)
-            integrator.a(false)
+            integrator.setBeepEnabled(false)
             integrator.setCaptureActivity(QrScannerActivity::class.java)
-            integrator.a(SCANCER_CODE)
-            integrator.d()
+            integrator.setRequestCode(SCANCER_CODE)
+            integrator.initiateScan()
         }
     }
 
@@ -89,7 +89,7 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SCANCER_CODE && resultCode == Activity.RESULT_OK) {
             val scanResult = IntentIntegrator.parseActivityResult(resultCode, data)
-            val qrContent = scanResult.a()
+            val qrContent = scanResult.getContents()
             mBinding.model?.loadDeviceByQrCode(qrContent, LoadState.START) {
                 val qrCode = it.get()?.qrCode
                 if (qrCode.isNullOrEmpty()) {
@@ -107,10 +107,10 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
         }
         if (requestCode == SCANNER_GOON && resultCode == Activity.RESULT_OK) {
             val integrator = IntentIntegrator(this)
-            integrator.a(false)
+            integrator.setBeepEnabled(false)
             integrator.setCaptureActivity(QrScannerActivity::class.java)
-            integrator.a(SCANCER_CODE)
-            integrator.d()
+            integrator.setRequestCode(SCANCER_CODE)
+            integrator.initiateScan()
         }
     }
 

@@ -92,17 +92,17 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
             // 设置为高精度定位模式
             locationOption?.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
             // 设置定位参数
-            locationOption?.b(true)
+            locationOption?.setOnceLocation(true)
             locationHelper?.setLocationOption(locationOption)
-            locationHelper?.b()
+            locationHelper?.startLocation()
         }
     }
 
     override fun deactivate() {
         locationListener = null
         if (locationHelper != null) {
-            locationHelper?.c()
-            locationHelper?.a()
+            locationHelper?.stopLocation()
+            locationHelper?.onDestroy()
         }
         locationHelper = null
     }
@@ -124,15 +124,15 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
         back?.setOnClickListener {
             finish()
         }
-        mapView?.a(savedInstanceState)
-        markerOption = MarkerOptions().a(true)
+        mapView?.onCreate(savedInstanceState)
+        markerOption = MarkerOptions().draggable(true)
         initMap()
     }
 
     fun initMap() {
         if (null != map) {
             mAmap = mapView?.map
-            mAmap?.a(CameraUpdateFactory.a(6.0f))
+            mAmap?.moveCamera(CameraUpdateFactory.zoomTo(6.0f))
             //地图配置
             configureMap()
         }
@@ -142,16 +142,16 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
         //配置地图监听器
         mAmap?.setOnMapClickListener(this)
         mAmap?.setLocationSource(this)
-        mAmap?.uiSettings?.b(true)
+        mAmap?.uiSettings?.setMyLocationButtonEnabled(true)
         //自定义定位地图蓝点
         val myLocationStyle = MyLocationStyle() // 设置定位蓝点的Style
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.location))
-        myLocationStyle.c(Color.argb(0, 0, 255, 0))
-        myLocationStyle.a(0f)
-        myLocationStyle.b(Color.argb(0, 255, 0, 0))
+        myLocationStyle.strokeColor(Color.argb(0, 0, 255, 0))
+        myLocationStyle.strokeWidth(0f)
+        myLocationStyle.radiusFillColor(Color.argb(0, 255, 0, 0))
         mAmap?.setMyLocationStyle(myLocationStyle)
-        mAmap?.a(true)
-        mAmap?.a(2)
+        mAmap?.setMyLocationEnabled(true)
+        mAmap?.setMyLocationType(2)
 
         //开始定位
         startLocation()
@@ -168,22 +168,22 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
             // 设置为高精度定位模式
             locationOption?.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
             // 设置定位参数
-            locationOption?.b(true)
+            locationOption?.setOnceLocation(true)
             locationHelper?.setLocationOption(locationOption)
-            locationHelper?.b()
+            locationHelper?.startLocation()
         }
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        map.a()
+        map.onDestroy()
     }
 
     override fun onLocationChanged(location: AMapLocation?) {
         if (locationListener != null && location != null) {
             location.let {
-                if (it.k() == 0) {
+                if (it.getErrorCode() == 0) {
                     locationListener!!.onLocationChanged(location)
                 }
             }
@@ -192,21 +192,21 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
 
     override fun onResume() {
         super.onResume()
-        map.c()
+        map.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        map.b()
+        map.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
         super.onSaveInstanceState(outState, outPersistentState)
-        map.b(outState)
+        map.onSaveInstanceState(outState)
     }
 
     override fun onMapClick(latLng: LatLng?) {
-        latlngStr = latLng?.b.toString() + ',' + latLng?.a.toString()
+        latlngStr = latLng?.longitude.toString() + ',' + latLng?.latitude.toString()
         markerOption?.icon(markerIcon)
         clickedLatLng = latLng
         addMarker(latLng!!)

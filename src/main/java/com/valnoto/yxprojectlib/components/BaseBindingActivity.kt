@@ -1,7 +1,7 @@
 package com.valnoto.yxprojectlib.components
 
-import a.b.a.e_2
-import a.l.a.b_2
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
@@ -20,7 +20,7 @@ import app.core.common.dialog.CommonDialog
 import app.core.common.utils.AccountUtils
 import app.core.common.utils.showNeedLoadDialog
 import app.core.common.widget.listener.ConfirmListener
-import c.a.a.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.valnoto.yxprojectlib.components.resiver.AccountReceiver
 
 abstract class BaseBindingActivity<B : ViewDataBinding> :
@@ -28,12 +28,12 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
 
     companion object {
         init {
-            e_2.a(true)
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         }
     }
 
     lateinit var mBinding: B
-    var mDialog: f_2? = null
+    var mDialog: MaterialDialog? = null
     lateinit var mAccountReceiver: AccountReceiver
     var mAnotherDialog: CommonDialog? = null
 
@@ -168,9 +168,9 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
                     mAnotherDialog!!, this, cls
                 )
             )
-            mAnotherDialog!!.a(supportFragmentManager, "anothor")
+            mAnotherDialog!!.show(supportFragmentManager, "anothor")
             mAnotherDialog!!.j(false)
-        } else if (!mAnotherDialog!!.x0()!!.isShowing) {
+        } else if (!mAnotherDialog!!.dialog!!.isShowing) {
         }
     }
 
@@ -179,8 +179,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
         private val activity: BaseBindingActivity<*>,
         private val cls: Class<out Activity>
     ) : ConfirmListener {
-        override fun onConfirm(fragment: b_2) {
-            fragment.w0()
+        override fun onConfirm(fragment: DialogFragment) {
+            fragment.dismissAllowingStateLoss()
             activity.sendBroadcast(
                 Intent().setAction(
                     AccountReceiver.action
@@ -201,8 +201,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
                 )
             )
             mAnotherDialog!!.j(false)
-            mAnotherDialog!!.a(supportFragmentManager, "resignIn")
-        } else if (!mAnotherDialog!!.x0()!!
+            mAnotherDialog!!.show(supportFragmentManager, "resignIn")
+        } else if (!mAnotherDialog!!.dialog!!
                 .isShowing
         ) {
         }
@@ -214,8 +214,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
         private val cls: Class<out Activity>
     ) :
         ConfirmListener {
-        override fun onConfirm(fragment: b_2) {
-            fragment.w0()
+        override fun onConfirm(fragment: DialogFragment) {
+            fragment.dismissAllowingStateLoss()
             activity.sendBroadcast(
                 Intent().setAction(
                     AccountReceiver.action

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
-import c.h.a.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 @SuppressLint("Registered")
 abstract class BaseImmersionActivity<T : ViewDataBinding> : BaseBindingActivity<T>() {
-    private var immersionBar: f_2? = null
+    private var immersionBar: ImmersionBar? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -17,10 +17,10 @@ abstract class BaseImmersionActivity<T : ViewDataBinding> : BaseBindingActivity<
      * 初始化沉浸式
      */
     fun initImmersionBar():BaseImmersionActivity<T> {
-        immersionBar = f_2.c(this)
-        immersionBar?.a(true)
-        immersionBar?.b(false)
-        immersionBar?.p()
+        immersionBar = ImmersionBar.with(this)
+        immersionBar?.statusBarDarkFont(true)
+        immersionBar?.keyboardEnable(false)
+        immersionBar?.init()
         return this
     }
 
@@ -33,13 +33,13 @@ abstract class BaseImmersionActivity<T : ViewDataBinding> : BaseBindingActivity<
 
     override fun onDestroy() {
         super.onDestroy()
-        immersionBar?.c()
+        immersionBar = null // ImmersionBar 3.x releases itself when the activity is destroyed
     }
 
     fun titleBar(toolbar: Toolbar) {
         immersionBar!!.run {
-            a(toolbar)
-            p()
+            titleBar(toolbar)
+            init()
         }
     }
 }

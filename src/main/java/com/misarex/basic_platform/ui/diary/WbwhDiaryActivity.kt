@@ -45,10 +45,10 @@ class WbwhDiaryActivity : BaseBinding2Activity<DetailPageBinding, DiaryPublishVi
         mImageList = ArrayList()
         mBinding.scanIcon.setOnClickListener {
             val integrator = IntentIntegrator(this)
-            integrator.a(false)
+            integrator.setBeepEnabled(false)
             integrator.setCaptureActivity(QrScannerActivity::class.java)
-            integrator.a(scanRequestCode)
-            integrator.d()
+            integrator.setRequestCode(scanRequestCode)
+            integrator.initiateScan()
         }
 
         mBinding.submitButton.setOnClickListener {
@@ -90,7 +90,7 @@ class WbwhDiaryActivity : BaseBinding2Activity<DetailPageBinding, DiaryPublishVi
         //图片列表
         mBinding.recyclerViewImages.apply {
             val manager = LinearLayoutManager(this@WbwhDiaryActivity)
-            manager.k(0)
+            manager.setOrientation(0)
             layoutManager = manager
             setItemAnimator(null)
             adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
@@ -119,7 +119,7 @@ class WbwhDiaryActivity : BaseBinding2Activity<DetailPageBinding, DiaryPublishVi
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == scanRequestCode && resultCode == RESULT_OK) {
             val scanResult = IntentIntegrator.parseActivityResult(resultCode, data)
-            mBinding.viewModel?.loadDeviceInfo(scanResult.a(), {
+            mBinding.viewModel?.loadDeviceInfo(scanResult.getContents(), {
                 findViewById<ConstraintLayout>(R.id.constraDetails).visibility = View.VISIBLE
                 isGetInfo = true
             }, {

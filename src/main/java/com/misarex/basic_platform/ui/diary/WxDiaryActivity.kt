@@ -44,10 +44,10 @@ class WxDiaryActivity : BaseBinding2Activity<ToolbarRecyclerBinding, DiaryUpdate
         mImageList = ArrayList()
         mBinding.moreIcon.setOnClickListener {
             val integrator = IntentIntegrator(this)
-            integrator.a(false)
+            integrator.setBeepEnabled(false)
             integrator.setCaptureActivity(QrScannerActivity::class.java)
-            integrator.a(scanRequestCode)
-            integrator.d()
+            integrator.setRequestCode(scanRequestCode)
+            integrator.initiateScan()
         }
 
         mBinding.submitButton.setOnClickListener {
@@ -89,7 +89,7 @@ class WxDiaryActivity : BaseBinding2Activity<ToolbarRecyclerBinding, DiaryUpdate
         //图片列表
         mBinding.recyclerViewImages.apply {
             val manager = LinearLayoutManager(this@WxDiaryActivity)
-            manager.k(0)
+            manager.setOrientation(0)
             layoutManager = manager
             setItemAnimator(null)
             adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
@@ -118,7 +118,7 @@ class WxDiaryActivity : BaseBinding2Activity<ToolbarRecyclerBinding, DiaryUpdate
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == scanRequestCode && resultCode == RESULT_OK) {
             val scanResult = IntentIntegrator.parseActivityResult(resultCode, data)
-            mBinding.viewModel?.loadDeviceInfo(scanResult.a(), {
+            mBinding.viewModel?.loadDeviceInfo(scanResult.getContents(), {
                 findViewById<ConstraintLayout>(R.id.constraDetails).visibility = View.VISIBLE
                 isGetInfo = true
             }, {

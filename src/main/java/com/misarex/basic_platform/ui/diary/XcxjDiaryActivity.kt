@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.g.c.y.a.a_2
+import com.google.zxing.integration.android.IntentIntegrator
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.QrScannerActivity
@@ -68,13 +68,13 @@ class XcxjDiaryActivity : BaseBinding2Activity<DetailPageBinding2, DiaryDraftVie
         mBinding.apply {
 
             closeIcon.setOnClickListener {
-                a_2(this@XcxjDiaryActivity)
+                IntentIntegrator(this@XcxjDiaryActivity)
                     .apply {
-                        a(false)
-                        a(QrScannerActivity::class.java)
-                        a(scanRequestCode)
+                        setBeepEnabled(false)
+                        setCaptureActivity(QrScannerActivity::class.java)
+                        setRequestCode(scanRequestCode)
                     }
-                    .d()
+                    .initiateScan()
             }
 
             actionButton.setOnClickListener {
@@ -149,10 +149,10 @@ class XcxjDiaryActivity : BaseBinding2Activity<DetailPageBinding2, DiaryDraftVie
 
         if (requestCode == scanRequestCode && resultCode == Activity.RESULT_OK) {
 
-            val scanResult = a_2.a(resultCode, data)
+            val scanResult = IntentIntegrator.parseActivityResult(resultCode, data)
 
             mBinding.viewModel?.loadDeviceInfo(
-                scanResult.a(),
+                scanResult.getContents(),
                 {
                     with(findViewById<ConstraintLayout>(R.id.constraDetails)) {
                         visibility = View.VISIBLE

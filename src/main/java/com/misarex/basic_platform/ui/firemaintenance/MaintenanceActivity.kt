@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui.firemaintenance
 
-import a.l.a.j_2
+import androidx.fragment.app.FragmentPagerAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -16,9 +16,10 @@ import app.repair.MaintenanceListFragment
 import app.repair.RepairListFragment
 import app.count.CountLoader
 import core.lib.base.util.ActivityUtils
-import f.a.a.a.e.c.a.a_2
-import f.a.a.a.e.c.a.c_2
-import f.a.a.a.e.c.a.d_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
@@ -76,11 +77,11 @@ class MaintenanceActivity : BaseBinding2Activity<AbstractPagerBinding, CountLoad
 
         mBinding.viewPage.apply {
 
-            adapter = object : j_2(supportFragmentManager) {
+            adapter = object : FragmentPagerAdapter(supportFragmentManager) {
 
-                override fun a() = 2
+                override fun getCount() = 2
 
-                override fun c(position: Int): Fragment {
+                override fun getItem(position: Int): Fragment {
                     return when (position) {
                         0 -> currTaskFragment
                         1 -> doneTaskFragment
@@ -98,10 +99,10 @@ class MaintenanceActivity : BaseBinding2Activity<AbstractPagerBinding, CountLoad
 
                 isAdjustMode = true
 
-                adapter = object : a_2() {
-                    override fun a(): Int = tabStrs.size
+                adapter = object : CommonNavigatorAdapter() {
+                    override fun getCount(): Int = tabStrs.size
 
-                    override fun a(context: Context): c_2 {
+                    override fun getIndicator(context: Context): IPagerIndicator {
                         val indicator = LinePagerIndicator(context)
                         indicator.run {
                             mode = LinePagerIndicator.MODE_EXACTLY
@@ -115,37 +116,37 @@ class MaintenanceActivity : BaseBinding2Activity<AbstractPagerBinding, CountLoad
                         return indicator
                     }
 
-                    override fun a(context: Context, index: Int): d_2 {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
 
                         val simplePagerTitleView: SimplePagerTitleView = object :
                             SimplePagerTitleView(context) {
 
                             private val minScale: Float = 0.75f
 
-                            override fun a(
+                            override fun onEnter(
                                 index: Int,
                                 totalCount: Int,
                                 enterPercent: Float,
                                 leftToRight: Boolean
                             ) {
-                                super.a(index, totalCount, enterPercent, leftToRight)
+                                super.onEnter(index, totalCount, enterPercent, leftToRight)
                                 scaleX = minScale + (1.0f - minScale) * enterPercent
                                 scaleY = minScale + (1.0f - minScale) * enterPercent
                             }
 
-                            override fun b(
+                            override fun onLeave(
                                 index: Int,
                                 totalCount: Int,
                                 enterPercent: Float,
                                 leftToRight: Boolean
                             ) {
-                                super.b(index, totalCount, enterPercent, leftToRight)
+                                super.onLeave(index, totalCount, enterPercent, leftToRight)
                                 scaleX = 1.0f + (minScale - 1.0f) * enterPercent
                                 scaleY = 1.0f + (minScale - 1.0f) * enterPercent
                             }
 
-                            override fun a(index: Int, totalCount: Int) {
-                                super.a(index, totalCount)
+                            override fun onSelected(index: Int, totalCount: Int) {
+                                super.onSelected(index, totalCount)
                                 setTextColor(
                                     resources.getColor(
                                         R.color.colorPrimary
@@ -153,8 +154,8 @@ class MaintenanceActivity : BaseBinding2Activity<AbstractPagerBinding, CountLoad
                                 )
                             }
 
-                            override fun b(index: Int, totalCount: Int) {
-                                super.b(index, totalCount)
+                            override fun onDeselected(index: Int, totalCount: Int) {
+                                super.onDeselected(index, totalCount)
                                 setTextColor(
                                     resources.getColor(
                                         R.color.text_gray
@@ -181,7 +182,7 @@ class MaintenanceActivity : BaseBinding2Activity<AbstractPagerBinding, CountLoad
 
         mBinding.tabIndicator.navigator = commonNavigator
 
-        f.a.a.a.c_2.a(mBinding.tabIndicator, mBinding.viewPage)
+        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPage)
     }
 
     fun initListener() {

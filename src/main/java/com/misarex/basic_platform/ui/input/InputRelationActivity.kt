@@ -310,7 +310,7 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
         mBinding.linearGateWay.setOnClickListener {
             // 直接使用ZxingLibrary提供的集成方法
             val integrator = IntentIntegrator(this)
-            integrator.a(false)
+            integrator.setBeepEnabled(false)
             integrator.setCaptureActivity(QRScannerActivity::class.java)
             // 设置扫描的回调 requestCode
             integrator.setRequestCode(SCANCER_CODE)

@@ -284,7 +284,7 @@ class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDevi
 
         binding.linearGateWay.setOnClickListener {
             val scanner = IntentIntegrator(this)
-            scanner.a(false)
+            scanner.setBeepEnabled(false)
             // Set your local customized capture activity
             scanner.setCaptureActivity(QRScannerActivity::class.java)
             scanner.setRequestCode(SCANCER_CODE)
