@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.dialog.OnAddressSelectedListener
-import app.address.picker.model.City
-import app.address.picker.model.District
-import app.address.picker.model.Province
-import app.address.picker.model.Street
+import com.address.selector.model.City
+import com.address.selector.model.District
+import com.address.selector.model.Province
+import com.address.selector.model.Street
 import app.base.core.utils.bundle
 import app.base.core.utils.setStatusBar
 import app.base.core.utils.setToolbar

@@ -11,11 +11,11 @@ import android.view.View
 import android.widget.AdapterView
 import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
-import com.address.picker.model.City
-import com.address.picker.model.District
-import com.address.picker.model.Province
-import com.address.picker.model.Town
-import com.address.picker.listener.ThemeConfig
+import com.address.selector.model.City
+import com.address.selector.model.District
+import com.address.selector.model.Province
+import com.address.selector.model.Town
+import com.address.selector.listener.ThemeConfig
 import app.input.viewmodel.InputDeviceOrGatewayViewModel
 import app.bindings.AnalyticsInit
 import app.dialog.ContentDialog

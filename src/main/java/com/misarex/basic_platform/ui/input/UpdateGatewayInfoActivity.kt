@@ -6,11 +6,11 @@ import android.app.DatePickerDialog
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import com.address.picker.model.City
-import com.address.picker.model.District
-import com.address.picker.model.Province
-import com.address.picker.model.Town
-import com.address.picker.widget.ThemeConfig
+import com.address.selector.model.City
+import com.address.selector.model.District
+import com.address.selector.model.Province
+import com.address.selector.model.Town
+import com.address.selector.listener.ThemeConfig
 import com.common.core.net.state.LoadState
 import com.common.core.utils.ActivityUtils
 import com.google.gson.Gson
