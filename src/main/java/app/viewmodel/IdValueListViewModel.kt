@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import android.app.Application
-import app.core.LoadState
-import app.core.request
+import app.ui.state.LoadState
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.IdValueBean
@@ -12,7 +12,7 @@ class IdValueListViewModel(application: Application) : BaseViewModel(application
     fun refreshIdValues(smartRefresh: LoadState, success: (idValueList: List<IdValueBean>) -> Unit) {
         // 3 = loading state
         if (smartRefresh == LoadState.START) multiState.set(3)
-        AppRepository.getInstance(getApplication()).getIdValueList(request(anotherError = {
+        AppRepository.getInstance(getApplication()).getIdValueList(request(refresh = {
             if (it!!.isEmpty()) {
                 // 2 = empty state
                 multiState.set(2)
@@ -23,7 +23,7 @@ class IdValueListViewModel(application: Application) : BaseViewModel(application
             }
         }
         , loadState = smartRefresh
-        , state = multiState))
+        , multiState = multiState))
     }
 
 }

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.core.LoadState
-import app.core.request
+import app.ui.state.LoadState
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.ScanQrCodeInfo
@@ -13,12 +13,12 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
     val scanInfo = ObservableField<ScanQrCodeInfo>()
 
     fun fetchScanInfo(id: String, success: (scanInfo: ScanQrCodeInfo) -> Unit) {
-        AppRepository.getInstance(getApplication()).getRepairEquipDetail(id, request<ScanQrCodeInfo>(emptyData = {
+        AppRepository.getInstance(getApplication()).getRepairEquipDetail(id, request<ScanQrCodeInfo>(success = {
             scanInfo.set(it)
             success(it!!)
-        }, anotherError = {
+        }, refresh = {
             scanInfo.set(it)
             success(it!!)
-        }, errorCode = {}, loadState = LoadState.START, state = multiState)!!)
+        }, error = {}, loadState = LoadState.START, multiState = multiState)!!)
     }
 }

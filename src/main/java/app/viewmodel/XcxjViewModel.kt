@@ -3,8 +3,8 @@ package app.viewmodel
 import android.app.Application
 import android.util.Log
 import androidx.databinding.ObservableArrayList
-import app.core.RequestHelper
-import app.core.request.LoadState
+import app.core.request.RequestHelper
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjItemBean
@@ -18,17 +18,17 @@ class XcxjViewModel(application: Application) : BaseViewModel(application) {
             multiState.set(3)
         }
         RequestHelper.createCallback(this@XcxjViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            successLoadMoreCallback = { bean -> run {
+            loadMore = { bean -> run {
                 finishLoad(bean!!, items)
                 success.invoke()
             }},
-            noDataCallback = { bean -> run {
+            success = { bean -> run {
                 items.clear()
                 finishLoad(bean!!, items)
                 RequestHelper.setState(multiState, items)
                 success.invoke()
             }},
-            successRefreshCallback = { bean -> run {
+            refresh = { bean -> run {
                 items.clear()
                 finishLoad(bean!!, items)
                 RequestHelper.setState(multiState, items)
@@ -39,9 +39,9 @@ class XcxjViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadByDate(id: String?, date: String, success:() -> Unit) {
-        RequestHelper.createCallback(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, successCallback = {
+        RequestHelper.createCallback(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
-        }, failureCallback = { code, message -> //错误提示
+        }, error = { code, message -> //错误提示
             Log.d("xiaoming","错误信息"+message)
         }).let {
             AppRepository.getInstance(getApplication()).updateDateTime(id, date, it)

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProviders
 import app.R
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.bindings.popup.StatusPopup
 import app.databinding2.ChartDetailBinding
 import app.dialog.YearMonthPickerDialog
@@ -175,8 +175,8 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
         applyDataStyle(drawable,color,shouldFill)
     }
 
-    override val layoutId: Int
-        get() = R.layout.chart_detail
+    override fun getLayoutId(): Int =
+        R.layout.chart_detail
     companion object {
         fun newInstance(): MonthStatsFragment {
             return MonthStatsFragment()

@@ -2,8 +2,8 @@ package app.input.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.core.callback.LoadState
-import app.core.helper.RequestHelper
+import app.ui.state.LoadState
+import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.data.api.DeviceRepository
 import app.ui.BaseViewModel
@@ -46,11 +46,11 @@ class InputDeviceOrGatewayViewModel(application: Application) : BaseViewModel(ap
             multiState.set(3)
         val callback = RequestHelper.createCustomCallback<InputDeviceOrGatewayBean>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            onStart = { response ->
+            success = { response ->
                 deviceOrGateway.set(response)
                 multiState.set(0)
                 success()
-            }, onError = { status ->
+            }, error = { status ->
 
             })
         AppRepository.getInstance(getApplication()).getDeviceOrGateway(result, callback)

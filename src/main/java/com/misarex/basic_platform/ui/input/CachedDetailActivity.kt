@@ -8,11 +8,11 @@ import com.address.selector.model.City
 import com.address.selector.model.District
 import com.address.selector.model.Province
 import com.address.selector.model.Street
-import app.base.core.utils.bundle
-import app.base.core.utils.setStatusBar
-import app.base.core.utils.setToolbar
-import app.base.core.utils.showToast
-import app.base.core.utils.startActivityForResult
+import app.ui.refresh.bundle
+import app.ui.refresh.setStatusBar
+import app.ui.refresh.setToolbar
+import app.ui.refresh.showToast
+import app.ui.refresh.startActivityForResult
 import app.databinding2.CachedDetailBinding
 import app.input.viewmodel.DeviceFormViewModel
 import app.bindings.NetworkUtils
