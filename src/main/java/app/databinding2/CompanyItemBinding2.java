@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misarex.basic_platform.database.CompanyItemBean;
 
-public class CompanyItemBinding2 extends CompanyItemBaseBinding {
+public class CompanyItemBinding2 extends ImageListBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class LoadingDialogBinding extends BaseLoadingDialogBinding {
+public class LoadingDialogBinding extends ButtonLayoutBinding {
 
     public LoadingDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9,

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.EmptyViewModel;
 
-public class TabIndicatorBinding extends TabIndicatorBindingBase  {
+public class TabIndicatorBinding extends TabPagerBinding2  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding2.DialogAttendanceBinding
+import app.databinding2.ActionRowBinding as DialogAttendanceBinding
 import java.util.Calendar
 
 class AttendanceDialog(private var submit: () -> Unit) : b_2() {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.R
-import app.databinding2.DialogVersionUpdateBinding
+import app.databinding2.ButtonLayoutBinding as DialogVersionUpdateBinding
 
 class VersionUpdateDialog(
     var state: Int,

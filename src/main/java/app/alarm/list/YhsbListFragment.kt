@@ -12,7 +12,7 @@ import app.core.util.launchActivity
 import app.core.util.setupRetry
 import app.core.util.showToast
 import app.databinding2.FabListBinding
-import app.databinding.ListItem2Binding
+import app.databinding2.ListItemBinding2 as ListItem2Binding
 import app.viewmodel.ReportListViewModel
 import com.misarex.basic_platform.database.YhsbListItemBean
 import com.misarex.basic_platform.ui.LoginActivity

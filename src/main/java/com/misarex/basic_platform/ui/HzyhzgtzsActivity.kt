@@ -10,7 +10,7 @@ import android.view.View
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.DangerRectifyNoticeBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
-import common.platform.app.databinding.HzyhzgtzsBinding
+import app.databinding2.DangerRectifyDetailBindingBase as HzyhzgtzsBinding
 import app.dialog.SignatureDialog
 import common.platform.app.utils.saveBitmap
 import app.viewmodel.DangerRectifyNoticeViewModel

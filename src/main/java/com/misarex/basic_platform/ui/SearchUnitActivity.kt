@@ -12,7 +12,7 @@ import com.common.lib.recycler.adapter.BaseRecyclerAdapter
 import com.common.lib.refresh.state.LoadState
 import com.common.lib.utils.ActivityUtils
 import com.common.lib.utils.SmartRefreshUtils
-import com.platform.app.databinding.SearchUnitBinding
+import app.databinding2.UnitListBindingBase as SearchUnitBinding
 import app.databinding2.UnitItemBinding
 import app.viewmodel.UnitListViewModel
 

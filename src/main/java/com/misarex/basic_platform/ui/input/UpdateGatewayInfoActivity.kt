@@ -14,7 +14,7 @@ import com.address.picker.widget.ThemeConfig
 import com.common.core.net.state.LoadState
 import com.common.core.utils.ActivityUtils
 import com.google.gson.Gson
-import com.platform.app.databinding.UpdateGatewayBinding
+import app.databinding2.UpdateGatewayBinding
 import app.dialog.ContentDialog
 import app.dialog.ContentPanel
 import com.platform.app.ui.gateway.viewmodel.UpdateGatewayViewModel

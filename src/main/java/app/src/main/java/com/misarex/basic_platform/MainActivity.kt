@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.platform.core.databinding.ActivityMainBinding
+import app.databinding2.MainTabBindingBase as ActivityMainBinding
 import app.alarm.list.AlarmListFragment
 import app.alarm.list.HomeFragment
 import app.alarm.list.HomeFragment2

@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BksqBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.valnoto.yxprojectlib.widget.MultiStateView stateView;
+    @Bindable
+    protected Object list;
+    @Bindable
+    protected app.viewmodel.BksqViewModel viewModel;
+
+    protected BksqBaseBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.appbar.AppBarLayout view0, com.valnoto.yxprojectlib.widget.MultiStateView view1, androidx.recyclerview.widget.RecyclerView view2, com.scwang.smartrefresh.layout.SmartRefreshLayout view3, androidx.appcompat.widget.Toolbar view4, androidx.appcompat.widget.AppCompatTextView view5, androidx.appcompat.widget.AppCompatTextView view6) {
+        super(bindingComponent, root, localFieldCount);
+        this.stateView = view1;
+    }
+
+    @Nullable
+    public Object getList() {
+        return list;
+    }
+
+    @Nullable
+    public app.viewmodel.BksqViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable app.viewmodel.BksqViewModel viewModel);
+}

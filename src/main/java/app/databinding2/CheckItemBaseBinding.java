@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CheckItemBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText contentText;
+    @NonNull
+    public final android.widget.RadioGroup listResult;
+    @NonNull
+    public final android.widget.RadioButton failOption;
+    @NonNull
+    public final android.widget.RadioButton passOption;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+    protected CheckItemBaseBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatTextView view0, androidx.constraintlayout.widget.Group view1, androidx.constraintlayout.widget.ConstraintLayout view2, androidx.appcompat.widget.AppCompatEditText view3, android.widget.RadioGroup view4, android.widget.RadioButton view5, android.widget.RadioButton view6, androidx.appcompat.widget.AppCompatTextView view7, androidx.appcompat.widget.AppCompatTextView view8) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentText = view3;
+        this.listResult = view4;
+        this.failOption = view5;
+        this.passOption = view6;
+        this.titleText = view8;
+    }
+}
