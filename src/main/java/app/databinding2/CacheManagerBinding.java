@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cache.nav.NavCallbacks;
 import app.input.viewmodel.DeviceCacheViewModel;
-import app.client.core.listener.click.ClickHandler;
+import app.databinding2.callback.ClickHandler;
 
 public class CacheManagerBinding extends FormEditBinding implements ClickHandler.Listener  {
 

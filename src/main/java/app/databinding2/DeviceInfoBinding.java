@@ -15,7 +15,7 @@ import com.misarex.basic_platform.database.input.InputDeviceInfoBean;
 
 import app.cache.nav.MapNavListener;
 import app.core.main.R;
-import app.core.main.generated.callback.ClickHandler;
+import app.databinding2.callback.ClickHandler;
 import app.input.viewmodel.InputDeviceViewModel;
 import app.lib.widget.binding.MultiStateViewAdapter;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class EnterpriseItemBinding extends EnterpriseBinding implements app.event.callback.OnClickedListener.Listener {
+public class EnterpriseItemBinding extends EnterpriseBinding implements app.databinding2.callback.ClickHandler.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
@@ -36,7 +36,7 @@ public class EnterpriseItemBinding extends EnterpriseBinding implements app.even
     this.contentLayout.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
-    mCallback = new app.event.callback.OnClickedListener(this, 1);
+    mCallback = new app.databinding2.callback.ClickHandler(this, 1);
     invalidateAll();
   }
 

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.misarex.basic_platform.database.input.EnterpriseDataBean;
 import com.valnoto.yxprojectlib.widget.MultiStateView;
 
-import app.platform.core.generated.callback.ClickHandler;
+import app.databinding2.callback.ClickHandler;
 import app.ui.form.callback.CompanySelectCallback;
 import app.input.viewmodel.EnterpriseListViewModel;
 import app.binding.MultiStateViewBindings;

@@ -24,7 +24,7 @@ import com.valnoto.yxprojectlib.widget.MultiStateView;
 
 import app.binding.MultiStateViewBindings;
 import app.binding.RecyclerViewBindings;
-import app.generated.ClickHandler;
+import app.databinding2.callback.ClickHandler;
 import app.header.DetailHeaderModel;
 import app.viewmodel.HomeViewModel;
 
@@ -467,7 +467,7 @@ public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.L
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // headerModel != null
         boolean headerModelJavaLangObjectNull = false;
         // headerModel

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class InputDeviceBinding extends FormBinding3 implements com.system.app.listener.click.ClickHandler.Listener  {
+public class InputDeviceBinding extends FormBinding3 implements app.databinding2.callback.ClickHandler.Listener  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -141,9 +141,9 @@ public class InputDeviceBinding extends FormBinding3 implements com.system.app.l
         this.dateText.setTag(null);
         setRootTag(root);
         // click source ids: 1 = cache management, 2 = map, 3 = submit
-        mapListener = new com.system.app.listener.click.ClickHandler(this, 2);
-        cacheListener = new com.system.app.listener.click.ClickHandler(this, 1);
-        submitListener = new com.system.app.listener.click.ClickHandler(this, 3);
+        mapListener = new app.databinding2.callback.ClickHandler(this, 2);
+        cacheListener = new app.databinding2.callback.ClickHandler(this, 1);
+        submitListener = new app.databinding2.callback.ClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -258,7 +258,7 @@ public class InputDeviceBinding extends FormBinding3 implements com.system.app.l
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 app.cache.nav.MapNavListener handler = this.handler;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class SalerItemBindingImpl extends InputDataBinding implements app.handler.ClickHandler.Handler {
+public class SalerItemBindingImpl extends InputDataBinding implements app.databinding2.callback.ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class SalerItemBindingImpl extends InputDataBinding implements app.handle
         this.label.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.handler.ClickHandler(this, 1);
+        mCallback1 = new app.databinding2.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class SalerItemBindingImpl extends InputDataBinding implements app.handle
         }
     }
     @Override
-    public final void onSalerClick(int id, android.view.View view) {
+    public final void onClick(int id, android.view.View view) {
         // salerItem
         com.misarex.basic_platform.database.input.XsryDataBean salerItem = mData;
         // category

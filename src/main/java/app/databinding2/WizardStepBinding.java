@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.cache.nav.BackStepListener;
 import app.cache.nav.CacheStepListener;
-import app.platform.main.generated.callback.ClickHandler;
+import app.databinding2.callback.ClickHandler;
 import app.input.viewmodel.EmptyFormViewModel;
 
 public class WizardStepBinding extends AbstractWizardStepBinding implements ClickHandler.Listener {
