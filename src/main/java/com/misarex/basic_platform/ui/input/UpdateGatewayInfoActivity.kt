@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import app.databinding2.UpdateGatewayBinding
 import app.dialog.ContentDialog
 import app.dialog.ContentPanel
-import com.platform.app.ui.gateway.viewmodel.UpdateGatewayViewModel
+import app.input.viewmodel.UpdateGatewayViewModel
 import app.bindings.AnalyticsInit
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
 import com.misarex.basic_platform.database.input.SubmitGatewayFormBean
