@@ -12,7 +12,7 @@ import app.core.adapter.BaseRecyclerAdapter
 import app.ui.state.LoadState
 import app.ui.refresh.ActivityUtils
 import app.ui.refresh.SmartRefreshUtils
-import com.platform.app.databinding.SearchUnitBinding
+import app.databinding2.UnitListBindingBase as SearchUnitBinding
 import app.databinding2.UnitItemBinding
 import app.viewmodel.UnitListViewModel
 
