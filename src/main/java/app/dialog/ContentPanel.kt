@@ -10,10 +10,11 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.address.picker.model.City
-import com.address.picker.model.District
-import com.address.picker.model.Province
-import com.address.picker.model.Town
+import com.address.selector.model.City
+import com.address.selector.model.District
+import com.address.selector.model.Province
+import com.address.selector.model.Street
+import com.address.selector.model.Town
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -31,13 +32,14 @@ class ContentPanel(private val context: Context) {
         fun onAddressSelected(province: Province?, city: City?, district: District?, town: Town?)
     }
 
-    interface AddressCallback : OnAddressSelectedListener
+    /** The same choice with the last level read as a street. */
+    interface AddressCallback : app.dialog.OnAddressSelectedListener
 
     interface AreaPositionListener {
         fun selectorAreaPosition(provincePosition: Int, cityPosition: Int, districtPosition: Int, townPosition: Int)
     }
 
-    var addressListener: OnAddressSelectedListener? = null
+    var addressListener: Any? = null
     var areaPositionListener: AreaPositionListener? = null
     var closeAction: (() -> Unit)? = null
     var textSize = 14f
@@ -103,17 +105,22 @@ class ContentPanel(private val context: Context) {
         } else {
             val gson = Gson()
             areaPositionListener?.selectorAreaPosition(positions[0], positions[1], positions[2], positions[3])
-            addressListener?.onAddressSelected(
-                chosen.getOrNull(0)?.let { gson.fromJson(it, Province::class.java) },
-                chosen.getOrNull(1)?.let { gson.fromJson(it, City::class.java) },
-                chosen.getOrNull(2)?.let { gson.fromJson(it, District::class.java) },
-                chosen.getOrNull(3)?.let { gson.fromJson(it, Town::class.java) }
-            )
+            val province = chosen.getOrNull(0)?.let { gson.fromJson(it, Province::class.java) }
+            val city = chosen.getOrNull(1)?.let { gson.fromJson(it, City::class.java) }
+            val district = chosen.getOrNull(2)?.let { gson.fromJson(it, District::class.java) }
+            when (val listener = addressListener) {
+                is OnAddressSelectedListener -> listener.onAddressSelected(province, city, district,
+                    chosen.getOrNull(3)?.let { gson.fromJson(it, Town::class.java) })
+                is app.dialog.OnAddressSelectedListener -> listener.onAddressSelected(province, city, district,
+                    chosen.getOrNull(3)?.let { gson.fromJson(it, Street::class.java) })
+            }
         }
     }
 
     fun color(res: Int) = ContextCompat.getColor(context, res)
 }
 
-typealias OnAddressSelectedListener = ContentPanel.OnAddressSelectedListener
+interface OnAddressSelectedListener {
+    fun onAddressSelected(province: Province?, city: City?, district: District?, street: Street?)
+}
 typealias AreaPositionListener = ContentPanel.AreaPositionListener

@@ -16,9 +16,9 @@ import app.ui.refresh.startActivityForResult
 import app.databinding2.CachedDetailBinding
 import app.input.viewmodel.DeviceFormViewModel
 import app.bindings.NetworkUtils
-import app.platform.core.widget.AddressPickerDialog
+import app.dialog.AddressPickerDialog
 import app.dialog.AreaPositionListener
-import app.platform.core.widget.listener.DialogCloseListener
+import com.address.selector.listener.ThemeConfig as DialogCloseListener
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.SubmitFormBean
 import com.misarex.basic_platform.ui.LoginActivity

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import app.cache.nav.MapNavListener
 import app.databinding2.EditFormBinding
-import com.project.main.dialog.AddressPickerDialog
+import app.dialog.AddressPickerDialog
 import app.dialog.ContentPanel
 import app.bindings.AnalyticsInit
 import app.input.viewmodel.InputDeviceViewModel
