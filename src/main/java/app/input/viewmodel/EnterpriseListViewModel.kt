@@ -58,12 +58,12 @@ class EnterpriseListViewModel(application: Application) : BaseViewModel(applicat
                     multiState,
                     enterprises
                 )
-            }, error = { status ->
+            }, error = { status, _ ->
                 "返回的错误$status"
             })
 
         DeviceRepository.getInstance(getApplication()).fetchEnterpriseList(
-            pageIndex(loadState), callback
+            updatePage(loadState), callback
         )
     }
 

@@ -18,9 +18,9 @@ import com.misarex.basic_platform.database.input.SubmitGatewayFormBean
 class GatewayFormViewModel(application: Application) : BaseViewModel(application) {
 
 
-    private object IgnoreIntCallback : Function1<Int, Unit> {
+    private object IgnoreIntCallback : Function2<Int, String?, Unit> {
 
-        override fun invoke(p1: Int) {
+        override fun invoke(p1: Int, p2: String?) {
 
         }
     }
@@ -34,7 +34,7 @@ class GatewayFormViewModel(application: Application) : BaseViewModel(application
         success: () -> Unit,
         error: (Int, String?) -> Unit
     ) {
-        val requestCallback = request(
+        val requestCallback = request<Any>(
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
@@ -63,7 +63,7 @@ class GatewayFormViewModel(application: Application) : BaseViewModel(application
         if (smartRefresh === LoadState.START) {
             multiState.set(3)
         }
-        val requestCallback = loadRequest(
+        val requestCallback = loadRequest<InputDeviceOrGatewayBean>(
             smartRefresh,
             multiState,
             dialogEvent,

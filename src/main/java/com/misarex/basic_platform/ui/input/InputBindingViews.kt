@@ -123,3 +123,4 @@ val FilterFormBinding.tvEndDateValue get() = subtitleText
 val FilterFormBinding.tvInstallDateValue get() = countText
 val FilterFormBinding.tvQRCode get() = hintText
 val FilterFormBinding.tvRegionValue get() = emptyText
+val FilterFormBinding.constraGroup get() = filterGroup

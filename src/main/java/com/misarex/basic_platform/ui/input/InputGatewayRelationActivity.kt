@@ -42,7 +42,7 @@ class InputGatewayRelationActivity : BaseBinding2Activity<FilterFormBinding, Gat
     var dialog: AddressPickerDialog?=null
 
 
-    override val layoutId = R.layout.activity_gateway_relation_create
+    override fun getLayoutId() = R.layout.activity_gateway_relation_create
 
     private var validityDate = ""
     private var gatewayType = 1
@@ -243,9 +243,9 @@ class InputGatewayRelationActivity : BaseBinding2Activity<FilterFormBinding, Gat
         setStatusBar(this, R.color.white, true)
 
         mBinding.viewModel?.let {
-            setupDialog(it.AnotherSignInEvent)
-            setupAnotherDialog(it.NeedSignInEvent, LoginActivity::class.java)
-            bindRefresh(mBinding.smartRefreshLayout, this, it.RefreshEvent)
+            setupDialog(it.anotherSignInEvent)
+            setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java)
+            bindRefresh(mBinding.smartRefreshLayout, this, it.refreshEvent)
             setupStateView(mBinding.stateView, mBinding.smartRefreshLayout) { loadType ->
                 mBinding.viewModel?.loadGateway(qrCode, loadType) {
                 }

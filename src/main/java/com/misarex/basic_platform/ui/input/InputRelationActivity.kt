@@ -255,7 +255,7 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
         initListener()
 
         if (savedInstanceState == null) {
-            dataBinding.formData?.loadData(qrCode, LoadState.START) { }
+            dataBinding.formData?.loadList(qrCode, LoadState.START) { }
         }
 
     }
@@ -337,10 +337,10 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
             Unit
         } else {
             saveLocalData()
-            viewModel?.submitForm(formBean, onSuccess = {
+            viewModel?.submitForm(formBean, success = {
                 ActivityUtils.showToast(this, "录入设备成功")
                 finish()
-            }, onError = { errcode: Int, errMsg: String ->
+            }, error = { errcode: Int, errMsg: String ->
                 ActivityUtils.showToast(this, "录取设备错误:" + errMsg)
             }
             )

@@ -22,11 +22,9 @@ import java.util.Calendar
 // 断网填报界面
 class InputRelationNoNetActivity : BaseBinding2Activity<FormEditBinding, DeviceCacheViewModel>(),
     NavCallbacks {
-    override val childActivity: Activity
-        get() = this
+    override fun getChildActivity(): Activity = this
 
-    override val layoutId: Int
-        get() = R.layout.activity_cache_device_input
+    override fun getLayoutId(): Int = R.layout.activity_cache_device_input
 
     override fun initViewModelId(): Int {
         return 8

@@ -333,7 +333,7 @@ class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDevi
     @TargetApi(Build.VERSION_CODES.N)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setStatusBar(this, color = R.color.clr_basic, dark = true)
+        ActivityUtils.setStatusBar(this, color = R.color.clr_basic, lightText = true)
         val binding = mBinding
 
         // Setup ViewModel & Helpers
@@ -374,10 +374,10 @@ class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDevi
 
     override fun submit() {
         if (validateForm().not()) return
-        getViewModel()?.submitForm(submitForm, onSuccess = {
+        viewModel?.submitForm(submitForm, success = {
             ActivityUtils.showToast(this, "设备信息更新成功")
             finish()
-        }, onFailure = { error, msg ->
+        }, error = { error, msg ->
             ActivityUtils.showToast(this, "更新设备错误:$msg")
         })
     }

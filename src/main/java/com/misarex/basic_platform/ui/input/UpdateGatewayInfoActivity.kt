@@ -56,7 +56,7 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
     }
 
     fun loadGatewayInfo(type: LoadState) {
-        getMBinding().getViewModel()?.loadGateway(qrCodeExtra, type){
+        mBinding.viewModel?.loadGateway(qrCodeExtra, type){
             it?.let {
                 region = it.area
                 installDate = it.installationTime
@@ -89,8 +89,8 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityUtils.setStatusBar(this, 2131099904, true)
-        val binding = getMBinding()
-        binding.getViewModel()?.let {
+        val binding = mBinding
+        binding.viewModel?.let {
             setupDialog(it.anotherSignInEvent)
             setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java)
         }
@@ -154,59 +154,59 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
         DatePickerDialog(this, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
             if (isInstallDateSelected) {
                 installDate = "" + year + "-" + (month + 1) + "-" + dayOfMonth
-                getMBinding().tvInstallDateValue.text = "" + year + "-" + (month + 1) + "-" + dayOfMonth
+                mBinding.tvInstallDateValue.text = "" + year + "-" + (month + 1) + "-" + dayOfMonth
             } else {
                 validityDate = "" + year + "-" + (month + 1) + "-" + dayOfMonth
-                getMBinding().tvEndDateValue.text = "" + year + "-" + (month + 1) + "-" + dayOfMonth
+                mBinding.tvEndDateValue.text = "" + year + "-" + (month + 1) + "-" + dayOfMonth
             }
         }, year, month, day).show()
     }
 
     fun initListener() {
-        getMBinding().btnBack.setOnClickListener { finish() }
-        getMBinding().tvRegionValue.setOnClickListener { showRegionPicker() }
-        getMBinding().tvInstallDateValue.setOnClickListener {
+        mBinding.btnBack.setOnClickListener { finish() }
+        mBinding.tvRegionValue.setOnClickListener { showRegionPicker() }
+        mBinding.tvInstallDateValue.setOnClickListener {
             isInstallDateSelected = true
             showDatePicker()
         }
-        getMBinding().tvEndDateValue.setOnClickListener {
+        mBinding.tvEndDateValue.setOnClickListener {
             isInstallDateSelected = false
             showDatePicker()
         }
-        getMBinding().rbType1.setOnCheckedChangeListener { buttonView, isChecked ->
+        mBinding.rbType1.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                getMBinding().constraGroup.visibility = View.GONE
+                mBinding.constraGroup.visibility = View.GONE
                 gatewayType = 1
             }
         }
-        getMBinding().rbType2.setOnCheckedChangeListener { buttonView, isChecked ->
+        mBinding.rbType2.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                getMBinding().constraGroup.visibility = View.VISIBLE
+                mBinding.constraGroup.visibility = View.VISIBLE
                 gatewayType = 2
             }
         }
-        getMBinding().btnSubmit.setOnClickListener { submitGateway() }
+        mBinding.btnSubmit.setOnClickListener { submitGateway() }
     }
 
     fun submitGateway() {
         if (!validateForm()) return
-        getViewModel()?.let {
-            it.submitForm(submitForm, onSuccess = {
+        viewModel?.let {
+            it.submitForm(submitForm, success = {
                 ActivityUtils.toast(this,"录入网关成功")
                 finish()
-            }, onFailure = { code, msg ->
+            }, error = { code, msg ->
                 ActivityUtils.toast(this,"录取网关错误:${msg}")
             })
         }
     }
 
     fun validateForm(): Boolean {
-        val deviceId = getMBinding().edDeviceIdValue.text.toString()
-        val deviceName = getMBinding().edDeviceNameValue.text.toString()
-        val address = getMBinding().edInstallAddressValue.text.toString()
-        val ip = getMBinding().edIpValue.text.toString()
-        val port = getMBinding().edPortValue.text.toString()
-        val bindGateWay = getMBinding().edBindGateWay.text.toString()
+        val deviceId = mBinding.edDeviceIdValue.text.toString()
+        val deviceName = mBinding.edDeviceNameValue.text.toString()
+        val address = mBinding.edInstallAddressValue.text.toString()
+        val ip = mBinding.edIpValue.text.toString()
+        val port = mBinding.edPortValue.text.toString()
+        val bindGateWay = mBinding.edBindGateWay.text.toString()
         if (deviceId.isEmpty()) {
             ActivityUtils.toast(this,"请填写网关编码")
             return false
@@ -244,7 +244,7 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
             return false
         }
         if (isManualQrCode) {
-            val qrCode = getMBinding().edQRCode.text.toString().trim()
+            val qrCode = mBinding.edQRCode.text.toString().trim()
             if (qrCode.isEmpty()) {
                 ActivityUtils.toast(this,"请手动输入二维码")
                 return false
@@ -271,7 +271,7 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
     }
 
     override fun onAddressSelected(province: Province?, city: City?, district: District?, town: Town?) {
-        getMBinding().tvRegionValue.setText(province?.name.toString() + city?.name + district?.name + town?.name)
+        mBinding.tvRegionValue.setText(province?.name.toString() + city?.name + district?.name + town?.name)
         region = "[" + province?.code + "," + city?.code + "," + district?.code + "," + town?.code + "]"
         dialog?.dismiss()
     }
