@@ -74,7 +74,7 @@ import com.misarex.basic_platform.database.input.InputDeviceOrGatewayBean
 import com.misarex.basic_platform.database.input.InputGatewayInfoBean
 import com.misarex.basic_platform.database.input.XsryDataBean
 import app.core.net.response.BaseResponse
-import app.core.net.response.ListResult
+import app.core.model.ListResult
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -86,7 +86,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
-import stream.StreamCall
+import rx.Observable
 import java.util.ArrayList
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -408,7 +408,7 @@ interface ApiService {
 
     @Streaming
     @GET("{url}?IsDownload")
-    fun downloadFile(@Path(value = "url", encoded = true) url: String): StreamCall<ResponseBody>
+    fun downloadFile(@Path(value = "url", encoded = true) url: String): Observable<ResponseBody>
 
     @Multipart
     @POST("api/UploadFiles/UploadImgAsync")

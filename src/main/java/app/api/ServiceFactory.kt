@@ -8,9 +8,9 @@ import app.cookie.CookieStorage
 import app.data.api.UserRepository
 import app.download.progress.ProgressListener
 import app.download.progress.RangeProgressInterceptor
-import i.n
-import i.q.a.i_2
-import i.r.a.a_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -169,12 +169,12 @@ object ServiceFactory {
             .readTimeout(20, TimeUnit.SECONDS)
             .addInterceptor(TokenCookieInterceptor(token, enterpriseId, context))
             .build()
-        return n.b_2()
-            .a("http://203.0.113.10:184")
-            .a(a_2.a())
-            .a(client)
-            .a()
-            .a(ApiService::class.java)
+        return Retrofit.Builder()
+            .baseUrl(ServerConfig.mainUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+            .create(ApiService::class.java)
     }
 
     @SuppressLint("MissingPermission", "HardwareIds")
@@ -184,12 +184,12 @@ object ServiceFactory {
             .writeTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
             .build()
-        return n.b_2()
-            .a("http://203.0.113.10:184")
-            .a(a_2.a())
-            .a(client)
-            .a()
-            .a(ApiService::class.java)
+        return Retrofit.Builder()
+            .baseUrl(ServerConfig.mainUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+            .create(ApiService::class.java)
     }
 
     @SuppressLint("MissingPermission", "HardwareIds")
@@ -212,11 +212,11 @@ object ServiceFactory {
             .readTimeout(20, TimeUnit.SECONDS)
             .addInterceptor(TokenCookieAppInterceptor(token, enterpriseId, context))
             .build()
-        return n.b_2()
-            .a("http://203.0.113.10:184")
-            .a(client)
-            .a()
-            .a(ApiService::class.java)
+        return Retrofit.Builder()
+            .baseUrl(ServerConfig.mainUrl)
+            .client(client)
+            .build()
+            .create(ApiService::class.java)
     }
 
     @SuppressLint("MissingPermission", "HardwareIds")
@@ -239,12 +239,12 @@ object ServiceFactory {
             .readTimeout(20, TimeUnit.SECONDS)
             .addInterceptor(TokenGetInterceptor(token, enterpriseId, context))
             .build()
-        return n.b_2()
-            .a("http://203.0.113.10:188")
-            .a(a_2.a())
-            .a(client)
-            .a()
-            .a(ApiService::class.java)
+        return Retrofit.Builder()
+            .baseUrl(ServerConfig.fileUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+            .create(ApiService::class.java)
     }
 
     //下载服务
@@ -262,13 +262,13 @@ object ServiceFactory {
             .addInterceptor(BearerCookieInterceptor("", context))
             .addNetworkInterceptor(RangeProgressInterceptor(length, progressListener))
             .build()
-        return n.b_2()
-            .a("http://203.0.113.10:188")
-            .a(a_2.a())
-            .a(i_2.a())
-            .a(client)
-            .a()
-            .a(ApiService::class.java)
+        return Retrofit.Builder()
+            .baseUrl(ServerConfig.fileUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .client(client)
+            .build()
+            .create(ApiService::class.java)
     }
 
 
@@ -286,11 +286,11 @@ object ServiceFactory {
             .readTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(TokenContextInterceptor(token, enterpriseId, context))
             .build()
-        return n.b_2()
-            .a("http://203.0.113.10:184")
-            .a(a_2.a())
-            .a(client)
-            .a()
-            .a(ApiService::class.java)
+        return Retrofit.Builder()
+            .baseUrl(ServerConfig.mainUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+            .create(ApiService::class.java)
     }
 }

@@ -24,7 +24,7 @@ object BindingAdapters {
     @BindingAdapter("app:loadPhoto")
     fun loadPhoto(imageView: ImageView, url:String?){
         if (!url.isNullOrEmpty()) {
-            val ur = "http://203.0.113.10:184"+url
+            val ur = app.api.ServerConfig.mainUrl+url
             c_2.a(imageView).a(ur).a(errorOptions)
                     .a(roundedOptions).c().a(c.e.a.p.n.j_2.a).a(imageView)
         }
@@ -153,7 +153,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("app:co2loadImage")
     fun loadImage(imageView: ImageView, url:String?){
-        val callUrl = "http://203.0.113.10:184"+url
+        val callUrl = app.api.ServerConfig.mainUrl+url
         if (!url.isNullOrEmpty()){
             c_2.e(imageView.context).a(callUrl).a(placeholderOptions).a(imageView)
         } else{
@@ -165,7 +165,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("app:co2loadDeviceImage")
     fun loadDeviceImage(imageView: ImageView, url:String?){
-        val callUrl = "http://203.0.113.10:188"+url
+        val callUrl = app.api.ServerConfig.fileUrl+url
         if (!url.isNullOrEmpty()){
             c_2.e(imageView.context).a(callUrl).a(placeholderOptions).a(imageView)
         } else{

@@ -115,7 +115,7 @@ public class PhotoPreviewDialog extends Dialog {
 
             // 加载图片
             c_2.e(this.context)
-                    .a("http://203.0.113.10:184"+photoUrls.get(position))
+                    .a(app.api.ServerConfig.mainUrl+photoUrls.get(position))
                     .a(options)
                     .a(imageView);
 

@@ -87,7 +87,7 @@ class FloorMapFragment(var buildId: String) : BaseFragment<FabListBinding2>() {
                 it.putString("equipId",equipmentBean.equipmentId)
             }
         }
-        binding.dotLayout.setImage("http://203.0.113.10:184" + floor.floorPlanUrl)
+        binding.dotLayout.setImage(app.api.ServerConfig.mainUrl + floor.floorPlanUrl)
     }
 
     inner class FloorPickListener(private  val floors : List<BuildDeviceMapBean>): View.OnClickListener{

@@ -3,8 +3,8 @@ package app.data.api
 import android.annotation.SuppressLint
 import android.app.Application
 import app.api.ServiceFactory
-import app.core.RequestCallback
-import app.core.observer.CallbackObserver
+import app.ui.state.RequestCallback
+import app.core.net.CallbackObserver
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
 import com.misarex.basic_platform.database.input.SubmitFormBean
 import com.misarex.basic_platform.database.input.SubmitGatewayFormBean
@@ -13,43 +13,43 @@ import com.misarex.basic_platform.database.input.XsryDataBean
 class DeviceRepository(val application: Application) {
     fun submitDevice(submitFormBean: SubmitFormBean, netNavigator: RequestCallback<Any>) {
         netNavigator.showLoading("提交数据中")
-        ServiceFactory.createAuthorizedApi(application).addEquipment(
-            fireEquip = submitFormBean.fireEquip,
-            indoor = submitFormBean.inDoor,
+        ServiceFactory.createAuthorizedApi(application).coupledDevice2(
+            isFireEquip = submitFormBean.fireEquip,
+            isIndoor = submitFormBean.inDoor,
             networkingWay = submitFormBean.networkingWay,
             acceptancePhase = submitFormBean.acceptancePhase,
             location = submitFormBean.location,
-            region = submitFormBean.region,
-            installDate = submitFormBean.installDate,
-            datePlanned = submitFormBean.validityDate,
+            area = submitFormBean.region,
+            installationTime = submitFormBean.installDate,
+            validityTime = submitFormBean.validityDate,
             qrCode = submitFormBean.qrCode,
-            gatewayQrCode = submitFormBean.gatewayQrCode,
+            gatewayQRCode = submitFormBean.gatewayQrCode,
             projectLeader = submitFormBean.projectLeader,
             projectLeaderPhone = submitFormBean.projectLeaderPhone,
             equipPerson = submitFormBean.equipPerson,
             equipPersonPhone = submitFormBean.equipPersonPhone,
             installationSite = submitFormBean.installationSite,
             equipCode = submitFormBean.equipCode,
-            singleBus = submitFormBean.deviceId,
+            deviceId = submitFormBean.deviceId,
             equipmentName = submitFormBean.equipmentName,
-            salesPerson = submitFormBean.salerName,
+            salesPersonnelName = submitFormBean.salerName,
             salesPersonnelId = submitFormBean.salesPersonnelId,
-            equipType = 2,
-            activeUserId = submitFormBean.companyId,
-            sfzj = submitFormBean.isZj
-        ).a(CallbackObserver(netNavigator))
+            locationType = 2,
+            currEnterpriseId = submitFormBean.companyId,
+            isZj = submitFormBean.isZj
+        ).enqueue(CallbackObserver(netNavigator))
     }
 
     fun fetchEnterpriseList(userId: Int, callback: RequestCallback<in List<EnterpriseDataBean>>?) {
         callback?.showLoading("获取公司数据")
-        ServiceFactory.createAuthorizedApi(application).fetchEnterpriseList()
-            .a(CallbackObserver(callback))
+        ServiceFactory.createAuthorizedApi(application).getEnterpriseAllList()
+            .enqueue(CallbackObserver(callback))
     }
 
     fun fetchSalesmen(callback: RequestCallback<in List<XsryDataBean>>?) {
         callback?.showLoading("获取销售人员数据")
-        ServiceFactory.createAuthorizedApi(application).fetchSalesList()
-            .a(CallbackObserver(callback))
+        ServiceFactory.createAuthorizedApi(application).getXsryList()
+            .enqueue(CallbackObserver(callback))
     }
 
     fun updateDevice(
@@ -57,52 +57,52 @@ class DeviceRepository(val application: Application) {
         submitFormBean: SubmitFormBean, nav: RequestCallback<Any>
     ) {
         nav.showLoading("更新中...")
-        ServiceFactory.createAuthorizedApi(application).updateEquipment(
+        ServiceFactory.createAuthorizedApi(application).coupledDevice(
             id = id,
-            fireEquip = submitFormBean.fireEquip,
-            indoor = submitFormBean.inDoor,
+            isFireEquip = submitFormBean.fireEquip,
+            isIndoor = submitFormBean.inDoor,
             networkingWay = submitFormBean.networkingWay,
             acceptancePhase = submitFormBean.acceptancePhase,
             location = submitFormBean.location,
-            region = submitFormBean.region,
-            installDate = submitFormBean.installDate,
-            datePlanned = submitFormBean.validityDate,
+            area = submitFormBean.region,
+            installationTime = submitFormBean.installDate,
+            validityTime = submitFormBean.validityDate,
             qrCode = submitFormBean.qrCode,
-            gatewayQrCode = submitFormBean.gatewayQrCode,
+            gatewayQRCode = submitFormBean.gatewayQrCode,
             projectLeader = submitFormBean.projectLeader,
             projectLeaderPhone = submitFormBean.projectLeaderPhone,
             equipPerson = submitFormBean.equipPerson,
             equipPersonPhone = submitFormBean.equipPersonPhone,
             installationSite = submitFormBean.installationSite,
             equipCode = submitFormBean.equipCode,
-            singleBus = submitFormBean.deviceId,
+            deviceId = submitFormBean.deviceId,
             equipmentName = submitFormBean.equipmentName,
-            salesPerson = submitFormBean.salerName,
+            salesPersonnelName = submitFormBean.salerName,
             salesPersonnelId = submitFormBean.salesPersonnelId,
-            equipType = 2,
-            activeUserId = submitFormBean.companyId
+            locationType = 2,
+            currEnterpriseId = submitFormBean.companyId
         )
-            .a(CallbackObserver(nav))
+            .enqueue(CallbackObserver(nav))
     }
 
     fun submitGateway(submitGatewayFormBean: SubmitGatewayFormBean, nav: RequestCallback<Any>) {
         nav.showLoading("提交网关数据")
-        ServiceFactory.createAuthorizedApi(application).addGateway(
+        ServiceFactory.createAuthorizedApi(application).coupledGW(
             qrCode = submitGatewayFormBean.qrCodeStr,
             macId = submitGatewayFormBean.macId,
             gatewayName = submitGatewayFormBean.gatewayName,
             gatewayCode = submitGatewayFormBean.gatewayCode,
-            gatewayType = submitGatewayFormBean.gatewayOfType,
+            gatewayOfType = submitGatewayFormBean.gatewayOfType,
             ip = submitGatewayFormBean.ip,
             port = submitGatewayFormBean.port,
-            indoor = submitGatewayFormBean.isInDoor,
+            isIndoor = submitGatewayFormBean.isInDoor,
             area = submitGatewayFormBean.area,
             installationSite = submitGatewayFormBean.installationSite,
-            datePlanned = submitGatewayFormBean.validityTime,
-            installDate = submitGatewayFormBean.installTime,
-            firstServerNet = submitGatewayFormBean.locationType,
-            activeUserId = submitGatewayFormBean.currCompanyId
-        ).a(CallbackObserver(nav))
+            installationTime = submitGatewayFormBean.installTime,
+            validityTime = submitGatewayFormBean.validityTime,
+            locationType = submitGatewayFormBean.locationType,
+            currEnterpriseId = submitGatewayFormBean.currCompanyId
+        ).enqueue(CallbackObserver(nav))
     }
 
     fun updateGateway(
@@ -111,23 +111,23 @@ class DeviceRepository(val application: Application) {
         nav: RequestCallback<Any>
     ) {
         nav.showLoading("提交网关数据")
-        ServiceFactory.createAuthorizedApi(application).updateGateway(
+        ServiceFactory.createAuthorizedApi(application).updateGW(
             id = id,
             qrCode = submitGatewayFormBean.qrCodeStr,
             macId = submitGatewayFormBean.macId,
             gatewayName = submitGatewayFormBean.gatewayName,
             gatewayCode = submitGatewayFormBean.gatewayCode,
-            gatewayType = submitGatewayFormBean.gatewayOfType,
+            gatewayOfType = submitGatewayFormBean.gatewayOfType,
             ip = submitGatewayFormBean.ip,
             port = submitGatewayFormBean.port,
-            indoor = submitGatewayFormBean.isInDoor,
+            isIndoor = submitGatewayFormBean.isInDoor,
             area = submitGatewayFormBean.area,
             installationSite = submitGatewayFormBean.installationSite,
-            installDate = submitGatewayFormBean.installTime,
-            datePlanned = submitGatewayFormBean.validityTime,
-            firstServerNet = submitGatewayFormBean.locationType,
-            activeUserId = submitGatewayFormBean.currCompanyId
-        ).a(
+            installationTime = submitGatewayFormBean.installTime,
+            validityTime = submitGatewayFormBean.validityTime,
+            locationType = submitGatewayFormBean.locationType,
+            currEnterpriseId = submitGatewayFormBean.currCompanyId
+        ).enqueue(
             CallbackObserver(nav)
         )
     }

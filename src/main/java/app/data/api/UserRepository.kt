@@ -5,9 +5,9 @@ import android.app.Application
 import android.util.Log
 import app.api.ServiceFactory
 import app.bindings.AnalyticsInit
-import app.core.RequestCallback
-import app.core.observer.CallbackObserver
-import app.core.observer.ContextCallbackObserver
+import app.ui.state.RequestCallback
+import app.core.net.CallbackObserver
+import app.core.net.ContextCallbackObserver
 import com.google.gson.Gson
 import com.misarex.basic_platform.BaseicPlatformApplication
 import com.misarex.basic_platform.database.AccessInfoBean
@@ -42,7 +42,7 @@ class UserRepository(val application: Application) {
     fun fetchCompanyItems(nav: RequestCallback<Any>) {
         ServiceFactory.createAuthorizedApi(application).pushToken(
             BaseicPlatformApplication.initPush()
-        ).a(
+        ).enqueue(
             CallbackObserver(nav)
         )
     }
@@ -55,7 +55,7 @@ class UserRepository(val application: Application) {
         run {
             netNavigator.showLoading("登录中...")
             ServiceFactory.createPublicApi(application).login(userName, pwd)
-                .a(object :
+                .enqueue(object :
                     ContextCallbackObserver<AccessInfoBean?>(application, netNavigator) {
                     override fun onSuccess(t: AccessInfoBean?) {
                         super.onSuccess(t)
@@ -69,7 +69,7 @@ class UserRepository(val application: Application) {
 
     fun fetchUserInfo(nav: RequestCallback<Any>) {
         ServiceFactory.createAuthorizedApi(application).pushToken("")
-            .a(CallbackObserver(nav))
+            .enqueue(CallbackObserver(nav))
     }
 
     fun updateHeadPortraits(s: String?) {

@@ -37,7 +37,7 @@ class ImageAdapter(
                                         .error(2131230937)
             .priority(Priority.HIGH)
 
-        Glide.with(context).load("http://203.0.113.10:184" + s)
+        Glide.with(context).load(app.api.ServerConfig.mainUrl + s)
             .apply(options)
             .clone()
             .into(holder.imageView)

@@ -49,7 +49,7 @@ class PhotoMapActivity : AppCompatActivity() {
 
             }
         })
-        imageDotLayout?.setImage("http://203.0.113.10:184$imageUrl")
+        imageDotLayout?.setImage(app.api.ServerConfig.mainUrl + imageUrl)
         addLocationDot()
         imageDotLayout?.setOnIconClickListener(object : ImageDotLayout.OnIconClickListener {
             override fun onIconClick(view: View?) {

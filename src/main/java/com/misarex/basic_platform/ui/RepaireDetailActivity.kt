@@ -57,7 +57,7 @@ class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel
                 if (it.sceneImg.size > 0) {
                     for (name in it.sceneImg) {
                         url = name.img.toString()
-                        smallUrl = "http://203.0.113.10:184" + name.img.toString()
+                        smallUrl = app.api.ServerConfig.mainUrl + name.img.toString()
                         Glide.with(this@RepaireDetailActivity).load(smallUrl).apply(options)
                             .diskCacheStrategy(DiskCacheStrategy.a).into(getMBinding().iconImage)
                         bindConfirmDialog(url)

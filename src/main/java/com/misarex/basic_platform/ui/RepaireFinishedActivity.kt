@@ -102,7 +102,7 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
                     // 只有一张图片
                     activity.mBinding.btnFirstScene.setImageResource(R.mipmap.place_picture)
                     val url = it.getSceneImg().get(0).img.toString()
-                    val url_scene = "http://203.0.113.10:184" + it.getSceneImg().get(0).img.toString()
+                    val url_scene = app.api.ServerConfig.mainUrl + it.getSceneImg().get(0).img.toString()
                     Glide.with(activity)
                         .load(url_scene)
                         .apply(options)
@@ -134,12 +134,12 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
                         }
                     }
                     Glide.with(activity)
-                        .load("http://203.0.113.10:184" + url)
+                        .load(app.api.ServerConfig.mainUrl + url)
                         .apply(options)
                         .diskCacheStrategy(DiskCacheStrategy.a)
                         .into(activity.mBinding.btnFirstScene)
                     Glide.with(activity)
-                        .load("http://203.0.113.10:184" + url_scene)
+                        .load(app.api.ServerConfig.mainUrl + url_scene)
                         .apply(options)
                         .diskCacheStrategy(DiskCacheStrategy.a)
                         .into(activity.mBinding.btnSecondScene)

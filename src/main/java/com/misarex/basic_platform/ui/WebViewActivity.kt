@@ -101,7 +101,7 @@ class WebViewActivity : AppCompatActivity(), TbsReaderView.ReaderCallback {
 
         }else {
             // 进行下载操作
-            val downloadPdfUrl = if(fromWhich==0) "http://203.0.113.10:184${filePath}" else "http://203.0.113.10:188${filePath}"
+            val downloadPdfUrl = if(fromWhich==0) app.api.ServerConfig.mainUrl + filePath else app.api.ServerConfig.fileUrl + filePath
             Aria.download(this)
                 .load(downloadPdfUrl)
                 .setFilePath(cachePath,
