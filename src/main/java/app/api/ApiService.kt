@@ -201,20 +201,20 @@ interface ApiService {
     ): Call<BaseResponse<ListResult<VideoItem>>>
 
     @GET("api/HKVideo/GetEquipVideo")
-    fun sxtListWithjhfs(@Query("EquipId") equipmentId: String): Call<BaseResponse<DeviceVideoInfo>>
+    fun sxtListWithjhfs(@Query("EquipId") equipmentId: String?): Call<BaseResponse<DeviceVideoInfo>>
 
     @GET("api/AppEquipment/GetModel")
-    fun getSblbWithcxm(@Query("QRCode") qrCode: String): Call<BaseResponse<InputDeviceInfoBean>>
+    fun getSblbWithcxm(@Query("QRCode") qrCode: String?): Call<BaseResponse<InputDeviceInfoBean>>
 
     @GET("api/AppEquip/GetEquipDetails")
     fun getSybState(@Query("equipId") equipId: String): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST("api/EquipmentState/ReleaseAlram")
-    fun closeAlarm(@Field("alarmRecordId") alarmRecordId: String,@Field ("eliminateContent" ) eliminateContent :String): Call<BaseResponse<Any>>
+    fun closeAlarm(@Field("alarmRecordId") alarmRecordId: String?,@Field ("eliminateContent" ) eliminateContent :String): Call<BaseResponse<Any>>
 
     @GET("api/EquipmentState/DealAlarmDetails")
-    fun getAlarmDealDetails(@Query("alarmRecordId") alarmRecordId: String): Call<BaseResponse<VerifyBean>>
+    fun getAlarmDealDetails(@Query("alarmRecordId") alarmRecordId: String?): Call<BaseResponse<VerifyBean>>
 
     @GET("api/AppEquip/GetHistoryData")
     fun historyGWDataList(@Query("equipId") equipId: String): Call<BaseResponse<List<HistoryChartListBean>>>
@@ -230,7 +230,7 @@ interface ApiService {
     fun attendance(
         @Field("AttendanceType") state: Int,
         @Field("AttendanceQRCode") code: String?,
-        @Field("ScheduleId") shcduleId: String,
+        @Field("ScheduleId") shcduleId: String?,
         @Field("AttendanceDay") time: String?
     ): Call<BaseResponse<List<AttendanceBean>>>
 
@@ -287,7 +287,7 @@ interface ApiService {
     fun getXtsslbsj(): Call<BaseResponse<SystemDataBean>>
 
     @GET("api/EquipmentExt/GetEquipGatewayInfo")
-    fun getEquipGatewayInfo(@Query("qrCode") qrCode: String): Call<BaseResponse<InputDeviceOrGatewayBean>>
+    fun getEquipGatewayInfo(@Query("qrCode") qrCode: String?): Call<BaseResponse<InputDeviceOrGatewayBean>>
 
     @GET("/api/AppEnterprise/GetEnterpriseAllList")
     fun getEnterpriseAllList(): Call<BaseResponse<List<EnterpriseDataBean>>>
@@ -473,7 +473,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/Handover/StartWorkHandover")
     fun startShift(
-        @Field("HandoverCode") handoverCode: String,
+        @Field("HandoverCode") handoverCode: String?,
     ): Call<BaseResponse<Any>>
 
     @FormUrlEncoded
@@ -533,7 +533,7 @@ interface ApiService {
     fun addAttendancePlus(
         @Field("AttendanceDate") date: String,
         @Field("AttendanceType") type: Int,
-        @Field("ScheduleId") ver: String,
+        @Field("ScheduleId") ver: String?,
         @Field("AttendanceQRCode") att: String?,
         @Field("Remark") remark: String?
     ): Call<BaseResponse<Any>>
@@ -602,7 +602,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/DangerRectifyNotice/ManageDeptApprove")
     fun manageDeptApprove(
-        @Field("Id") id: String,
+        @Field("Id") id: String?,
         @Field("ManageDeptSuggest") manageDeptSuggest: String,
         @Field("ManageDeptSign") manageDeptSign: String,
         @Field("ManageDeptSignDate") manageDeptSignDate: String
@@ -611,7 +611,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/DangerRectifyNotice/TargetDeptApprove")
     fun targetDeptApprove(
-        @Field("Id") id: String,
+        @Field("Id") id: String?,
         @Field("TargetDeptSuggest") targetDeptSuggest: String,
         @Field("TargetDeptSign") targetDeptSign: String,
         @Field("TargetDeptSignDate") targetDeptSignDate: String
@@ -668,13 +668,13 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/CheckTaskRecord/AddCheckRecord")
     fun addCheckRecord(
-        @Field("CheckTaskId") checkTaskId: String,
-        @Field("TaskProId") taskProId: String,
-        @Field("ContentId") contentId: String,
-        @Field("ProId") proId: String,
+        @Field("CheckTaskId") checkTaskId: String?,
+        @Field("TaskProId") taskProId: String?,
+        @Field("ContentId") contentId: String?,
+        @Field("ProId") proId: String?,
         @Field("IsAbnormal") isAbnormal: Int,
-        @Field("EquipName") equipName: String,
-        @Field("EquipId") equipId: String,
+        @Field("EquipName") equipName: String?,
+        @Field("EquipId") equipId: String?,
         @Field("Remark") remark: String?
     ): Call<BaseResponse<Any>>
 
@@ -711,14 +711,14 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api/CheckTask/UpdateTaskTime")
-    fun updateCheckTaskTime(@Field("TaskId") taskId: String, @Field("FinishTime") finishTime: String): Call<BaseResponse<Any>>
+    fun updateCheckTaskTime(@Field("TaskId") taskId: String?, @Field("FinishTime") finishTime: String): Call<BaseResponse<Any>>
 
     @FormUrlEncoded
     @POST("api/CheckTask/UpdateTaskTime")
     fun updateTaskFinishTime(@Field("TaskId") taskId: String, @Field("FinishTime") finishTime: String): Call<BaseResponse<Any>>
 
     @GET(value = "api/AppGateway/GetModel")
-    fun getGatewayByQrCode(@Query("QRCode") qrCode: String): Call<BaseResponse<InputGatewayInfoBean>>
+    fun getGatewayByQrCode(@Query("QRCode") qrCode: String?): Call<BaseResponse<InputGatewayInfoBean>>
 
 
     @GET(value = "/api/HKVideo/GetAppBuild")
@@ -748,12 +748,12 @@ interface ApiService {
     fun getFcdPush(@Query("MsgType") msgType: Int, @Query("BusinessId") businessId: String): Call<BaseResponse<FcdPushBean>>
 
     @GET(value = "api/DangerReview/GetModelById")
-    fun getFcdDetail(@Query("id") id: String): Call<BaseResponse<FcdDetailBean>>
+    fun getFcdDetail(@Query("id") id: String?): Call<BaseResponse<FcdDetailBean>>
 
     @FormUrlEncoded
     @POST("api/DangerReview/ReviewDeptApprove")
     fun reviewDeptApprove(
-        @Field("Id") id: String,
+        @Field("Id") id: String?,
         @Field("ReviewDeptSign") reviewDeptSign: String,
         @Field("ReviewDeptSuggest") reviewDeptSuggest: String
     ): Call<BaseResponse<Any>>
@@ -772,7 +772,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/DangerReview/SafeManagerApprove")
     fun safeManagerApprove(
-        @Field("Id") id: String,
+        @Field("Id") id: String?,
         @Field("SafeManagerSign") safeManagerSign: String,
         @Field("SafeManagerSuggest") safeManagerSuggest: String
     ): Call<BaseResponse<Any>>
@@ -828,13 +828,13 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/HidDanger/AddEquipHidDanger")
     fun addEquipHidDanger(
-        @Field("CheckTaskId") checkTaskId: String,
-        @Field("TaskProId") taskProId: String,
-        @Field("ContentId") contentId: String,
-        @Field("ProId") proId: String,
+        @Field("CheckTaskId") checkTaskId: String?,
+        @Field("TaskProId") taskProId: String?,
+        @Field("ContentId") contentId: String?,
+        @Field("ProId") proId: String?,
         @Field("IsAbnormal") isAbnormal: Int,
-        @Field("EquipName") equipName: String,
-        @Field("EquipId") equipId: String,
+        @Field("EquipName") equipName: String?,
+        @Field("EquipId") equipId: String?,
         @Field("Remark") remark: String?
     ): Call<BaseResponse<Any>>
 }

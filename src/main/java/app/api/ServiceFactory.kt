@@ -157,9 +157,9 @@ object ServiceFactory {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     fun createAuthorizedApi(context: Application): ApiService {
-        val accessInfo = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo = UserRepository.getInstance(context).accessInfo
         val token: String? = accessInfo?.getToken()
-        val accessInfo1 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo1 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo1?.getLoginUserInfo()?.getCurrEnterpriseId()
 
         val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -194,14 +194,14 @@ object ServiceFactory {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     fun createBearerApi(context: Application): ApiService {
-        val accessInfo = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo = UserRepository.getInstance(context).accessInfo
         if(accessInfo == null || accessInfo?.getToken() == null){
             android.util.Log.d("zhangsan", "accessInfo是否是空的")
         }
-        val accessInfo1 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo1 = UserRepository.getInstance(context).accessInfo
         val token: String? = accessInfo1?.getToken()
 
-        val accessInfo2 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo2 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo2?.getLoginUserInfo()?.getCurrEnterpriseId()
 
         val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -221,14 +221,14 @@ object ServiceFactory {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     fun createPort188Api(context: Application): ApiService {
-        val accessInfo = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo = UserRepository.getInstance(context).accessInfo
         if(accessInfo == null || accessInfo?.getToken() == null){
             android.util.Log.d("zhangsan", "accessInfo是否是空的")
         }
-        val accessInfo1 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo1 = UserRepository.getInstance(context).accessInfo
         val token: String? = accessInfo1?.getToken()
 
-        val accessInfo2 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo2 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo2?.getLoginUserInfo()?.getCurrEnterpriseId()
 
         val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -274,9 +274,9 @@ object ServiceFactory {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     fun createContextApi(context: Context): ApiService {
-        val accessInfo = UserRepository.getInstance(context as Application?).getAccessInfo()
+        val accessInfo = UserRepository.getInstance(context as Application).accessInfo
         val token: String? = accessInfo?.getToken()
-        val accessInfo1 = UserRepository.getInstance(context as Application?).getAccessInfo()
+        val accessInfo1 = UserRepository.getInstance(context as Application).accessInfo
         val enterpriseId: Int? = accessInfo1?.getLoginUserInfo()?.getCurrEnterpriseId()
 
         val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -89,7 +89,7 @@ import java.io.IOException
 import java.io.InputStream
 import okhttp3.ResponseBody
 
-class AppRepository private constructor(private val application: Application?) {
+class AppRepository private constructor(private val application: Application) {
 
 
     /**
@@ -127,7 +127,7 @@ class AppRepository private constructor(private val application: Application?) {
     /**
      * 生成InputStream
      */
-    object BodyStreamMapper : rx.functions.Func1<ResponseBody?, InputStream?> {
+    object BodyStreamMapper : rx.functions.Func1<ResponseBody?, InputStream> {
         override fun call(body: ResponseBody?): InputStream {
             return body!!.byteStream()
         }
@@ -136,7 +136,7 @@ class AppRepository private constructor(private val application: Application?) {
     /**
      * 将响应体内容以字符串回调给调用方
      */
-    class ResponseBodyCallback(private val callback: RequestCallback<in String?>?) : retrofit2.Callback<ResponseBody?> {
+    class ResponseBodyCallback(private val callback: RequestCallback<in String>?) : retrofit2.Callback<ResponseBody?> {
         override fun onFailure(call: retrofit2.Call<ResponseBody?>, t: Throwable) {}
         override fun onResponse(call: retrofit2.Call<ResponseBody?>, response: retrofit2.Response<ResponseBody?>) {
             if (response.isSuccessful()) {

@@ -56,7 +56,7 @@ class UserRepository(val application: Application) {
             netNavigator.showLoading("登录中...")
             ServiceFactory.createPublicApi(application).login(userName, pwd)
                 .enqueue(object :
-                    ContextCallbackObserver<AccessInfoBean?>(application, netNavigator) {
+                    ContextCallbackObserver<AccessInfoBean>(application, netNavigator) {
                     override fun onSuccess(t: AccessInfoBean?) {
                         super.onSuccess(t)
                         accessInfo = t
