@@ -519,7 +519,9 @@ public class StubServer {
                         "Location", g.get("Location"), "State", g.get("State"), "StateName", STATE_NAMES[num(g, "State")], "DataType", 2)).collect(Collectors.toList())))
                 .collect(Collectors.toList()));
         on("GET api/BuildDetial/GetModelDetial", r -> { JsonObject b = need("buildings", "Id", r.s("id"));
-            return with(b, "FireResistanceRatingName", name("fireResistanceRatings", "id", str(b, "FireResistanceRating"), "value")); });
+            return with(b, "FireResistanceRatingName", name("fireResistanceRatings", "id", str(b, "FireResistanceRating"), "value"),
+                    "BuildUse", List.of(str(b, "BuildUse")), "BuildUseName", str(b, "BuildUse"), "BuildStructure", List.of(str(b, "BuildStructure")),
+                    "BuildStructureName", str(b, "BuildStructure")); });
         on("GET /api/Region/GetTreeList", r -> all("regions").filter(o -> str(o, "Pcode").equals(r.s("pcode"))).collect(Collectors.toList()));
 
         // E. cameras
@@ -671,7 +673,7 @@ public class StubServer {
                     "MaintenanceImgs", imgs.stream().map(JsonElement::getAsString).collect(Collectors.joining(",")),
                     "ImgObjList", imgs.stream().map(i -> obj("Img", i)).collect(Collectors.toList()));
         }).collect(Collectors.toList()));
-        on("GET api/Equipment/GetMaintenanceEquipment", r -> page(all("devices").map(this::dev), r));
+        on("GET api/Equipment/GetMaintenanceEquipment", r -> page(all("devices").map(this::dev).map(d -> with(d, "IsZj", num(d, "IsZj") == 1)), r));
         String[] mFields = {"VisitDate", "Maintenancer", "MaintenanceCompany", "MaintenanceContent", "SystemIds", "MaintenanceImgs"};
         on("POST /api/EquipMaintenance/Add", r -> insert("maintenance", set(obj("Id", id(), "CUser", str(r.user, "RealName"), "CDate", now(),
                 "SystemIds", new JsonArray(), "MaintenanceImgs", new JsonArray()), r, mFields)).get("Id"));
