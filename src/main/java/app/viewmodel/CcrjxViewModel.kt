@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.core.request.RequestHelper
-import app.core.net.refresh.LoadState
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.CcrjxBean
@@ -24,7 +24,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
             date,
             RequestHelper.createListCallback(
                 viewModel = this,
-                loadMore = smartRefresh,
+                loadState = smartRefresh,
                 multiState = multiState,
                 dialogEvent = dialogEvent,
                 needSignInEvent = needSignInEvent,

@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.helper.request
-import app.core.helper.updateState
-import app.core.request.LoadState
+import app.core.request.request
+import app.core.request.updateState
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.DeviceItem
@@ -16,7 +16,7 @@ class DeviceListViewModel(application: Application) : BaseViewModel(application)
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, toastEvent, dismissDialogEvent, refreshEvent, refresh = {
+        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
             // 请求成功，数据处理
             deviceList.clear()
             finishLoad(it!!, deviceList)

@@ -11,19 +11,19 @@ import android.view.View
 import android.widget.AdapterView
 import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
-import com.address.picker.model.City
-import com.address.picker.model.District
-import com.address.picker.model.Province
-import com.address.picker.model.Town
-import com.address.picker.listener.ThemeConfig
+import com.address.selector.model.City
+import com.address.selector.model.District
+import com.address.selector.model.Province
+import com.address.selector.model.Town
+import com.address.selector.listener.ThemeConfig
 import app.input.viewmodel.InputDeviceOrGatewayViewModel
 import app.bindings.AnalyticsInit
 import app.dialog.ContentDialog
 import app.dialog.ContentPanel
 import app.cache.nav.MapNavListener
-import com.projectlib.common.util.ActivityUtils
-import com.projectlib.common.util.SmartRefreshUtils
-import com.projectlib.common.widget.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadState
 import app.databinding2.FormBinding3
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
@@ -310,7 +310,7 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
         mBinding.linearGateWay.setOnClickListener {
             // 直接使用ZxingLibrary提供的集成方法
             val integrator = IntentIntegrator(this)
-            integrator.a(false)
+            integrator.setBeepEnabled(false)
             integrator.setCaptureActivity(QRScannerActivity::class.java)
             // 设置扫描的回调 requestCode
             integrator.setRequestCode(SCANCER_CODE)
