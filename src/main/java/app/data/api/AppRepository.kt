@@ -4,7 +4,7 @@ import android.app.Application
 import app.core.net.RequestObserver
 import app.core.model.ListResult
 import app.download.progress.ProgressListener
-import app.ui.refresh.createRequestBody
+import app.core.util.JsonConverter
 import app.ui.state.RequestCallback
 import app.api.ServiceFactory
 import com.misarex.basic_platform.database.AddYhtzsBean
@@ -468,7 +468,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("CheckDate", time)
             .put("DeptName", depName)
         ServiceFactory.createAuthorizedApi(application)
-            .getFireCheckTemplate(params.createRequestBody())
+            .getFireCheckTemplate(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(callback))
     }
 
@@ -544,7 +544,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("IsAbnormal", isAbnormal)
             .put("Remark", remark)
             .put("EliminateContent", remark)
-        val requestBody = params.createRequestBody()
+        val requestBody = JsonConverter.toRequestBody(params)
         ServiceFactory.createAuthorizedApi(application)
             .saveCheckAbnormal(requestBody)
             .enqueue(RequestObserver(nav))
@@ -613,7 +613,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("EliminateContent", reason)
             .put("DealAlarmRecordImg", jsonArray)
         ServiceFactory.createAuthorizedApi(application)
-            .dealBjjlById(params.createRequestBody())
+            .dealBjjlById(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -683,7 +683,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("EliminateContent", reason)
             .put("DealAlarmRecordImg", jsonArray)
         ServiceFactory.createAuthorizedApi(application)
-            .dealBjjlByIds(params.createRequestBody())
+            .dealBjjlByIds(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -696,7 +696,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("Remark", remark)
             .put("ProList", null)
         ServiceFactory.createAuthorizedApi(application)
-            .addDepotCheckRecord(params.createRequestBody())
+            .addDepotCheckRecord(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -743,7 +743,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("DealDeclare", dealDeclare)
             .put("HiddangerDealImgs", jsonArray)
         ServiceFactory.createAuthorizedApi(application)
-            .unableOrReleaseWarning(params.createRequestBody())
+            .unableOrReleaseWarning(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -774,7 +774,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("Img", imgArray)
             .put("Video", videoArray)
         ServiceFactory.createAuthorizedApi(application)
-            .addHidDangerExt(params.createRequestBody())
+            .addHidDangerExt(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -796,7 +796,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("Remark", remark)
             .put("EliminateContent", remark)
         ServiceFactory.createAuthorizedApi(application)
-            .addYhcl(params.createRequestBody())
+            .addYhcl(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -863,7 +863,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("ZgResult", rectification)
             .put("Sort", bean?.sort)
         ServiceFactory.createAuthorizedApi(application)
-            .saveMonthCheckDetail(params.createRequestBody())
+            .saveMonthCheckDetail(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -877,7 +877,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("CheckUserSign", xcxjerSignatureStr)
             .put("Items", null)
         ServiceFactory.createAuthorizedApi(application)
-            .saveMonthCheckRecord(params.createRequestBody())
+            .saveMonthCheckRecord(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -900,7 +900,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("Option", reason)
             .put("CheckDate", date)
         ServiceFactory.createAuthorizedApi(application)
-            .addEquipCheckDetail(params.createRequestBody())
+            .addEquipCheckDetail(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -915,7 +915,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("Remark", extraStr)
             .put("Items", null)
         ServiceFactory.createAuthorizedApi(application)
-            .addEquipCheckRecord(params.createRequestBody())
+            .addEquipCheckRecord(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -926,7 +926,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("ItemResult", bean?.itemResult)
             .put("Description", bean?.description)
         ServiceFactory.createAuthorizedApi(application)
-            .saveSafetyCheckDetail(params.createRequestBody())
+            .saveSafetyCheckDetail(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -941,7 +941,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("CheckSign", checkSign)
             .put("DeptManagerSign", deptManagerSign)
         ServiceFactory.createAuthorizedApi(application)
-            .saveSafetyCheckRecord(params.createRequestBody())
+            .saveSafetyCheckRecord(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -955,7 +955,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("CheckUserSign", CheckerSignatureStr)
             .put("Items", null)
         ServiceFactory.createAuthorizedApi(application)
-            .saveCurrentCheckRecord(params.createRequestBody())
+            .saveCurrentCheckRecord(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -981,7 +981,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("OptionList", optionArray)
             .put("HandResult", handleResult)
         ServiceFactory.createAuthorizedApi(application)
-            .saveCheckRecordDetail(params.createRequestBody())
+            .saveCheckRecordDetail(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -995,7 +995,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("DepartSafetySign", leaderSignatureStr)
             .put("PatrolFiremanSign", xcxjerSignatureStr)
         ServiceFactory.createAuthorizedApi(application)
-            .saveCheckPro(params.createRequestBody())
+            .saveCheckPro(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -1048,7 +1048,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("ContentName", contentName)
             .put("OptionList", optionArray)
         ServiceFactory.createAuthorizedApi(application)
-            .addDepotCheckDetail(params.createRequestBody())
+            .addDepotCheckDetail(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -1079,7 +1079,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("Content", content)
             .put("Imgs", imgArray)
         ServiceFactory.createAuthorizedApi(application)
-            .addLogItem(params.createRequestBody())
+            .addLogItem(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -1110,7 +1110,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("Img", imgArray)
             .put("Video", videoArray)
         ServiceFactory.createAuthorizedApi(application)
-            .uploadEquipHidDanger(params.createRequestBody())
+            .uploadEquipHidDanger(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -1155,7 +1155,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("EquipCode", info?.equipCode)
             .put("SceneImg", sceneImgArray)
         ServiceFactory.createAuthorizedApi(application)
-            .addRepair2(params.createRequestBody())
+            .addRepair2(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -1179,7 +1179,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("SystemIds", systemIdsArray)
             .put("MaintenanceImgs", maintenanceImgArray)
         ServiceFactory.createAuthorizedApi(application)
-            .addMaintenance(params.createRequestBody())
+            .addMaintenance(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -1204,7 +1204,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("SystemIds", systemIdsArray)
             .put("MaintenanceImgs", maintenanceImgArray)
         ServiceFactory.createAuthorizedApi(application)
-            .updateMaintenance(params.createRequestBody())
+            .updateMaintenance(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
@@ -1230,7 +1230,7 @@ class AppRepository private constructor(private val application: Application) {
             .put("Id", str)
             .put("SceneImg", sceneImgArray)
         ServiceFactory.createAuthorizedApi(application)
-            .finishRepair(params.createRequestBody())
+            .finishRepair(JsonConverter.toRequestBody(params))
             .enqueue(RequestObserver(nav))
     }
 
