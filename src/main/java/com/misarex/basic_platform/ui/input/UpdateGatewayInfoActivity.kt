@@ -14,10 +14,10 @@ import com.address.selector.listener.ThemeConfig
 import app.ui.state.LoadState
 import app.ui.refresh.ActivityUtils
 import com.google.gson.Gson
-import com.platform.app.databinding.UpdateGatewayBinding
+import app.databinding2.UpdateGatewayBinding
 import app.dialog.ContentDialog
 import app.dialog.ContentPanel
-import com.platform.app.ui.gateway.viewmodel.UpdateGatewayViewModel
+import app.input.viewmodel.UpdateGatewayViewModel
 import app.bindings.AnalyticsInit
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
 import com.misarex.basic_platform.database.input.SubmitGatewayFormBean
