@@ -70,8 +70,8 @@ class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewMod
                 override fun itemLayoutId(viewType: Int): Int = R.layout.alarm_item
                 override fun variableId(viewType: Int): Int = BR.item
 
-                override fun AlarmItemBinding?.bind() {
-                    super.bind()
+                override fun bind(binding: AlarmItemBinding?) { with(binding) {
+                    super.bind(binding)
                     this?.titleText?.setOnClickListener {
                         if(item?.hState==0){
                             ActivityUtils.startWithExtras(this@AlarmListActivity,VerifyAlarmActivity::class.java){
@@ -93,7 +93,7 @@ class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewMod
                         }
                     }
                     this?.checkBox?.setOnCheckedChangeListener(BoxCheckListener(this))
-                }
+                } }
             }
         }
         mBinding.resetButton.setOnClickListener {

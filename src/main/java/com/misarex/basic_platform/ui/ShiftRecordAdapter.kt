@@ -16,7 +16,7 @@ class ShiftRecordAdapter : BaseRecyclerAdapter<ShiftRecordBean, ShiftRecordBindi
   }
 
 
-  override fun onBindingCreated(binding: ShiftRecordBinding) {
+  override fun onBindingCreated(binding: ShiftRecordBinding?) {
     super.onBindingCreated(binding)
 
   }

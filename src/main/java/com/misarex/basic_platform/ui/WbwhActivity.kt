@@ -79,7 +79,7 @@ class WbwhActivity : BaseBinding2Activity<CategoryBinding, WbwhListViewModel>() 
             return 5
         }
 
-        override fun onBind(binding: WbwhItemBinding) {
+        override fun onBind(binding: WbwhItemBinding?) {
             super.onBind(binding)
 
         }
