@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.dialog.OnAddressSelectedListener
-import app.address.picker.model.City
-import app.address.picker.model.District
-import app.address.picker.model.Province
-import app.address.picker.model.Street
+import com.address.selector.model.City
+import com.address.selector.model.District
+import com.address.selector.model.Province
+import com.address.selector.model.Street
 import app.ui.refresh.bundle
 import app.ui.refresh.setStatusBar
 import app.ui.refresh.setToolbar
@@ -24,7 +24,7 @@ import com.misarex.basic_platform.database.input.SubmitFormBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.widget.MapInputActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
-import lib.compat.dialog.PromptDialog
+import androidx.appcompat.app.AlertDialog
 
 class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFormViewModel>(),
     OnAddressSelectedListener, DialogCloseListener, AreaPositionListener {
@@ -44,7 +44,7 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
 
         mBinding.presenter?.let {
             setupDialog(it.dialogEvent)
-            setupAnotherDialog(it.anotherDialogEvent, LoginActivity::class.java)
+            setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java)
         }
         mBinding.backButton.setOnClickListener {
             finish()
@@ -74,7 +74,7 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
         }
         mBinding.submitButton.setOnClickListener { submit() }
         mBinding.deleteButton.setOnClickListener {
-            val builder = PromptDialog.AlertDialogBuilder(this)
+            val builder = AlertDialog.Builder(this)
             builder.setTitle(2131623948)
             builder.setMessage("是否删除该缓存数据?")
             builder.setPositiveButton("确定") { _, _ ->
