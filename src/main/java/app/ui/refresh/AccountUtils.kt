@@ -11,7 +11,7 @@ fun Fragment.nextActivity(
     requestCode: Int? = null,
     block: ((Bundle) -> Unit)? = null
 ) {
-    val intent = Intent(s(), cls)
+    val intent = Intent(requireContext(), cls)
     val bundle = Bundle()
     block?.invoke(bundle)
     intent.putDefaultBundle(bundle)
