@@ -40,14 +40,14 @@ public class AlarmItemBindingImpl extends AlarmItemBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.anchor.setTag(null);
+        this.remarkText.setTag(null);
         this.card.setTag(null);
         this.checkBox.setTag(null);
-        this.punishBackAlarmText.setTag(null);
+        this.nameText.setTag(null);
         this.statusText.setTag(null);
         this.titleText.setTag(null);
-        this.typeText.setTag(null);
-        this.valueText.setTag(null);
+        this.timeText.setTag(null);
+        this.addressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -176,27 +176,27 @@ public class AlarmItemBindingImpl extends AlarmItemBinding {
                     }
                 }
             if(itemGetHStateEqual0) {
-                    hStateText = this.anchor.getResources().getString(2131755915);
+                    hStateText = this.remarkText.getResources().getString(2131755915);
             }
             else {
-                    hStateText = this.anchor.getResources().getString(2131755827);
+                    hStateText = this.remarkText.getResources().getString(2131755827);
             }
             itemInstallationSiteEmpty = itemInstallationSiteNull ? "" : itemGetInstallationSite;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.anchor, hStateText);
-            app.binding.ImageBindings.setButtonStyle(this.anchor, itemGetHState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, hStateText);
+            app.binding.ImageBindings.setButtonStyle(this.remarkText, itemGetHState);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemIsCheck);
             // only items with HState 0 can be checked
             this.checkBox.setEnabled(itemGetHStateEqual0);
             this.checkBox.setVisibility(itemIsEditViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.punishBackAlarmText, itemInstallationSiteEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemInstallationSiteEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemGetQRCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGetStatusName);
             app.bindings.BindingAdapters.setAlarmTextStyle(this.titleText, itemGetStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, itemGetAlarmTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemGetEquipmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemGetAlarmTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, itemGetEquipmentName);
         }
     }
     // dirty flag

@@ -50,7 +50,7 @@ public class AlarmListBinding extends RefreshListBinding {
         );
     this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout2.setTag(null);
-    this.stateView.setTag(null);
+    this.multiState.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -90,7 +90,7 @@ public class AlarmListBinding extends RefreshListBinding {
 
   @Override
   public void setModel(@Nullable app.viewmodel.AlarmListViewModel2 Model) {
-    this.model = Model;
+    this.mModel = Model;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -134,19 +134,19 @@ public class AlarmListBinding extends RefreshListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    app.viewmodel.AlarmListViewModel2 model = this.model;
+    app.viewmodel.AlarmListViewModel2 mModel = this.mModel;
     int countModelCount = 0;
     androidx.databinding.ObservableInt count = null;
     androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.AlarmItemBean> list = null;
 
-    // 0x1: list changed, 0x2: count changed, 0x4: model set, 0x8: everything invalidated
+    // 0x1: list changed, 0x2: count changed, 0x4: mModel set, 0x8: everything invalidated
     if ((dirtyFlags & 0xdL) != 0) {
 
 
 
-        if (model != null) {
-          // read model.List
-          list = model.getList();
+        if (mModel != null) {
+          // read mModel.List
+          list = mModel.getList();
         }
         updateRegistration(0, list);
     }
@@ -154,20 +154,20 @@ public class AlarmListBinding extends RefreshListBinding {
 
 
 
-        if (model != null) {
-          // read model.Count
-          count = model.getCount();
+        if (mModel != null) {
+          // read mModel.Count
+          count = mModel.getCount();
         }
         updateRegistration(1, count);
 
 
         if (count != null) {
-          // read model.Count.get()
+          // read mModel.Count.get()
           countModelCount = count.get();
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        MultiStateViewBindings.setMultiState(this.stateView, countModelCount);
+        MultiStateViewBindings.setMultiState(this.multiState, countModelCount);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         RecyclerViewBindings.setDatas(this.recyclerView, list);

@@ -80,7 +80,7 @@ public class AlarmListBinding2 extends FormListBinding
 		this.mDirtyFlags = -1L;
 		this.rootLayout = (CoordinatorLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.stateView.setTag(null);
+		this.multiState.setTag(null);
 		this.recyclerView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -168,7 +168,7 @@ public class AlarmListBinding2 extends FormListBinding
 
 	public void setViewModel(AlarmListViewModel2 ViewModel)
 	{
-		this.model = ViewModel;
+		this.mModel = ViewModel;
 		synchronized (this)
 		{
 			mDirtyFlags |= 0x4L;
@@ -189,21 +189,21 @@ public class AlarmListBinding2 extends FormListBinding
 		int stateCntModelCountGet = 0;
 		ObservableArrayList<AlarmItemBean> modelList = null;
 		ObservableInt modelCount = null;
-		AlarmListViewModel2 model = this.model;
+		AlarmListViewModel2 mModel = this.mModel;
 
 		if ((dirtyFlags & 0xdL) != 0)
 		{
-			if (model != null)
+			if (mModel != null)
 			{
-				modelList = model.getItems();
+				modelList = mModel.getItems();
 			}
 			updateRegistration(0, modelList);
 		}
 		if ((dirtyFlags & 0xeL) != 0)
 		{
-			if (model != null)
+			if (mModel != null)
 			{
-				modelCount = model.getCount();
+				modelCount = mModel.getCount();
 			}
 			updateRegistration(1, modelCount);
 
@@ -215,7 +215,7 @@ public class AlarmListBinding2 extends FormListBinding
 		// batch finished
 		if ((dirtyFlags & 0xeL) != 0)
 		{
-			MultiStateViewBindings.setMultiState(this.stateView, stateCntModelCountGet);
+			MultiStateViewBindings.setMultiState(this.multiState, stateCntModelCountGet);
 		}
 
 		if ((dirtyFlags & 0xdL) != 0)

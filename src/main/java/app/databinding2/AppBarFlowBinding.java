@@ -73,9 +73,9 @@ public class AppBarFlowBinding extends TagLayoutBinding {
         );
     this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.priceText.setTag(null);
-    this.subtitleText.setTag(null);
-    this.countText.setTag(null);
+    this.tvUnit.setTag(null);
+    this.tvName.setTag(null);
+    this.tvSupplier.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -113,7 +113,7 @@ public class AppBarFlowBinding extends TagLayoutBinding {
   }
 
   public void setViewModel(@Nullable app.viewmodel.FeedbackViewModel ViewModel) {
-    this.model = ViewModel;
+    this.mModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -146,13 +146,13 @@ public class AppBarFlowBinding extends TagLayoutBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    app.viewmodel.FeedbackViewModel viewModel = this.model;
+    app.viewmodel.FeedbackViewModel viewModel = this.mModel;
     androidx.databinding.ObservableInt status = null;
     Drawable priceTextBackground = null;
     Drawable subtitleTextBackground = null;
     Drawable countTextBackground = null;
 
-    // 0x1: status changed, 0x2: view model set, 0x4: everything invalidated
+    // 0x1: status changed, 0x2: view mModel set, 0x4: everything invalidated
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
           // read viewModel.Status
@@ -195,14 +195,14 @@ public class AppBarFlowBinding extends TagLayoutBinding {
       }
 
         // the selected tab gets the first background, the others the second one
-        priceTextBackground = status3 ? getDrawableFromResource(priceText, 2131231168) : getDrawableFromResource(priceText, 2131231183);
-        subtitleTextBackground = status1 ? getDrawableFromResource(subtitleText, 2131231168) : getDrawableFromResource(subtitleText, 2131231183);
-        countTextBackground = status2 ? getDrawableFromResource(countText, 2131231168) : getDrawableFromResource(countText, 2131231183);
+        priceTextBackground = status3 ? getDrawableFromResource(tvUnit, 2131231168) : getDrawableFromResource(tvUnit, 2131231183);
+        subtitleTextBackground = status1 ? getDrawableFromResource(tvName, 2131231168) : getDrawableFromResource(tvName, 2131231183);
+        countTextBackground = status2 ? getDrawableFromResource(tvSupplier, 2131231168) : getDrawableFromResource(tvSupplier, 2131231183);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        ViewBindingAdapter.setBackground(this.priceText, priceTextBackground);
-        ViewBindingAdapter.setBackground(this.subtitleText, subtitleTextBackground);
-        ViewBindingAdapter.setBackground(this.countText, countTextBackground);
+        ViewBindingAdapter.setBackground(this.tvUnit, priceTextBackground);
+        ViewBindingAdapter.setBackground(this.tvName, subtitleTextBackground);
+        ViewBindingAdapter.setBackground(this.tvSupplier, countTextBackground);
     }
   }
 }

@@ -29,14 +29,14 @@ public class AttendanceItemBinding extends BksqItemBinding {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
 
-        titleText.setTag(null);
+        typeText.setTag(null);
         iconImage.setTag(null);
 
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         dateText.setTag(null);
         nameText.setTag(null);
-        codeText.setTag(null);
+        reasonText.setTag(null);
         statusText.setTag(null);
         amountText.setTag(null);
 
@@ -189,7 +189,7 @@ public class AttendanceItemBinding extends BksqItemBinding {
         }
         // batch finished
         String handleUserValue = (dirtyFlags & 0x8000L) != 0 ? nameText.getResources().getString(2131755429, itemHandleUser) : null;
-        String remarkValue = (dirtyFlags & 0x8L) != 0 ? codeText.getResources().getString(2131755460, itemRemark) : null;
+        String remarkValue = (dirtyFlags & 0x8L) != 0 ? reasonText.getResources().getString(2131755460, itemRemark) : null;
         String attendanceDateValue = (dirtyFlags & 0x2000L) != 0 ? statusText.getResources().getString(2131755461, itemAttendanceDate) : null;
         String handleMessageValue = (dirtyFlags & 0x200L) != 0 ? amountText.getResources().getString(2131755459, itemHandleMessage) : null;
 
@@ -199,7 +199,7 @@ public class AttendanceItemBinding extends BksqItemBinding {
         String handleMessageText;
         String handleUserText;
         if (bindDirtyFlags != 0) {
-            remarkText = itemRemarkNonNull ? remarkValue : codeText.getResources().getString(2131755460, "");
+            remarkText = itemRemarkNonNull ? remarkValue : reasonText.getResources().getString(2131755460, "");
             handleMessageText = !itemHandleMessageNonNull ? amountText.getResources().getString(2131755459, "") : handleMessageValue;
             attendanceDateText = itemAttendanceDateNonNull ? attendanceDateValue : statusText.getResources().getString(2131755461, "");
             handleUserText = itemHandleUserNonNull ? handleUserValue : nameText.getResources().getString(2131755429, "");
@@ -211,12 +211,12 @@ public class AttendanceItemBinding extends BksqItemBinding {
         }
         // batch finished
         if (bindDirtyFlags != 0) {
-            this.titleText.setVisibility(titleVisibility);
+            this.typeText.setVisibility(titleVisibility);
             this.iconImage.setVisibility(iconVisibility);
             TextViewBindingAdapter.setText(this.dateText, itemStatusName);
             BindingAdapters.setBksqTitleColor(this.dateText, itemStatus);
             TextViewBindingAdapter.setText(this.nameText, handleUserText);
-            TextViewBindingAdapter.setText(this.codeText, remarkText);
+            TextViewBindingAdapter.setText(this.reasonText, remarkText);
             TextViewBindingAdapter.setText(this.statusText, attendanceDateText);
             TextViewBindingAdapter.setText(this.amountText, handleMessageText);
             this.amountText.setVisibility(amountVisibility);

@@ -73,7 +73,7 @@ public class BjjlItemBinding extends RecordItemBinding {
     }
 
     public void setItem(@Nullable BjjlItemBean Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class BjjlItemBinding extends RecordItemBinding {
         boolean itemCDateJavaLangObjectNull = false;
         boolean itemStateNameJavaLangObjectNull = false;
         int itemState = 0;
-        BjjlItemBean item = mItem;
+        BjjlItemBean item = item;
         String itemStateName = null;
         String stateNameText = null;
         String cDateText = null;

@@ -47,7 +47,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
   }
 
   public void setViewModel(BjjlViewModel ViewModel) {
-    this.mDeviceInfo = ViewModel;
+    this.deviceInfo = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -62,7 +62,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BjjlViewModel deviceInfo = mDeviceInfo;
+    BjjlViewModel deviceInfo = deviceInfo;
     int viewModelCountGet = 0;
     ObservableInt viewModelCount = null;
     ObservableArrayList<BjjlItemBean> viewModelRecords = null;

@@ -66,7 +66,7 @@ public class BuildItemBinding extends BuildsItemBinding  {
     }
 
     public void setBuildItem(@Nullable com.misarex.basic_platform.database.BuildsListItemBean BuildItem) {
-        this.mItem = BuildItem;
+        this.item = BuildItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class BuildItemBinding extends BuildsItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.BuildsListItemBean item = mItem;
+        com.misarex.basic_platform.database.BuildsListItemBean item = item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         java.lang.String subtitle = null;
         java.lang.String detailedAddress;

@@ -119,7 +119,7 @@ public class CacheManagerBinding extends FormEditBinding implements ClickHandler
         this.submitButton.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.eighteenthTextView.setTag(null);
         this.labelTextFive.setTag(null);
         setRootTag(root);
         // listeners
@@ -187,7 +187,7 @@ public class CacheManagerBinding extends FormEditBinding implements ClickHandler
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.submitButton.setOnClickListener(this.submitListener);
-            this.labelText.setOnClickListener(this.backListener);
+            this.eighteenthTextView.setOnClickListener(this.backListener);
             this.labelTextFive.setOnClickListener(this.cacheManagementListener);
         }
     }

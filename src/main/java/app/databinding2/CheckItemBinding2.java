@@ -35,8 +35,8 @@ public class CheckItemBinding2 extends TaskItemBinding  {
             );
         this.iconView.setTag(null);
         this.rootLayout.setTag(null);
-        this.rgFirst.setTag(null);
-        this.rgSecond.setTag(null);
+        this.secondOption.setTag(null);
+        this.firstOption.setTag(null);
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
@@ -74,7 +74,7 @@ public class CheckItemBinding2 extends TaskItemBinding  {
     }
 
     public void setInnerTask(@Nullable com.misarex.basic_platform.database.XcxjInnerTaskItem InnerTask) {
-        this.mItem = InnerTask;
+        this.item = InnerTask;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class CheckItemBinding2 extends TaskItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.XcxjInnerTaskItem item = mItem;
+        com.misarex.basic_platform.database.XcxjInnerTaskItem item = item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         boolean firstChecked = false;
         int isAbnormal;
@@ -126,8 +126,8 @@ public class CheckItemBinding2 extends TaskItemBinding  {
         // Update View
         if (itemDirtyFlags != 0) {
             app.bindings.BindingAdapters.loadXcxjInnerImage(this.iconView, isAbnormal);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rgFirst, firstChecked);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rgSecond, secondChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondOption, firstChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstOption, secondChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, indexText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextItemContent);
         }

@@ -65,7 +65,7 @@ public class DairyDetailBinding extends HomePageBinding {
   }
 
   public void setViewModel(DiaryDetailViewModel ViewModel) {
-    this.mPageInfo = ViewModel;
+    this.pageInfo = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -80,7 +80,7 @@ public class DairyDetailBinding extends HomePageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DiaryDetailViewModel pageInfo = mPageInfo;
+    DiaryDetailViewModel pageInfo = pageInfo;
     int viewModelCountGet = 0;
     String content = null;
     String equipmentName = null;
@@ -177,18 +177,18 @@ public class DairyDetailBinding extends HomePageBinding {
     }
 
     if ((dirtyFlags & 0xdL) != 0) {
-      MultiStateViewBindings.setMultiState(this.stateView, viewModelCountGet);
+      MultiStateViewBindings.setMultiState(this.recycler, viewModelCountGet);
     }
 
     if (detailFlags != 0) {
       RecyclerViewBindings.setDatas(this.recyclerView, imgs);
-      TextViewBindingAdapter.setText(this.titleView, contentText);
-      TextViewBindingAdapter.setText(this.locationView, equipmentNameText);
-      TextViewBindingAdapter.setText(this.ownerView, equipmentBrankNameText);
-      TextViewBindingAdapter.setText(this.date, equipCodeText);
-      TextViewBindingAdapter.setText(this.tel, qrCodeText);
-      TextViewBindingAdapter.setText(this.remark, deviceIdText);
-      TextViewBindingAdapter.setText(this.value, installationSiteText);
+      TextViewBindingAdapter.setText(this.tvRemark, contentText);
+      TextViewBindingAdapter.setText(this.tvRemarkTitle, equipmentNameText);
+      TextViewBindingAdapter.setText(this.tvStaff, equipmentBrankNameText);
+      TextViewBindingAdapter.setText(this.tvStaffTitle, equipCodeText);
+      TextViewBindingAdapter.setText(this.tvState, qrCodeText);
+      TextViewBindingAdapter.setText(this.tvTitle, deviceIdText);
+      TextViewBindingAdapter.setText(this.tvApplicant, installationSiteText);
     }
   }
 
@@ -269,15 +269,15 @@ public class DairyDetailBinding extends HomePageBinding {
         );
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.stateView.setTag(null);
+    this.recycler.setTag(null);
     this.recyclerView.setTag(null);
-    this.titleView.setTag(null);
-    this.locationView.setTag(null);
-    this.ownerView.setTag(null);
-    this.date.setTag(null);
-    this.tel.setTag(null);
-    this.remark.setTag(null);
-    this.value.setTag(null);
+    this.tvRemark.setTag(null);
+    this.tvRemarkTitle.setTag(null);
+    this.tvStaff.setTag(null);
+    this.tvStaffTitle.setTag(null);
+    this.tvState.setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvApplicant.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -70,7 +70,7 @@ public class DangerRectifyListBindingImpl extends ListPageBinding3 {
     }
 
     public void setViewModel(@Nullable app.viewmodel.RectifyNoticeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mPageInfo = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class DangerRectifyListBindingImpl extends ListPageBinding3 {
         androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.DangerRectifyNoticeBean> viewModelGetNoticeList = null;
         androidx.databinding.ObservableInt viewModelNoticeCount = null;
         int viewModelGetNoticeCountGet = 0;
-        app.viewmodel.RectifyNoticeViewModel viewModel = mViewModel;
+        app.viewmodel.RectifyNoticeViewModel viewModel = mPageInfo;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -104,12 +104,12 @@ public class DeviceDetailBinding2 extends DetailPageBinding {
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
-    this.nameText.setTag(null);
-    this.brandText.setTag(null);
-    this.codeText.setTag(null);
-    this.qrCodeText.setTag(null);
-    this.idText.setTag(null);
-    this.siteText.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.contentText.setTag(null);
+    this.dateText.setTag(null);
+    this.statusText.setTag(null);
+    this.remarkText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -326,12 +326,12 @@ public class DeviceDetailBinding2 extends DetailPageBinding {
         RecyclerViewBindings.setDatas(this.recyclerView, value);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextViewBindingAdapter.setText(this.nameText, viewModelDeviceIsEquipmentNameViewDataBindingIsNullViewModelDeviceEquipmentNameEmptyViewModelDeviceEquipmentName);
-        TextViewBindingAdapter.setText(this.brandText, viewModelDeviceIsEquipmentBrankNameViewDataBindingIsNullViewModelDeviceEquipmentBrankNameEmptyViewModelDeviceEquipmentBrankName);
-        TextViewBindingAdapter.setText(this.codeText, viewModelDeviceIsEquipCodeViewDataBindingIsNullViewModelDeviceEquipCodeEmptyViewModelDeviceEquipCode);
-        TextViewBindingAdapter.setText(this.qrCodeText, viewModelDeviceIsQRCodeViewDataBindingIsNullViewModelDeviceQRCodeEmptyViewModelDeviceQRCode);
-        TextViewBindingAdapter.setText(this.idText, viewModelDeviceIsDeviceIdViewDataBindingIsNullViewModelDeviceDeviceIdEmptyViewModelDeviceDeviceId);
-        TextViewBindingAdapter.setText(this.siteText, viewModelDeviceIsInstallationSiteViewDataBindingIsNullViewModelDeviceInstallationSiteEmptyViewModelDeviceInstallationSite);
+        TextViewBindingAdapter.setText(this.titleText, viewModelDeviceIsEquipmentNameViewDataBindingIsNullViewModelDeviceEquipmentNameEmptyViewModelDeviceEquipmentName);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelDeviceIsEquipmentBrankNameViewDataBindingIsNullViewModelDeviceEquipmentBrankNameEmptyViewModelDeviceEquipmentBrankName);
+        TextViewBindingAdapter.setText(this.contentText, viewModelDeviceIsEquipCodeViewDataBindingIsNullViewModelDeviceEquipCodeEmptyViewModelDeviceEquipCode);
+        TextViewBindingAdapter.setText(this.dateText, viewModelDeviceIsQRCodeViewDataBindingIsNullViewModelDeviceQRCodeEmptyViewModelDeviceQRCode);
+        TextViewBindingAdapter.setText(this.statusText, viewModelDeviceIsDeviceIdViewDataBindingIsNullViewModelDeviceDeviceIdEmptyViewModelDeviceDeviceId);
+        TextViewBindingAdapter.setText(this.remarkText, viewModelDeviceIsInstallationSiteViewDataBindingIsNullViewModelDeviceInstallationSiteEmptyViewModelDeviceInstallationSite);
     }
   }
 }

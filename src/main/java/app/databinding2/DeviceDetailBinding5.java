@@ -69,11 +69,11 @@ public class DeviceDetailBinding5 extends DetailFormBinding2  {
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stateView.setTag(null);
-        this.static_label4.setTag(null);
-        this.static_label_5.setTag(null);
-        this.static_label3.setTag(null);
-        this.static_label_6.setTag(null);
-        this.static_label_7.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,13 +202,13 @@ public class DeviceDetailBinding5 extends DetailFormBinding2  {
                 }
 
 
-                labelThreeandroidStringStaticLabelJavalangStringVal = this.static_label3.getResources().getString(2131755575, detail_info_stateName);
+                labelThreeandroidStringStaticLabelJavalangStringVal = this.labelTwo.getResources().getString(2131755575, detail_info_stateName);
 
 
                 detail_info_installationSiteNull = (detail_info_installationSite) == (null);
 
 
-                labelFivegetResourcesGetStringR_string_static_xcxjxcshebeierweimaVal = this.static_label_7.getResources().getString(2131755814, detail_info_getQRCode);
+                labelFivegetResourcesGetStringR_string_static_xcxjxcshebeierweimaVal = this.labelOne.getResources().getString(2131755814, detail_info_getQRCode);
 
 
                 detail_info_equipBrankNameNull = (detail_info_equipBrankName) == (null);
@@ -245,18 +245,18 @@ public class DeviceDetailBinding5 extends DetailFormBinding2  {
                 else {
                     detail_info_equipBrankNameringIsEmptyDetail_info_equipBrankNameGetEquipBrankName = detail_info_equipBrankName;
                 }
-                labelOnegetResourcesGetStringR_string_static_xcxjxcshebeixinxichuVal = this.static_label4.getResources().getString(2131755813, detail_info_installationSiteingIsEmptyDetail_info_installationSiteInstallationSite);
-                labelTwogetResourcesGetStringR_string_static_xcxjxcshebeikemuminghuVal = this.static_label_5.getResources().getString(2131755549, detail_info_equipBrankNameringIsEmptyDetail_info_equipBrankNameGetEquipBrankName);
+                labelOnegetResourcesGetStringR_string_static_xcxjxcshebeixinxichuVal = this.labelFour.getResources().getString(2131755813, detail_info_installationSiteingIsEmptyDetail_info_installationSiteInstallationSite);
+                labelTwogetResourcesGetStringR_string_static_xcxjxcshebeikemuminghuVal = this.labelThree.getResources().getString(2131755549, detail_info_equipBrankNameringIsEmptyDetail_info_equipBrankNameGetEquipBrankName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             MultiStateViewBindings.setMultiState(this.stateView, detail_status);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.static_label3, labelThreeandroidStringStaticLabelJavalangStringVal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.static_label4, labelOnegetResourcesGetStringR_string_static_xcxjxcshebeixinxichuVal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.static_label_5, labelTwogetResourcesGetStringR_string_static_xcxjxcshebeikemuminghuVal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.static_label_6, detail_info_getEquipName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.static_label_7, labelFivegetResourcesGetStringR_string_static_xcxjxcshebeierweimaVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, labelThreeandroidStringStaticLabelJavalangStringVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, labelOnegetResourcesGetStringR_string_static_xcxjxcshebeixinxichuVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, labelTwogetResourcesGetStringR_string_static_xcxjxcshebeikemuminghuVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFive, detail_info_getEquipName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, labelFivegetResourcesGetStringR_string_static_xcxjxcshebeierweimaVal);
         }
     }
     // dirty flag

@@ -173,7 +173,7 @@ public class DeviceFormBinding extends FilterFormBinding {
     }
 
     public void setViewModel(@Nullable app.input.viewmodel.GatewayFormViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -207,7 +207,7 @@ public class DeviceFormBinding extends FilterFormBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<com.misarex.basic_platform.database.input.InputDeviceOrGatewayBean> viewModelMacId = null;
-        app.input.viewmodel.GatewayFormViewModel viewModel = mViewModel;
+        app.input.viewmodel.GatewayFormViewModel viewModel = viewModel;
         java.lang.String viewModelMacIdMacIdConviewModelGatewayInfoMacIdNameComputedMacIdGetter = null;
         com.misarex.basic_platform.database.input.InputDeviceOrGatewayBean viewModelMacIdMacIdConviewModelGatewayInfoMacIdNameComputedMacId = null;
         java.lang.Boolean viewModelMacIdMacIdConviewModelGatewayInfoMacIdNameMacIdNull = null;

@@ -99,12 +99,12 @@ public class DiaryDeviceBinding extends FormBinding {
 		this.mRootView = (ConstraintLayout) bindings[0];
 		this.mRootView.setTag(null);
 		recyclerView.setTag(null);
-		this.titleText.setTag(null);
-		this.subtitleText.setTag(null);
-		this.hintText.setTag(null);
-		this.priceText.setTag(null);
-		this.countText.setTag(null);
-		this.dateText.setTag(null);
+		this.twelfthTextView.setTag(null);
+		this.thirteenthTextView.setTag(null);
+		this.fourteenthTextView.setTag(null);
+		this.fifteenthTextView.setTag(null);
+		this.sixteenthTextView.setTag(null);
+		this.seventeenthTextView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -286,12 +286,12 @@ public class DiaryDeviceBinding extends FormBinding {
 			RecyclerViewBindings.setDatas(this.recyclerView, mElement);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
-			TextViewBindingAdapter.setText(this.titleText, equipmentNameText);
-			TextViewBindingAdapter.setText(this.subtitleText, equipmentBrankText);
-			TextViewBindingAdapter.setText(this.hintText, equipCodeText);
-			TextViewBindingAdapter.setText(this.priceText, QRCodeText);
-			TextViewBindingAdapter.setText(this.countText, deviceIdText);
-			TextViewBindingAdapter.setText(this.dateText, installationSiteText);
+			TextViewBindingAdapter.setText(this.twelfthTextView, equipmentNameText);
+			TextViewBindingAdapter.setText(this.thirteenthTextView, equipmentBrankText);
+			TextViewBindingAdapter.setText(this.fourteenthTextView, equipCodeText);
+			TextViewBindingAdapter.setText(this.fifteenthTextView, QRCodeText);
+			TextViewBindingAdapter.setText(this.sixteenthTextView, deviceIdText);
+			TextViewBindingAdapter.setText(this.seventeenthTextView, installationSiteText);
 		}
 	}
 

@@ -34,7 +34,7 @@ public class EnterpriseItemBinding extends EnterpriseBinding implements app.data
     this.cardRoot.setTag(null);
     this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.contentLayout.setTag(null);
-    this.titleText.setTag(null);
+    this.tvText.setTag(null);
     setRootTag(root);
     mCallback = new app.databinding2.callback.ClickHandler(this, 1);
     invalidateAll();
@@ -122,7 +122,7 @@ public class EnterpriseItemBinding extends EnterpriseBinding implements app.data
         this.contentLayout.setOnClickListener(mCallback);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, enterpriseEnterpriseName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, enterpriseEnterpriseName);
     }
   }
   // callback impls

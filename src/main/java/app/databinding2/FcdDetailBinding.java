@@ -63,9 +63,9 @@ public class FcdDetailBinding extends AppBarDetailBinding {
         this.deptNameText.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
+        this.rztime.setTag(null);
+        this.toolbarTitle.setTag(null);
+        this.sbgs.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class FcdDetailBinding extends AppBarDetailBinding {
     }
 
     public void setViewModel(FcdDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class FcdDetailBinding extends AppBarDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FcdDetailViewModel viewModel = this.viewModel;
+        FcdDetailViewModel mViewModel = this.mViewModel;
         java.lang.String viewModelDetailRectifyContent = null;
         java.lang.String viewModelDetailReviewSuggest = null;
         java.lang.String viewModelDetailReviewDate = null;
@@ -146,36 +146,36 @@ public class FcdDetailBinding extends AppBarDetailBinding {
 
 
 
-                if (viewModel != null) {
-                    // read viewModel.detail
-                    viewModelDetail = viewModel.getDetail();
+                if (mViewModel != null) {
+                    // read mViewModel.detail
+                    viewModelDetail = mViewModel.getDetail();
                 }
             updateRegistration(0, viewModelDetail);
 
 
                 if (viewModelDetail != null) {
-                    // read viewModel.detail.get()
+                    // read mViewModel.detail.get()
                     viewModelDetailGet = viewModelDetail.get();
                 }
 
 
                 if (viewModelDetailGet != null) {
-                    // read viewModel.detail.get().rectifyContent
+                    // read mViewModel.detail.get().rectifyContent
                     viewModelDetailRectifyContent = viewModelDetailGet.getRectifyContent();
-                    // read viewModel.detail.get().reviewSuggest
+                    // read mViewModel.detail.get().reviewSuggest
                     viewModelDetailReviewSuggest = viewModelDetailGet.getReviewSuggest();
-                    // read viewModel.detail.get().reviewDate
+                    // read mViewModel.detail.get().reviewDate
                     viewModelDetailReviewDate = viewModelDetailGet.getReviewDate();
-                    // read viewModel.detail.get().deptName
+                    // read mViewModel.detail.get().deptName
                     viewModelDetailDeptName = viewModelDetailGet.getDeptName();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deptNameText, viewModelDetailDeptName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, viewModelDetailRectifyContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, viewModelDetailReviewSuggest);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, viewModelDetailReviewDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rztime, viewModelDetailRectifyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, viewModelDetailReviewSuggest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbgs, viewModelDetailReviewDate);
         }
     }
     // dirty flag

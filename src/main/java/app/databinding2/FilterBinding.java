@@ -94,7 +94,7 @@ public class FilterBinding extends ToolbarFormBinding  {
     }
 
     public void setViewModel(@Nullable SimpleViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.formModel = ViewModel;
     }
 
     @Override

@@ -61,9 +61,9 @@ public class FormFieldsBinding extends EditFormBinding3{
 
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
-        this.emailText.setTag(null);
-        this.passwordText.setTag(null);
-        this.captchaText.setTag(null);
+        this.hintText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -214,13 +214,13 @@ public class FormFieldsBinding extends EditFormBinding3{
                 captchaValue_2 = captchaValue;
         }
         if ((dirtyFlags &0x19) != 0) {
-            TextViewBindingAdapter.setText(this.emailText, primaryText);
+            TextViewBindingAdapter.setText(this.hintText, primaryText);
         }
         if ((dirtyFlags &0x1c) != 0) {
-            TextViewBindingAdapter.setText(this.passwordText, captchaValue_1);
+            TextViewBindingAdapter.setText(this.titleText, captchaValue_1);
         }
         if ((dirtyFlags & 0x1a) != 0) {
-            TextViewBindingAdapter.setText(this.captchaText, captchaValue_2);
+            TextViewBindingAdapter.setText(this.subtitleText, captchaValue_2);
         }
     }
 }

@@ -35,8 +35,8 @@ public class HazardItemBinding extends YhclCardBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
-        this.yhclStatusView.setTag(null);
-        this.yhclTimeView.setTag(null);
+        this.timeText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class HazardItemBinding extends YhclCardBinding  {
     }
 
     public void setHazardItem(@Nullable com.misarex.basic_platform.database.YhclItemBean HazardItem) {
-        this.mItem = HazardItem;
+        this.item = HazardItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class HazardItemBinding extends YhclCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.YhclItemBean item = mItem;
+        com.misarex.basic_platform.database.YhclItemBean item = item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         java.lang.String itemRemark;
         java.lang.Object itemHDate;
@@ -150,8 +150,8 @@ public class HazardItemBinding extends YhclCardBinding  {
             itemRemarkNotNull = false;
             itemHDateNotNull = false;
         }
-        java.lang.String timeTextItemHDate = (dirtyFlags & 0x200L) != 0 ? this.yhclTimeView.getResources().getString(2131755944, itemHDate) : null;
-        java.lang.String statusTextItemRemark = (dirtyFlags & 0x20L) != 0 ? this.yhclStatusView.getResources().getString(2131756071, itemRemark) : null;
+        java.lang.String timeTextItemHDate = (dirtyFlags & 0x200L) != 0 ? this.statusText.getResources().getString(2131755944, itemHDate) : null;
+        java.lang.String statusTextItemRemark = (dirtyFlags & 0x20L) != 0 ? this.timeText.getResources().getString(2131756071, itemRemark) : null;
         java.lang.String valueTextItemTitle;
         if ((dirtyFlags & 0x4L) != 0) {
             // text after the first "_" of the title
@@ -167,8 +167,8 @@ public class HazardItemBinding extends YhclCardBinding  {
         java.lang.String valueText;
         if (updateFlags != 0) {
             valueText = itemTitleNull ? this.valueText.getResources().getString(2131756097, "") : valueTextItemTitle;
-            statusText = itemRemarkNotNull ? statusTextItemRemark : this.yhclStatusView.getResources().getString(2131756071, "");
-            timeText = !itemHDateNotNull ? this.yhclTimeView.getResources().getString(2131755944, "") : timeTextItemHDate;
+            statusText = itemRemarkNotNull ? statusTextItemRemark : this.timeText.getResources().getString(2131756071, "");
+            timeText = !itemHDateNotNull ? this.statusText.getResources().getString(2131755944, "") : timeTextItemHDate;
         } else {
             valueText = null;
             statusText = null;
@@ -177,10 +177,10 @@ public class HazardItemBinding extends YhclCardBinding  {
 
         // Update View
         if (updateFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yhclStatusView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, statusText);
             this.subtitleText.setVisibility(subtitleVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yhclTimeView, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, timeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }

@@ -76,7 +76,7 @@ public class IndicatorPagerBinding extends AbstractIndicatorBinding {
     }
 
     public void setViewModel(@Nullable AppViewModel ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ItemBinding extends ImageItemBinding  {
     }
 
     public void setViewModel(@Nullable DictionaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.itemModel = ViewModel;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ItemListBinding2 extends RecyclerPageBinding  {
             );
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.topRecyclerview.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ItemListBinding2 extends RecyclerPageBinding  {
     }
 
     public void setViewModel(YjyaViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,21 +107,21 @@ public class ItemListBinding2 extends RecyclerPageBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.YjyaItemBean> viewModelItems = null;
-        YjyaViewModel viewModel = this.viewModel;
+        YjyaViewModel mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                    if (mViewModel != null) {
+                        // read mViewModel.items
+                        viewModelItems = mViewModel.getItems();
                     }
                     updateRegistration(0, viewModelItems);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindings.setDatas(this.topRecyclerview, viewModelItems);
+            RecyclerViewBindings.setDatas(this.recyclerView, viewModelItems);
         }
     }
-    // dirty flags: 0x1 items, 0x2 viewModel, 0x4 rebind all
+    // dirty flags: 0x1 items, 0x2 mViewModel, 0x4 rebind all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -84,7 +84,7 @@ public class ListPageBinding8 extends AbstractRecyclerBinding {
     }
 
     public void setViewModel(@Nullable YhclViewModel ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class ListPageBinding8 extends AbstractRecyclerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        YhclViewModel viewModel = model;
+        YhclViewModel viewModel = mModel;
         int javaLangObjectsMultistate = 0;
         ObservableArrayList<YhclItemBean> viewmodelYhclItems = null;
         if ((dirtyFlags & 0xfL) != 0) {

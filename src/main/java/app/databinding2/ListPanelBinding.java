@@ -115,7 +115,7 @@ public class ListPanelBinding extends ItemEditBinding {
     }
 
     public void setViewModel(@Nullable app.viewmodel.MaintenanceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class ListPanelBinding extends ItemEditBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList<java.lang.String> viewModelImages = null;
-        app.viewmodel.MaintenanceViewModel viewModel = mViewModel;
+        app.viewmodel.MaintenanceViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

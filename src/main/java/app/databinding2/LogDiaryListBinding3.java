@@ -43,7 +43,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
   }
 
   public void setViewModel(LogDiaryViewModel3 ViewModel) {
-    this.mListInfo = ViewModel;
+    this.listInfo = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -58,7 +58,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LogDiaryViewModel3 listInfo = mListInfo;
+    LogDiaryViewModel3 listInfo = listInfo;
     int viewModelCountGet = 0;
     ObservableArrayList<LogDiaryBean> viewModelDiaries = null;
 

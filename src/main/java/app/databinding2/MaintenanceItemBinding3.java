@@ -19,7 +19,7 @@ public class MaintenanceItemBinding3 extends MaintenanceItemBinding2 {
     }
 
     public void setMaintenanceBean(@Nullable com.misarex.basic_platform.database.MaintenanceListBean Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class MaintenanceItemBinding3 extends MaintenanceItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.MaintenanceListBean item = mItem;
+        com.misarex.basic_platform.database.MaintenanceListBean item = item;
         java.lang.String nameTextAndroidStringXjNameItemEquipNameStringXjNameJavaLangObjectEquipName = null;
         java.lang.String codeTextAndroidStringXjQrCodeItemQRCodeStringXjQrCodeJavaLangObjectQRCode = null;
         java.lang.String dateTextAndroidStringXjTimeItemRepairFinishDateStringXjTimeJavaLangObjectRepairFinishDate = null;

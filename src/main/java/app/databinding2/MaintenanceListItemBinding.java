@@ -39,12 +39,12 @@ public class MaintenanceListItemBinding extends MaintenanceItemBinding {
 				(View) bindings[6]
 		);
 
-		this.container.setTag(null);
-		this.maintenanceOrder.setTag(null);
-		this.maintenanceStatus.setTag(null);
-		this.maintenanceType.setTag(null);
-		this.maintenanceTime.setTag(null);
-		this.projectAddress.setTag(null);
+		this.constraintLayout.setTag(null);
+		this.fifthTextView.setTag(null);
+		this.secondTextView.setTag(null);
+		this.sixthTextView.setTag(null);
+		this.thirdTextView.setTag(null);
+		this.fourthTextView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -156,22 +156,22 @@ public class MaintenanceListItemBinding extends MaintenanceItemBinding {
 		String typeText = null;
 
 		if ((dirtyFlags & 3) != 0) {
-			buildTextNull = buildNameNull != 0 ? this.projectAddress.getResources().getString(2131756004) : buildName;
-			floorTextNull = floorNameNull != 0 ? this.maintenanceStatus.getResources().getString(2131756005) : floorName;
+			buildTextNull = buildNameNull != 0 ? this.fourthTextView.getResources().getString(2131756004) : buildName;
+			floorTextNull = floorNameNull != 0 ? this.secondTextView.getResources().getString(2131756005) : floorName;
 			equipTextNull = equipNameNull != 0 ? "" : equipName;
 			QRCodeNullText = QRCodeNull != 0 ? "" : QRCode;
 			installationSiteNullText = installationSiteNull != 0 ? "" : installationSite;
-			titleText = this.maintenanceOrder.getResources().getString(2131755999, equipTextNull);
-			statusText = this.maintenanceTime.getResources().getString(2131756002, QRCodeNullText);
-			typeText = this.maintenanceType.getResources().getString(2131756001, installationSiteNullText);
+			titleText = this.fifthTextView.getResources().getString(2131755999, equipTextNull);
+			statusText = this.thirdTextView.getResources().getString(2131756002, QRCodeNullText);
+			typeText = this.sixthTextView.getResources().getString(2131756001, installationSiteNullText);
 		}
 
 		if ((dirtyFlags & 3) != 0) {
-			TextViewBindingAdapter.setText(this.maintenanceOrder, titleText);
-			TextViewBindingAdapter.setText(this.maintenanceStatus, floorTextNull);
-			TextViewBindingAdapter.setText(this.maintenanceType, typeText);
-			TextViewBindingAdapter.setText(this.maintenanceTime, statusText);
-			TextViewBindingAdapter.setText(this.projectAddress, buildTextNull);
+			TextViewBindingAdapter.setText(this.fifthTextView, titleText);
+			TextViewBindingAdapter.setText(this.secondTextView, floorTextNull);
+			TextViewBindingAdapter.setText(this.sixthTextView, typeText);
+			TextViewBindingAdapter.setText(this.thirdTextView, statusText);
+			TextViewBindingAdapter.setText(this.fourthTextView, buildTextNull);
 		}
 	}
 }

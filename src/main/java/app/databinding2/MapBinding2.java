@@ -44,7 +44,7 @@ public class MapBinding2 extends MapBinding  {
             );
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.stateView.setTag(null);
+        this.multiStateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class MapBinding2 extends MapBinding  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            MultiStateViewBindings.setMultiState(this.stateView, mapDataMultiStateGet);
+            MultiStateViewBindings.setMultiState(this.multiStateView, mapDataMultiStateGet);
         }
     }
     // dirty flag

@@ -41,9 +41,9 @@ public class MessageItemBinding extends NoticeItemBinding
 		);
 		this.mDirtyFlags = -1L;
 		this.card.setTag(null);
-		this.titleText.setTag(null);
-		this.contentText.setTag(null);
-		this.timeText.setTag(null);
+		this.tvTitle.setTag(null);
+		this.tvContent.setTag(null);
+		this.tvDate.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 
@@ -96,7 +96,7 @@ public class MessageItemBinding extends NoticeItemBinding
 
 	public void setMessageItem(XxtzItemBean itemMessageItem)
 	{
-		this.item = itemMessageItem;
+		this.mItem = itemMessageItem;
 		synchronized (this)
 		{
 			mDirtyFlags |= 0x1L;
@@ -118,30 +118,30 @@ public class MessageItemBinding extends NoticeItemBinding
 		int intFormatItemMsgSource = 0;
 		String stringFormatItemMsgContent = null;
 		String stringFormatItemMsgTitle = null;
-		XxtzItemBean item = this.item;
+		XxtzItemBean mItem = this.mItem;
 
 
 		if ((dirtyFlags & 0x3L) != 0)
 		{
-			if (item != null)
+			if (mItem != null)
 			{
-				// read item.msgSourceName
-				stringFormatItemMsgSourceName = item.getMsgSourceName();
-				// read item.msgContent
-				stringFormatItemMsgContent = item.getMsgContent();
-				// read item.msgSource
-				intFormatItemMsgSource = item.getMsgSource();
-				// read item.msgTitle
-				stringFormatItemMsgTitle = item.getMsgTitle();
+				// read mItem.msgSourceName
+				stringFormatItemMsgSourceName = mItem.getMsgSourceName();
+				// read mItem.msgContent
+				stringFormatItemMsgContent = mItem.getMsgContent();
+				// read mItem.msgSource
+				intFormatItemMsgSource = mItem.getMsgSource();
+				// read mItem.msgTitle
+				stringFormatItemMsgTitle = mItem.getMsgTitle();
 			}
 		}
 		// batch finished
 		if ((dirtyFlags & 0x3L) != 0)
 		{
-			TextViewBindingAdapter.setText(this.titleText, stringFormatItemMsgTitle);
-			TextViewBindingAdapter.setText(this.contentText, stringFormatItemMsgContent);
-			TextViewBindingAdapter.setText(this.timeText, stringFormatItemMsgSourceName);
-			BindingAdapters.loadXxtzTextStyle(this.timeText, intFormatItemMsgSource);
+			TextViewBindingAdapter.setText(this.tvTitle, stringFormatItemMsgTitle);
+			TextViewBindingAdapter.setText(this.tvContent, stringFormatItemMsgContent);
+			TextViewBindingAdapter.setText(this.tvDate, stringFormatItemMsgSourceName);
+			BindingAdapters.loadXxtzTextStyle(this.tvDate, intFormatItemMsgSource);
 		}
 	}
 

@@ -30,8 +30,8 @@ public class PlanItemBindingImpl extends YjyaItemBinding {
             );
         this.card.setTag(null);
         this.nameText.setTag(null);
-        this.planDate.setTag(null);
-        this.planName.setTag(null);
+        this.valueText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,8 +165,8 @@ public class PlanItemBindingImpl extends YjyaItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemRunUserEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planDate, itemRunDateEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planName, itemPlanNameEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemRunDateEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemPlanNameEmpty);
         }
     }
     // dirty flag

@@ -51,8 +51,8 @@ public class ProItemBinding extends ProductListBinding2
 		this.mDirtyFlags = -1L;
 		this.rootLayout3 = (ConstraintLayout) bindings[0];
 		this.rootLayout3.setTag(null);
-		this.nameText.setTag(null);
-		this.priceText.setTag(null);
+		this.tvNumber.setTag(null);
+		this.tvName.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 
@@ -146,8 +146,8 @@ public class ProItemBinding extends ProductListBinding2
 		// batch finished
 		if ((dirtyFlags & 0x3L) != 0)
 		{
-			TextViewBindingAdapter.setText(this.nameText, stringFormatPriceSizeIntSizeGet);
-			TextViewBindingAdapter.setText(this.priceText, stringFormatProductName);
+			TextViewBindingAdapter.setText(this.tvNumber, stringFormatPriceSizeIntSizeGet);
+			TextViewBindingAdapter.setText(this.tvName, stringFormatProductName);
 		}
 	}
 

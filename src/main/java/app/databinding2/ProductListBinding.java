@@ -56,11 +56,11 @@ public class ProductListBinding extends PageListBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
         this.contentLayout.setTag(null);
-        this.searchInput.setTag(null);
-        this.avatarImage.setTag(null);
+        this.editText.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.stateView.setTag(null);
+        this.multiStateView.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -244,12 +244,12 @@ public class ProductListBinding extends PageListBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.contentLayout.setVisibility(contentVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, (remarkIsNull) ? (java.lang.String)("") : (pageModelCcrjxLiveRemark));
-            BindingAdapters.setCheckStateImage(this.avatarImage, (pageModelCcrjxLiveStatus));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, (remarkIsNull) ? (java.lang.String)("") : (pageModelCcrjxLiveRemark));
+            BindingAdapters.setCheckStateImage(this.imageView, (pageModelCcrjxLiveStatus));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            MultiStateViewBindings.setMultiState(this.stateView, pageModelMultiStateValue);
+            MultiStateViewBindings.setMultiState(this.multiStateView, pageModelMultiStateValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

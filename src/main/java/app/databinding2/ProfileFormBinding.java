@@ -83,7 +83,7 @@ public class ProfileFormBinding extends EditFormBinding4 {
     }
 
     public void setPresenter(LoginViewModel Presenter) {
-        this.viewModel = Presenter;
+        this.mViewModel = Presenter;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class RichTextBinding extends DetailBinding  {
             );
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.stateView.setTag(null);
+        this.multiStateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class RichTextBinding extends DetailBinding  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            MultiStateViewBindings.setMultiState(this.stateView, detailModelMultiStateGet);
+            MultiStateViewBindings.setMultiState(this.multiStateView, detailModelMultiStateGet);
         }
     }
     // dirty flag

@@ -42,7 +42,7 @@ public class ScanQrCodeBinding extends WorkOrderBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mRootView;
 
     public void setScanViewModel(@Nullable app.viewmodel.ScanQrViewModel ViewModel) {
-        this.mListModel = ViewModel;
+        this.listModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class ScanQrCodeBinding extends WorkOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.ScanQrViewModel listModel = mListModel;
+        app.viewmodel.ScanQrViewModel listModel = listModel;
         androidx.databinding.ObservableArrayList<java.lang.String> nameList = null;
         androidx.databinding.ObservableField<com.misarex.basic_platform.database.ScanQrCodeInfo> scanInfo = null;
         com.misarex.basic_platform.database.ScanQrCodeInfo scanInfoGet = null;

@@ -112,7 +112,7 @@ public class SettingsFormBinding2 extends AbstractRefreshBinding {
     }
 
     public void setViewModel(@Nullable DeviceViewModel2 ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class SettingsFormBinding2 extends AbstractRefreshBinding {
             mDirtyFlags = 0;
         }
         ObservableInt viewmodelMultiState = null;
-        BaseViewModel viewModel = model;
+        BaseViewModel viewModel = mModel;
         int count = 0;
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -40,7 +40,7 @@ public class ShiftRecordListBinding extends ListPageBinding6 {
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.stateView.setTag(null);
-        this.recyclerList.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ShiftRecordListBinding extends ListPageBinding6 {
     }
 
     public void setViewModel(@Nullable app.viewmodel.ShiftRecordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class ShiftRecordListBinding extends ListPageBinding6 {
         }
         androidx.databinding.ObservableInt viewModelCount = null;
         int viewModelCountGet = 0;
-        app.viewmodel.ShiftRecordViewModel viewModel = mViewModel;
+        app.viewmodel.ShiftRecordViewModel viewModel = viewModel;
         androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.ShiftRecordBean> viewModelShiftRecords = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -158,7 +158,7 @@ public class ShiftRecordListBinding extends ListPageBinding6 {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerViewBindings.setDatas(this.recyclerList, viewModelShiftRecords);
+            RecyclerViewBindings.setDatas(this.listView, viewModelShiftRecords);
         }
     }
     // dirty flag

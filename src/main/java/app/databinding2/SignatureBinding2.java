@@ -96,9 +96,9 @@ public class SignatureBinding2 extends SignatureBinding {
     return variableSet;
   }
 
-  // the view model is stored only; nothing in the layout is bound to it
+  // the view mModel is stored only; nothing in the layout is bound to it
   public void setViewModel(@Nullable app.viewmodel.PhotoUploadViewModel ViewModel) {
-    this.model = ViewModel;
+    this.mModel = ViewModel;
   }
 
   @Override

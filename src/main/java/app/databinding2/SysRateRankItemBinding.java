@@ -39,9 +39,9 @@ public class SysRateRankItemBinding extends RateRankBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.progress.setTag(null);
+    this.tvRate.setTag(null);
     this.rankText.setTag(null);
-    this.valueText.setTag(null);
+    this.tvRank.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -117,9 +117,9 @@ public class SysRateRankItemBinding extends RateRankBinding {
         stringFormatRateRankIntactRate = rateRankIntactRate + "%";
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.progress.setProgress(rateRankIntactRate);
+        this.tvRate.setProgress(rateRankIntactRate);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rateRankSystemName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, stringFormatRateRankIntactRate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, stringFormatRateRankIntactRate);
     }
   }
 }

@@ -80,7 +80,7 @@ public class TabPagerBinding3 extends AbstractPagerBinding {
     }
 
     public void setViewModel(@Nullable CountLoader ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class TaskDetailBinding extends OuterTaskBinding  {
         this.ivThree.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvOne.setTag(null);
+        this.labelThree.setTag(null);
         this.tvTwo.setTag(null);
         this.tvThree.setTag(null);
         setRootTag(root);
@@ -108,7 +108,7 @@ public class TaskDetailBinding extends OuterTaskBinding  {
     }
 
     public void setOuterTask(@Nullable com.misarex.basic_platform.database.XcxjOuterTaskItem OuterTask) {
-        this.mItem = OuterTask;
+        this.item = OuterTask;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class TaskDetailBinding extends OuterTaskBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.XcxjOuterTaskItem item = mItem;
+        com.misarex.basic_platform.database.XcxjOuterTaskItem item = item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         boolean itemReorganizeNull = false;
         java.lang.String itemOtherHiddenTrouble;
@@ -201,7 +201,7 @@ public class TaskDetailBinding extends OuterTaskBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTwo, inputTwoTextItemReorganize);
             app.bindings.BindingAdapters.loadImage(this.ivOne, ivOneUrl);
             app.bindings.BindingAdapters.loadImage(this.ivThree, ivThreeUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOne, tvOneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, tvOneText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwo, labelTwoItemProName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThree, labelThreeText);
         }

@@ -32,7 +32,7 @@ public class TaskStatBinding extends ChartStatsBinding {
 
     @Override
     public void setChartModel(@Nullable app.viewmodel.XjTjRateViewModel ViewModel) {
-        this.mChartModel = ViewModel;
+        this.chartModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class TaskStatBinding extends ChartStatsBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<com.misarex.basic_platform.database.XjTjRate> rateField = null;
-        app.viewmodel.XjTjRateViewModel chartModel = mChartModel;
+        app.viewmodel.XjTjRateViewModel chartModel = chartModel;
         androidx.databinding.ObservableInt countField = null;
         int countGet = 0;
         com.misarex.basic_platform.database.XjTjRate rateGet = null;

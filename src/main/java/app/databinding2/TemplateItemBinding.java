@@ -72,7 +72,7 @@ public class TemplateItemBinding extends TempleteItemBinding  {
     }
 
     public void setTemplateItem(@Nullable com.misarex.basic_platform.database.XfsssswhjlTempleteBean.ItemsBean TemplateItem) {
-        this.mItem = TemplateItem;
+        this.item = TemplateItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class TemplateItemBinding extends TempleteItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemProName = null;
-        com.misarex.basic_platform.database.XfsssswhjlTempleteBean.ItemsBean item = mItem;
+        com.misarex.basic_platform.database.XfsssswhjlTempleteBean.ItemsBean item = item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

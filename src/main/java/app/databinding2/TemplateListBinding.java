@@ -55,7 +55,7 @@ public class TemplateListBinding extends ListPageBinding  {
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stateView.setTag(null);
-        this.topRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class TemplateListBinding extends ListPageBinding  {
     }
 
     public void setViewModel(EquipCheckViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,7 +149,7 @@ public class TemplateListBinding extends ListPageBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatus = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveRemark = null;
         androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.XfsssswhjlTempleteBean.ItemsBean> viewModelItems = null;
-        EquipCheckViewModel viewModel = this.viewModel;
+        EquipCheckViewModel mViewModel = this.mViewModel;
         androidx.databinding.ObservableInt viewModelIndexObservable = null;
         int viewModelIndex = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatusValueOf2 = false;
@@ -161,42 +161,42 @@ public class TemplateListBinding extends ListPageBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 if ((dirtyFlags & 0x19L) != 0) {
-                        if (viewModel != null) {
-                            // read viewModel.index
-                            viewModelIndexObservable = viewModel.getIndex();
+                        if (mViewModel != null) {
+                            // read mViewModel.index
+                            viewModelIndexObservable = mViewModel.getIndex();
                         }
                         updateRegistration(0, viewModelIndexObservable);
 
                         if (viewModelIndexObservable != null) {
-                            // read viewModel.index.get()
+                            // read mViewModel.index.get()
                             viewModelIndex = viewModelIndexObservable.get();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
-                        if (viewModel != null) {
-                            // read viewModel.templateLive
-                            viewModelTemplateLive = viewModel.getTemplateLive();
+                        if (mViewModel != null) {
+                            // read mViewModel.templateLive
+                            viewModelTemplateLive = mViewModel.getTemplateLive();
                         }
                         updateRegistration(1, viewModelTemplateLive);
 
 
                         if (viewModelTemplateLive != null) {
-                            // read viewModel.templateLive.get()
+                            // read mViewModel.templateLive.get()
                             viewModelTemplateLiveGet = viewModelTemplateLive.get();
                         }
 
 
                         if (viewModelTemplateLiveGet != null) {
-                            // read viewModel.templateLive.get().status
+                            // read mViewModel.templateLive.get().status
                             androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatus = viewModelTemplateLiveGet.getStatus();
-                            // read viewModel.templateLive.get().remark
+                            // read mViewModel.templateLive.get().remark
                             androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveRemark = viewModelTemplateLiveGet.getRemark();
                         }
 
 
-                        // read (viewModel.templateLive.get().status) == (2)
+                        // read (mViewModel.templateLive.get().status) == (2)
                         androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatusValueOf2 = androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatus == 2;
-                    // read viewModel.templateLive.get().remark == null
+                    // read mViewModel.templateLive.get().remark == null
                     androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveRemarkJavaLangObjectNull = androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveRemark == null;
 
                         dirtyFlags |= androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatusValueOf2 ? 0x40L : 0x20L;
@@ -207,9 +207,9 @@ public class TemplateListBinding extends ListPageBinding  {
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
 
-                        if (viewModel != null) {
-                            // read viewModel.items
-                            viewModelItems = viewModel.getItems();
+                        if (mViewModel != null) {
+                            // read mViewModel.items
+                            viewModelItems = mViewModel.getItems();
                         }
                         updateRegistration(2, viewModelItems);
                 }
@@ -235,9 +235,9 @@ public class TemplateListBinding extends ListPageBinding  {
             MultiStateViewBindings.setMultiState(this.stateView, viewModelIndex);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            RecyclerViewBindings.setDatas(this.topRecyclerView, viewModelItems);
+            RecyclerViewBindings.setDatas(this.recyclerView, viewModelItems);
         }
     }
-    // dirty flags: 0x1 index, 0x2 templateLive, 0x4 items, 0x8 viewModel, 0x10 rebind all
+    // dirty flags: 0x1 index, 0x2 templateLive, 0x4 items, 0x8 mViewModel, 0x10 rebind all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -113,12 +113,12 @@ public class UserProfileBinding extends AbstractCardBinding {
         this.ivMp.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvNum.setTag(null);
-        this.tvProjected.setTag(null);
-        this.tvState.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvUname.setTag(null);
+        this.countText.setTag(null);
+        this.valueText.setTag(null);
+        this.dateText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class UserProfileBinding extends AbstractCardBinding {
 
     @Override
     public void setModel(@Nullable HomeViewModel2 Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -192,7 +192,7 @@ public class UserProfileBinding extends AbstractCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel2 viewModel = model;
+        HomeViewModel2 viewModel = mModel;
         String accessInfoLoginUserInfoRealName;
         String accessInfoLoginUserInfoEnterpriseName;
         String accessInfoLoginUserInfoHeadPortraits;
@@ -288,14 +288,14 @@ public class UserProfileBinding extends AbstractCardBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.loadPhoto(this.ivMp, accessInfoLoginUserInfoHeadPortraits);
-            TextViewBindingAdapter.setText(this.tvDate, accessInfoLoginUserInfoEnterpriseName);
-            TextViewBindingAdapter.setText(this.tvProjected, accessInfoLoginUserInfoGourpNameGroupName);
-            TextViewBindingAdapter.setText(this.tvUname, accessInfoLoginUserInfoRealName);
+            TextViewBindingAdapter.setText(this.countText, accessInfoLoginUserInfoEnterpriseName);
+            TextViewBindingAdapter.setText(this.dateText, accessInfoLoginUserInfoGourpNameGroupName);
+            TextViewBindingAdapter.setText(this.titleText, accessInfoLoginUserInfoRealName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.tvNum, finishText);
-            TextViewBindingAdapter.setText(this.tvState, remainingText);
-            TextViewBindingAdapter.setText(this.tvTitle, totalText);
+            TextViewBindingAdapter.setText(this.valueText, finishText);
+            TextViewBindingAdapter.setText(this.subtitleText, remainingText);
+            TextViewBindingAdapter.setText(this.statusText, totalText);
         }
     }
 
@@ -311,8 +311,8 @@ public class UserProfileBinding extends AbstractCardBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): model.accessInfo
-        flag 1 (0x2L): model.taskNum
-        flag 2 (0x4L): model
+        flag 0 (0x1L): mModel.accessInfo
+        flag 1 (0x2L): mModel.taskNum
+        flag 2 (0x4L): mModel
     flag mapping end*/
 }

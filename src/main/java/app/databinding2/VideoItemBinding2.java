@@ -36,7 +36,7 @@ public class VideoItemBinding2 extends VideoItemBinding {
 	public VideoItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (View) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
 
-		this.container.setTag(null);
+		this.constraintLayout.setTag(null);
 		this.mInstallSiteView = (AppCompatTextView) bindings[2];
 		this.mInstallSiteView.setTag(null);
 		this.titleText.setTag(null);

@@ -32,7 +32,7 @@ public class XfzsListBinding extends RefreshStateBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
         );
-    this.stateView.setTag(null);
+    this.multiState.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -72,7 +72,7 @@ public class XfzsListBinding extends RefreshStateBinding {
 
   @Override
   public void setModel(@Nullable app.viewmodel.ItemListViewModel2 Model) {
-    this.model = Model;
+    this.mModel = Model;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -118,23 +118,23 @@ public class XfzsListBinding extends RefreshStateBinding {
     }
     int countModelCount = 0;
     androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.XfzsItemBean> list = null;
-    app.viewmodel.ItemListViewModel2 model = this.model;
+    app.viewmodel.ItemListViewModel2 mModel = this.mModel;
     androidx.databinding.ObservableInt count = null;
 
-    // 0x1: count changed, 0x2: list changed, 0x4: model set, 0x8: everything invalidated
+    // 0x1: count changed, 0x2: list changed, 0x4: mModel set, 0x8: everything invalidated
     if ((dirtyFlags & 0xdL) != 0) {
 
 
 
-        if (model != null) {
-          // read model.Count
-          count = model.getCount();
+        if (mModel != null) {
+          // read mModel.Count
+          count = mModel.getCount();
         }
         updateRegistration(0, count);
 
 
         if (count != null) {
-          // read model.Count.get()
+          // read mModel.Count.get()
           countModelCount = count.get();
         }
     }
@@ -142,15 +142,15 @@ public class XfzsListBinding extends RefreshStateBinding {
 
 
 
-        if (model != null) {
-          // read model.List
-          list = model.getList();
+        if (mModel != null) {
+          // read mModel.List
+          list = mModel.getList();
         }
         updateRegistration(1, list);
 
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        MultiStateViewBindings.setMultiState(this.stateView, countModelCount);
+        MultiStateViewBindings.setMultiState(this.multiState, countModelCount);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         RecyclerViewBindings.setDatas(this.recyclerView, list);
