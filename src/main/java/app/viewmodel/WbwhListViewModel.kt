@@ -3,8 +3,8 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.core.request.RequestHelper
-import app.core.load.state.LoadState
-import app.core.model.response.ListResult
+import app.ui.state.LoadState
+import app.core.model.ListResult
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.WbwhItemBean
@@ -22,19 +22,19 @@ class WbwhListViewModel(application: Application) : BaseViewModel(application) {
                 smartRefresh,
                 multiState,
                 dialogEvent = dialogEvent,
-                needLoginEvent = needSignInEvent,
-                showSuccessMsg = refreshEvent,
-                success = {
+                needSignInEvent = needSignInEvent,
+                refreshEvent = refreshEvent,
+                loadMore = {
                     finishLoad(it!!, items)
                     success()
                 },
-                other = {
+                success = {
                     items.clear()
                     finishLoad(it!!, items)
                     RequestHelper.updateState(multiState, items)
                     success()
                 },
-                empty = {
+                refresh = {
                     items.clear()
                     finishLoad(it!!, items)
                     RequestHelper.updateState(multiState, items)

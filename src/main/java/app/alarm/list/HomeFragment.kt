@@ -8,10 +8,10 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.detail.DetailHeaderModel
-import app.core.state.LoadState
-import app.core.util.AccountUtils
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.DetailBinding3
 import app.ui.BaseFragment
 import app.ui.widgets.NotificationAdapter
@@ -58,10 +58,10 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
 
     override fun scanQr() {
         val intentIntegrator = IntentIntegrator(activity)
-        intentIntegrator.a(false)
+        intentIntegrator.setBeepEnabled(false)
         intentIntegrator.setCaptureActivity(QrScannerActivity::class.java)
-        intentIntegrator.a(scanRequestCode)
-        intentIntegrator.d()
+        intentIntegrator.setRequestCode(scanRequestCode)
+        intentIntegrator.initiateScan()
     }
 
     override fun openYhcl() {
@@ -174,7 +174,7 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
         if (requestCode == scanRequestCode && resultCode == Activity.RESULT_OK) {
             // 交接班/上下班
             val result = IntentIntegrator.parseActivityResult(resultCode, data)
-            val qrcode = result.a()
+            val qrcode = result.getContents()
             if (qrcode.startsWith("JB")) {
 
                 binding.detailViewModel?.removeDevice(qrcode, {
@@ -185,7 +185,7 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
             } else if (qrcode.startsWith("VT")) {
                 // 扫描设备二维码页面
                 val result = IntentIntegrator.parseActivityResult(resultCode, data)
-                binding.detailViewModel?.queryDevice(result.a(), { equipId ->
+                binding.detailViewModel?.queryDevice(result.getContents(), { equipId ->
                     activity?.let { ActivityUtils.showToast(it, "获取设备详情成功") }
                     AccountUtils.startActivity(this, DeviceDetailActivity::class.java) {
                         it.putString("equipId", equipId)

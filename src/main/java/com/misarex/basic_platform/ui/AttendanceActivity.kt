@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.common.core.util.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import app.databinding2.ScanResultBinding
 import app.dialog.AttendanceDialog
 import app.dialog.BanCiListDialog
@@ -54,7 +54,7 @@ class AttendanceActivity : BaseBinding2Activity<ScanResultBinding, AttendanceVie
         }
         mBinding.iconImage.setOnClickListener {
             val intentBuilder = IntentIntegrator(this)
-            intentBuilder.a(false)
+            intentBuilder.setBeepEnabled(false)
             intentBuilder.setCaptureActivity(QrScannerActivity::class.java)
             intentBuilder.setRequestCode(SCANCER_CODE)
             intentBuilder.initiateScan()
@@ -76,7 +76,7 @@ class AttendanceActivity : BaseBinding2Activity<ScanResultBinding, AttendanceVie
         mBinding.btnSubmitAttendence.setOnClickListener {
             if (checkShiftSelected()){
                 val intentBuilder = IntentIntegrator(this)
-                intentBuilder.a(false)
+                intentBuilder.setBeepEnabled(false)
                 intentBuilder.setCaptureActivity(QrScannerActivity::class.java)
                 intentBuilder.setRequestCode(SCANCER_CODE)
                 intentBuilder.initiateScan()
