@@ -37,7 +37,7 @@ class MaintenanceListFragment : BaseFragment<RefreshStateBinding2>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.refresh_state_layout
+        return R.layout.fragment_maintenance_done
     }
 
     override fun onVisible() {
@@ -64,7 +64,7 @@ class MaintenanceListFragment : BaseFragment<RefreshStateBinding2>() {
                 }
 
                 override fun getItemLayout(viewType: Int): Int {
-                    return R.layout.maintenance_item
+                    return R.layout.item_maintenance_done
                 }
             }
     }

@@ -17,7 +17,7 @@ import com.misarex.basic_platform.ui.RepaireDetailActivity
 
 class RepairListFragment : BaseFragment<ReportBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_repair
+    override fun getLayoutId(): Int = R.layout.fragment_maintenance_todo
 
     override fun initView(mBinding: ReportBinding, savedInstanceState: Bundle?) {
 
@@ -61,7 +61,7 @@ class RepairListFragment : BaseFragment<ReportBinding>() {
                 // data-binding variable id of the item
                 override fun getVariableId(position: Int): Int = 5
 
-                override fun getLayoutId(position: Int): Int = R.layout.maintenance_item
+                override fun getLayoutId(position: Int): Int = R.layout.item_maintenance
 
                 override fun onBind(itemBinding: MaintenanceItemBinding?) {
                     super.onBind(itemBinding)

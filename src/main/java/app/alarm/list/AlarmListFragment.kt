@@ -35,7 +35,7 @@ class AlarmListFragment : BaseFragment<RefreshListBinding>() {
         badgeRefresh = badgeRefresh1
     }
 
-    override fun getLayoutId(): Int = R.layout.refresh_list
+    override fun getLayoutId(): Int = R.layout.fragment_fire
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -67,7 +67,7 @@ class AlarmListFragment : BaseFragment<RefreshListBinding>() {
         mBinding.recyclerView.adapter =
             object : BaseRecyclerAdapter<AlarmItemBean, AlarmItemBinding>() {
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.alarm_item
+                    return R.layout.item_fire
                 }
 
                 override fun getVariableId(position: Int): Int {

@@ -14,7 +14,7 @@ class BuildImageFragment(private var buildId: String) : BaseFragment<OrderSummar
     private var preview: PhotoDialog? =null
 
     override fun getLayoutId(): Int =
-        R.layout.order_summary
+        R.layout.fragment_build_base_info
 
     override fun initView(mBinding: OrderSummaryBinding, bundle: Bundle?) {
         val viewModel= ViewModelProviders.of(this).get(BuildInfoViewModel::class.java)

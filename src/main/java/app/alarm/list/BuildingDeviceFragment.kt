@@ -29,7 +29,7 @@ class BuildingDeviceFragment(var buildId: String) : BaseFragment<ScrollListBindi
         }
     }
 
-    override fun getLayoutId() = R.layout.scroll_list
+    override fun getLayoutId() = R.layout.fragment_device_list_in_build
 
     private fun setupRecyclerView() {
 
@@ -42,7 +42,7 @@ class BuildingDeviceFragment(var buildId: String) : BaseFragment<ScrollListBindi
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.device_item
+                return R.layout.item_device
             }
 
             override fun bind(itemBinding: DeviceItemBinding?) {

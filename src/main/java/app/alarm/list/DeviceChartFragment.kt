@@ -24,7 +24,7 @@ import com.valnoto.yxprojectlib.widget.charting.charts.LineChart
 class DeviceChartFragment(private val deviceDetail: DeviceDetailBean?) : BaseFragment<ListBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.device_chart
+        return R.layout.fragment_device_history
     }
 
     override fun initView(mBinding: ListBinding, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import com.misarex.basic_platform.database.DeviceDetailBean
 class DeviceDetailFragment(private val deviceDetail: DeviceDetailBean?) : BaseFragment<DeviceDetailBinding4>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.device_detail
+        return R.layout.fragment_device_base_info
     }
 
     override fun initView(mBinding: DeviceDetailBinding4, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.misarex.basic_platform.ui.VerifyAlarmActivity
 import com.misarex.basic_platform.ui.VideoActivity
 
 class DeviceDetailFragment2(val deviceBean: DeviceDetailBean?) : BaseFragment<CardListBinding>() {
-    override fun getLayoutId() = R.layout.card_list
+    override fun getLayoutId() = R.layout.fragment_device_real
 
     private fun setupViews() {
 

@@ -170,7 +170,7 @@ class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
                 }
 
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_two_image_type
+                    return R.layout.item_image_list
                 }
 
                 override fun getItemViewType(position: Int): Int {
@@ -283,7 +283,7 @@ class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_evidence
+        return R.layout.yhcl_env_fragment
     }
 
 

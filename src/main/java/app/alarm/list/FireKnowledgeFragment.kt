@@ -24,7 +24,7 @@ class FireKnowledgeFragment(private var categoryId: Int) : BaseFragment<RefreshS
         class FireKnowledgeAdapter : BaseRecyclerAdapter<XfzsItemBean, CardItemBinding>() {
 
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.card_item
+                return R.layout.item_xfzs
             }
 
             override fun getItemType(position: Int): Int {
@@ -50,7 +50,7 @@ class FireKnowledgeFragment(private var categoryId: Int) : BaseFragment<RefreshS
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.refresh_state
+        return R.layout.fragment_xfzs
     }
 
     override fun initView(mBinding: RefreshStateBinding, savedInstanceState: Bundle?) {

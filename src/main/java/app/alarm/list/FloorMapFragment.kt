@@ -24,7 +24,7 @@ import app.viewmodel.BuildDeviceViewModel
 class FloorMapFragment(var buildId: String) : BaseFragment<FabListBinding2>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.fab_list
+        return R.layout.fragment_build_flat_map
     }
 
     override fun initView(mBinding: FabListBinding2, savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
     private val requestCodeImages = 58 // 图片RequestCode
     private val requestCodeVideo = 59 // 视频RequestCode
     private val maxVideoSeconds = 30 // 视频时间,单位：秒
-    override fun getLayoutId() = R.layout.detail_hazard_report_fragment
+    override fun getLayoutId() = R.layout.yhsb_device_fragment
 
     companion object {
         fun create(showAuidoDiloag: () -> Unit): HazardReportFragment {
@@ -112,7 +112,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
         binding.recyclerViewImages.itemAnimator = null
         binding.recyclerViewImages.adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
             override fun getVariableId(position: Int) = 5
-            override fun getLayoutId(position: Int) = R.layout.tow_image
+            override fun getLayoutId(position: Int) = R.layout.item_image_list
             override fun bindItem(b: TwoImageBinding?) {
                 super.bindItem(b)
                 b?.rightIcon?.setOnClickListener {

@@ -45,7 +45,7 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
     }
 
      override fun getLayoutId(): Int {
-        return R.layout.another_fragment
+        return R.layout.fragment_home
     }
 
     override fun openDeviceState() {

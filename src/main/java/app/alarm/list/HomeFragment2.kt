@@ -51,7 +51,7 @@ class HomeFragment2 : BaseFragment<MultiStateBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.multi_state2
+        return R.layout.fragment_message
     }
 
     companion object {

@@ -118,7 +118,7 @@ class InspectionStatsFragment: BaseFragment<ChartStatsBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.chart_stats
+        return R.layout.fragment_xcxjtj
     }
 
     private class DayValueFormatter: ValueFormatter() {

@@ -12,7 +12,7 @@ class KeyValueAdapter: BaseRecyclerAdapter<KeyValueBean, KeyValueItemBinding>() 
     }
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.key_value_item
+        return R.layout.item_real_data
     }
 
     override fun bind(itemBinding: KeyValueItemBinding?) {

@@ -176,7 +176,7 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
     }
 
     override fun getLayoutId(): Int =
-        R.layout.chart_detail
+        R.layout.fragment_bjtj
     companion object {
         fun newInstance(): MonthStatsFragment {
             return MonthStatsFragment()

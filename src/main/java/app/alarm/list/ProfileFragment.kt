@@ -25,7 +25,7 @@ class ProfileFragment : BaseFragment<AbstractCardBinding>() {
         fun create() = ProfileFragment()
     }
 
-    override fun getLayoutId() = R.layout.fragment_profile
+    override fun getLayoutId() = R.layout.fragment_wode
     override fun initView(mBinding: AbstractCardBinding, savedInstanceState: Bundle?) {
         val model = ViewModelProviders.of(this).get(HomeViewModel2::class.java)
         observeDialog(model.anotherSignInEvent)

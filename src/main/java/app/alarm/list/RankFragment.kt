@@ -18,7 +18,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 
 class RankFragment : BaseFragment<ListTextBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.list_text
+        return R.layout.fragment_rank_list
     }
 
     private fun setupRecyclerView() {
@@ -59,7 +59,7 @@ class RankFragment : BaseFragment<ListTextBinding>() {
 
     class RankAdapter : BaseRecyclerAdapter<SysRateRankBean, RateRankBinding>() {
         override fun getItemViewType(position: Int): Int {
-            return R.layout.rate_rank
+            return R.layout.item_rank_list
         }
 
         override fun getVariableId(viewType: Int): Int {

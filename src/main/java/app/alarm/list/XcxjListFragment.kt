@@ -41,7 +41,7 @@ public class XcxjListFragment : BaseFragment<ItemListBinding4>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_list;
+        return R.layout.fragment_xcxj_done;
     }
 
     private var viewCache: HashMap<Int, View>? = null
@@ -79,7 +79,7 @@ public class XcxjListFragment : BaseFragment<ItemListBinding4>() {
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.xcxj_item
+                return R.layout.item_xcxj_done
             }
 
             override fun getItemViewType(position: Int): Int {

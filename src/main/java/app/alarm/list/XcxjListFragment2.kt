@@ -38,7 +38,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
         class XcxjItemAdapter : BaseRecyclerAdapter<XcxjItemBean, XcxjItemBinding2>() {
 
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.xcxj_item
+                return R.layout.item_xcxj_todo
             }
 
             override fun getItemType(position: Int): Int {
@@ -65,7 +65,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.item_list
+        return R.layout.fragment_xcxj_todo
     }
 
     override fun initView(mBinding: ItemListBinding, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_refresh2
+        return R.layout.fragment_rxjyh
     }
 
     private fun setupRecyclerView() {
@@ -37,7 +37,7 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = object : BaseRecyclerAdapter<YhclItemBean, CardItemBinding4>() {
             override fun getItemViewType(position: Int): Int {
-                return R.layout.card_item4
+                return R.layout.yhcl_item
             }
 
             override fun getVariableId(viewType: Int): Int {

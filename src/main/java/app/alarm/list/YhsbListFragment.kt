@@ -31,7 +31,7 @@ class YhsbListFragment : BaseFragment<FabListBinding>() {
     }
 
     override fun getLayoutId(): Int =
-        R.layout.fab_list
+        R.layout.fragment_yhsb_list
 
     override fun initView(mBinding: FabListBinding, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProviders.of(this).get(ReportListViewModel::class.java)
@@ -94,7 +94,7 @@ class YhsbListFragment : BaseFragment<FabListBinding>() {
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.list_item_2
+                return R.layout.item_yhsb_list
             }
 
             override fun onBind(b: ListItem2Binding?) {

@@ -87,7 +87,7 @@ class AddYhtzsActivity : BaseBinding2Activity<DetailFormBinding, PicUploadViewMo
 
     override fun getChildActivity() = this
 
-    override fun getLayoutId() = R.layout.detail_form
+    override fun getLayoutId() = R.layout.activity_add_yhtzs
 
     override fun initViewModelId() = 8
 

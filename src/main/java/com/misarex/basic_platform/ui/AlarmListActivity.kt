@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**告警列表，人工审核*/
 class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewModel2>() {
     override val layoutId: Int
-        get() = R.layout.form_list
+        get() = R.layout.activity_alarm_list
 
     override fun initViewModelId(): Int = BR.model
 
@@ -67,7 +67,7 @@ class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewMod
             layoutManager = LinearLayoutManager(this@AlarmListActivity)
             adapter = object : IAdapter<AlarmItemBean, AlarmItemBinding>() {
 
-                override fun itemLayoutId(viewType: Int): Int = R.layout.alarm_item
+                override fun itemLayoutId(viewType: Int): Int = R.layout.item_fire
                 override fun variableId(viewType: Int): Int = BR.item
 
                 override fun AlarmItemBinding?.bind() {

@@ -26,7 +26,7 @@ class AttendanceRecordActivity : BaseBinding2Activity<AttendanceDetailBaseBindin
     var mDay=ca.get(Calendar.DAY_OF_MONTH)
 
     override fun getLayoutId(): Int {
-        return R.layout.attendance_detail_base
+        return R.layout.activity_attendance_record
     }
 
     override fun initViewModelId(): Int {

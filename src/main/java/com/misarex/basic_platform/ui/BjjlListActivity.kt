@@ -24,7 +24,7 @@ class BjjlListActivity : BaseBinding2Activity<DeviceDetailBinding3, BjjlViewMode
     private var equipId = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.device_detail_3
+        return R.layout.activity_bjjl_list
     }
 
     override fun initViewModelId(): Int {
@@ -75,7 +75,7 @@ class BjjlListActivity : BaseBinding2Activity<DeviceDetailBinding3, BjjlViewMode
         }
 
         override fun getItemLayout(position: Int): Int {
-            return R.layout.record_item
+            return R.layout.item_device_alarm_list
         }
     }
 

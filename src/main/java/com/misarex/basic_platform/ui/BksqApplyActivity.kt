@@ -27,7 +27,7 @@ class BksqApplyActivity : BaseBinding2Activity<AppBarFilterBinding, AttendanceVi
 
 
     override fun getLayoutId(): Int {
-        return R.layout.bksq_apply
+        return R.layout.activity_bksq_apply
 
     }
 

@@ -21,7 +21,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.bksq_base
+        return R.layout.activity_bksq_list
     }
 
     override fun initViewModelId(): Int = 8
@@ -97,7 +97,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
                     }
 
                     override fun getLayoutId(position: Int): Int {
-                        return R.layout.bksq_item
+                        return R.layout.item_bksq_list
                     }
                 }
         }

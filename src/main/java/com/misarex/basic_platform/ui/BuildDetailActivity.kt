@@ -30,7 +30,7 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, HomeView
         return this
     }
 
-    override fun getLayoutId(): Int = R.layout.no_slide_tab_page
+    override fun getLayoutId(): Int = R.layout.activity_build_detail
 
     override fun initViewModelId(): Int = 8
     var tabStrs = listOf("基本信息", "设备列表", "平面图")

@@ -24,7 +24,7 @@ class BuildsListActivity : BaseBinding2Activity<BasePageBinding, BuildListViewMo
 
     override fun getChildActivity(): Activity = this@BuildsListActivity
 
-    override fun getLayoutId() = R.layout.activity_page
+    override fun getLayoutId() = R.layout.activity_builds_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class BuildsListActivity : BaseBinding2Activity<BasePageBinding, BuildListViewMo
             adapter = object : BaseRecyclerAdapter<BuildsListItemBean, BuildsItemBinding>() {
 
                 override fun getItemLayout(type: Int): Int {
-                    return R.layout.builds_item
+                    return R.layout.item_builds_list
                 }
 
                 override fun getItemSpan(type: Int): Int {

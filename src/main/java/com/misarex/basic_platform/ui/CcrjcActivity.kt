@@ -26,7 +26,7 @@ import java.util.Calendar
 
 class CcrjcActivity:BaseBinding2Activity<PageListBinding, CcrjxViewModel>(){
     override fun getChildActivity(): Activity = this
-    override fun getLayoutId(): Int =  R.layout.activity_page_list
+    override fun getLayoutId(): Int =  R.layout.activity_ccrjc
     override fun initViewModelId(): Int = BR.pageModel
 
     private var currParentBinding: ProductListBinding2?=null
@@ -87,7 +87,7 @@ class CcrjcActivity:BaseBinding2Activity<PageListBinding, CcrjxViewModel>(){
     inner class ContentAdapter(private val parent: ProductListBinding2): BaseRecyclerAdapter<CcrjxBean.ProListBean.ContentListBean, ProductContentBinding>() {
 
         override fun getItemViewType(position: Int): Int = 7
-        override fun getCreator(viewType: Int): Int =  R.layout.product_content
+        override fun getCreator(viewType: Int): Int =  R.layout.item_xcxj_ccrjc_task
 
         override fun onCreateViewHolder(binding: ProductContentBinding?) {
             super.onCreateViewHolder(binding)
@@ -173,7 +173,7 @@ class CcrjcActivity:BaseBinding2Activity<PageListBinding, CcrjxViewModel>(){
         mBinding.recyclerView.layoutManager=LinearLayoutManager(this)
         mBinding.recyclerView.adapter=object: BaseRecyclerAdapter<CcrjxBean.ProListBean, ProductListBinding2>(){
             override fun getItemViewType(position: Int): Int = 4
-            override fun getCreator(viewType: Int): Int = R.layout.product_list_2
+            override fun getCreator(viewType: Int): Int = R.layout.item_xcxj_ccrjc_task
             override fun onCreateViewHolder(binding: ProductListBinding2?) {
                 super.onCreateViewHolder(binding)
                 if (binding != null) {

@@ -69,7 +69,7 @@ class CcrjcListActivity: BaseBinding2Activity<PageListBinding2, CcrjcListViewMod
             layoutManager = LinearLayoutManager(this@CcrjcListActivity)
             adapter = object: BaseRecyclerAdapter<CcrjcListItemBean, ListItemBinding>() {
                 override fun getItemLayoutId(position: Int): Int {
-                    return R.layout.list_item
+                    return R.layout.item_xcxj_ccrjc_list
                 }
 
                 override fun getVariableId(position: Int): Int {
@@ -99,7 +99,7 @@ class CcrjcListActivity: BaseBinding2Activity<PageListBinding2, CcrjcListViewMod
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.page_list
+        return R.layout.activity_ccrjc_list
     }
 
     override fun initViewModelId(): Int {

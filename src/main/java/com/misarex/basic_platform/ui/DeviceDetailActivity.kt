@@ -126,7 +126,7 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
 
     override fun getChildActivity(): Activity = this
 
-    override fun getLayoutId(): Int = R.layout.page_device_detail
+    override fun getLayoutId(): Int = R.layout.activity_device_detail
 
     override fun initViewModelId(): Int = BR.viewModel
 }

@@ -42,7 +42,7 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.settings
+        return R.layout.activity_device_list
     }
 
     override fun getChildActivity(): Activity {
@@ -168,7 +168,7 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = object : BaseRecyclerAdapter<DeviceItem, DeviceItemBinding>() {
             override fun getLayoutRes(viewType: Int): Int {
-                return R.layout.device_item
+                return R.layout.item_device
             }
 
             // data binding variable id of the list item

@@ -40,7 +40,7 @@ class HzyhzgtzsActivity : BaseBinding2Activity<HzyhzgtzsBinding,DangerRectifyNot
 
     override fun getLayoutId(): Int {
 
-        return R.layout.hzyhzgtzs
+        return R.layout.activity_hzyhzgtzs
     }
 
     override fun initViewModelId(): Int {

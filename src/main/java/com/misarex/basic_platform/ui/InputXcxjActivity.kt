@@ -28,7 +28,7 @@ class InputXcxjActivity : BaseBinding2Activity<ToolbarFormBinding, SimpleViewMod
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.input_xcxj
+        return R.layout.activity_input_xcxj
     }
 
     override fun initViewModelId(): Int {

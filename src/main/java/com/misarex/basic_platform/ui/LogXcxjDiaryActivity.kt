@@ -46,7 +46,7 @@ class LogXcxjDiaryActivity: BaseBinding2Activity<DeviceListBinding3, LogDiaryVie
         //关闭动画
         recyclerView.itemAnimator = null
         recyclerView.adapter = object : BaseRecyclerAdapter<LogDiaryBean, AbstractLogDiaryItemBinding>() {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.abstract_log_diary_item
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_log_xcxj_diary
             override fun getItemVariableId(viewType: Int): Int = BR.item
 
             override fun onBindItem(b: AbstractLogDiaryItemBinding?) {
@@ -66,7 +66,7 @@ class LogXcxjDiaryActivity: BaseBinding2Activity<DeviceListBinding3, LogDiaryVie
     }
     override fun getChildActivity(): Activity {return this}
 
-    override fun getLayoutId(): Int = R.layout.activity_log_diary_xcxj
+    override fun getLayoutId(): Int = R.layout.activity_log_xcxj_diary
 
     override fun initViewModelId(): Int= BR.viewModel
 

@@ -160,7 +160,7 @@ class LoginActivity: BaseBinding2Activity<EditFormBinding4, LoginViewModel>() {
     }
     override fun getChildActivity(): Activity {return this}
 
-    override fun getLayoutId(): Int = R.layout.layout_edit_form
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun initViewModelId(): Int= BR.viewModel
 

@@ -35,7 +35,7 @@ import java.util.Calendar
 
 class MainTenananceAddActivity : BaseBinding2Activity<ItemEditBinding, MaintenanceViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.item_edit
+    override fun getLayoutId(): Int = R.layout.activity_maintenance_add
     override fun initViewModelId(): Int = BR.viewModel
 
     var selectbVbBinding: CalendarItemBinding? = null
@@ -85,7 +85,7 @@ class MainTenananceAddActivity : BaseBinding2Activity<ItemEditBinding, Maintenan
         }
         mBinding.rvShowPic.itemAnimator = null
         val adapter = object : BaseRecyclerAdapter<String, ImageTextBinding>() {
-            override fun getLayoutId(viewType: Int): Int = R.layout.image_text
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_repaire_image_list
 
             override fun getSpanCount(position: Int): Int = 5
             override fun bind(binding: ImageTextBinding?) {

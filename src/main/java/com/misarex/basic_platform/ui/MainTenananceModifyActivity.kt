@@ -45,7 +45,7 @@ class MainTenananceModifyActivity : BaseBinding2Activity<SearchListBinding, Main
     private var id = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_main_tenanance
+        return R.layout.activity_maintenance_modify
     }
 
     // 视图模型在数据绑定中的变量 id
@@ -169,7 +169,7 @@ class MainTenananceModifyActivity : BaseBinding2Activity<SearchListBinding, Main
 
                 override fun getItemLayoutId(viewType: Int): Int {
 
-                    return R.layout.image_text
+                    return R.layout.item_repaire_image_list
                 }
 
                 override fun convert(b: ImageTextBinding?) {

@@ -45,7 +45,7 @@ import java.util.Calendar
 class Maintenance2Activity :
     BaseBinding2Activity<ListPageBinding4, CalendarViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_list_4
+    override fun getLayoutId(): Int = R.layout.activity_maintenance2
 
     override fun initViewModelId(): Int = BR.data
 
@@ -137,7 +137,7 @@ class Maintenance2Activity :
             }
             adapter = object :
                 BaseRecyclerAdapter<ItemMaintenanceCalendarBean?, CalendarItemBinding>() {
-                override fun layoutId(position: Int): Int = R.layout.calendar_item
+                override fun layoutId(position: Int): Int = R.layout.item_calendar_day
 
                 override fun variableId(position: Int): Int = BR.item
 
@@ -185,7 +185,7 @@ class Maintenance2Activity :
                 layoutManager = this
             }
             adapter = object: BaseRecyclerAdapter<CalendarDetailBean?, CalendarDetailBinding>(){
-                override fun layoutId(position: Int): Int = R.layout.calendar_details_item
+                override fun layoutId(position: Int): Int = R.layout.item_maintenace_list
 
                 override fun variableId(position: Int): Int =  BR.item
 

@@ -61,7 +61,7 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.map_view
+        return R.layout.activity_map
     }
 
     override fun initViewModelId(): Int {

@@ -16,7 +16,7 @@ class QrcodeShowActivity : BaseBinding2Activity<ImageItemBinding, DictionaryView
     internal var scheduleId: String? = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.image_item
+        return R.layout.activity_qrcode_show
     }
 
     override fun initViewModelId(): Int {

@@ -31,7 +31,7 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_repairfinished
+        return R.layout.activity_repaire_finished
     }
 
     override fun initViewModelId(): Int {

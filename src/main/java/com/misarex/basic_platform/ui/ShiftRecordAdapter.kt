@@ -12,7 +12,7 @@ class ShiftRecordAdapter : BaseRecyclerAdapter<ShiftRecordBean, ShiftRecordBindi
   }
 
   override fun getLayoutId(viewType: Int): Int {
-    return R.layout.shift_record
+    return R.layout.item_shift_record
   }
 
 

@@ -14,7 +14,7 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 
 class ShiftRecordListActivity : BaseBinding2Activity<ListPageBinding6, ShiftRecordViewModel>() {
 
-  override val layoutId= R.layout.list_page_6
+  override val layoutId= R.layout.activity_shift_record_list
 
   override fun initViewModelId(): Int {
     return 8

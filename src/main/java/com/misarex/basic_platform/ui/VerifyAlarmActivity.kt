@@ -243,7 +243,7 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
                 getMBinding().tagFlowLayout.adapter = object : TagAdapter<String>(templetes) {
                     override fun getView(layout: FlowLayout?, position: Int, s: String?): View {
                         val tv = LayoutInflater.from(this@VerifyAlarmActivity).inflate(
-                        R.layout.tag_item, getMBinding().tagFlowLayout, false) as TextView
+                        R.layout.activity_verify_alarm, getMBinding().tagFlowLayout, false) as TextView
                         tv.text = s
                         return tv
                     }
@@ -263,7 +263,7 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
         return this
     }
     override fun getLayoutId(): Int {
-        return R.layout.tag_layout
+        return R.layout.activity_verify_alarm
     }
 
     override fun initViewModelId(): Int {

@@ -92,7 +92,7 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.video_item
+                return R.layout.item_video_list
             }
 
             override fun onBind(binding: VideoItemBinding?) {

@@ -17,7 +17,7 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 
 class WbwhActivity : BaseBinding2Activity<CategoryBinding, WbwhListViewModel>() {
     override val layoutId: Int
-        get() = R.layout.category
+        get() = R.layout.activity_whwb
     override val childActivity: Activity
         get() = this
 
@@ -72,7 +72,7 @@ class WbwhActivity : BaseBinding2Activity<CategoryBinding, WbwhListViewModel>() 
 
         override fun getLayoutId(viewType: Int): Int {
             // 可以给每一种不同的数据类型，自定义不同的id
-            return R.layout.wbwh_item
+            return R.layout.item_wbwh
         }
 
         override fun getItemViewType(position: Int): Int {

@@ -34,7 +34,7 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_tab_pager
+        return R.layout.activity_xcxj
     }
 
     override fun initViewModelId(): Int {

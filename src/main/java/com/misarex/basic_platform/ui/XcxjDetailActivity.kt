@@ -84,7 +84,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
 
             override fun getVariableId(viewType: Int) = 5
 
-            override fun getLayoutRes(viewType: Int) = R.layout.form_item_detail
+            override fun getLayoutRes(viewType: Int) = R.layout.item_task
             override fun onBindItem(b: OuterTaskBinding?) {
                 super.onBindItem(b)
                 if(checkState==2){

@@ -21,7 +21,7 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 
 class XfaqzxjcActivity : BaseBinding2Activity<DetailPanelBinding, InspectionViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_detail_panel
+    override fun getLayoutId(): Int = R.layout.activity_xfaqzxjc
     override fun getChildActivity(): Activity = this
     override fun initViewModelId() = 8
 
@@ -78,7 +78,7 @@ class XfaqzxjcActivity : BaseBinding2Activity<DetailPanelBinding, InspectionView
                 layoutManager = LinearLayoutManager(this@XfaqzxjcActivity)
                 adapter = object : BaseRecyclerAdapter<XfaqzxjcTempleteBean.ListResultBean, CheckItemBaseBinding>() {
                     override fun getLayoutId(position: Int): Int {
-                        return R.layout.check_item_base
+                        return R.layout.item_xcxj_xfaqzxjc
                     }
 
                     override fun getVariableId(position: Int): Int {

@@ -25,7 +25,7 @@ class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewM
     var checkUser: String = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.list_page
+        return R.layout.activity_xfsssswhjl
     }
 
     override fun initViewModelId(): Int {
@@ -80,7 +80,7 @@ class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewM
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@XfsssswhjlActivity)
             val adapter = object : BaseRecyclerAdapter<XfsssswhjlTempleteBean.ItemsBean, TempleteItemBinding>() {
-                override fun getItemLayoutId(itemType: Int): Int = R.layout.templete_item
+                override fun getItemLayoutId(itemType: Int): Int = R.layout.item_xcxj_xfsssswhjl
 
                 override fun getVariableId(position: Int): Int {
                     return 5
@@ -119,7 +119,7 @@ class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewM
                             val adapter =
                                 object :
                                     BaseRecyclerAdapter<XfsssswhjlTempleteBean.ItemsBean.EquipCheckDetailListBean, EquipCheckDetailBinding>() {
-                                    override fun getItemLayoutId(itemType: Int): Int = R.layout.equip_check_detail_item
+                                    override fun getItemLayoutId(itemType: Int): Int = R.layout.item_xfsssswhjl_inner
 
                                     override fun getVariableId(position: Int): Int {
                                         return 5

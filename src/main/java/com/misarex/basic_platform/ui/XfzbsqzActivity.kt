@@ -18,7 +18,7 @@ class XfzbsqzActivity : BaseBinding2Activity<SignatureBinding, PhotoUploadViewMo
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.signature
+        return R.layout.activity_xfzbsqz
     }
 
     override fun getChildActivity(): Activity {

@@ -164,7 +164,7 @@ class XfzsActivity:BaseBinding2Activity<PagerFragmentBinding, IdValueListViewMod
 
 
 
-    override fun getLayoutId() = R.layout.pager_fragment
+    override fun getLayoutId() = R.layout.activity_xfzs
 
     override fun getChildActivity() = this
 

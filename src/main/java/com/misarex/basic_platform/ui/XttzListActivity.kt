@@ -74,7 +74,7 @@ class XttzListActivity : BaseBinding2Activity<ShopListPageBinding, AlarmListView
 
                 }
 
-                override fun getLayoutId(viewType: Int) = R.layout.push_alarm_item
+                override fun getLayoutId(viewType: Int) = R.layout.item_alarm_msg_list
 
                 override fun getVariableId(viewType: Int) = BR.alarmItem
             }
@@ -183,7 +183,7 @@ class XttzListActivity : BaseBinding2Activity<ShopListPageBinding, AlarmListView
         }
     }
 
-    override fun getLayoutId() = R.layout.xttz_list_page
+    override fun getLayoutId() = R.layout.activity_xttz_list
 
     override fun getChildActivity() = this
 

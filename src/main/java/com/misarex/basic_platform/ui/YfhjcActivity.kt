@@ -25,7 +25,7 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 
 class YfhjcActivity : BaseBinding2Activity<ProfileBinding4, InspectionTemplateViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_month_w_check
+    override fun getLayoutId(): Int = R.layout.activity_yfhjc
 
     // 视图模型对应的数据绑定变量 id
     override fun initViewModelId(): Int = 8
@@ -110,7 +110,7 @@ class YfhjcActivity : BaseBinding2Activity<ProfileBinding4, InspectionTemplateVi
                 layoutManager = LinearLayoutManager(this@YfhjcActivity)
                 adapter = object : BaseRecyclerAdapter<YfhjcTempleteItemBean, AbstractYfhjcItemBinding>() {
                     override fun getItemLayoutId(position: Int): Int {
-                        return R.layout.item_month_w_ch_3
+                        return R.layout.item_xcxj_yfhjc
                     }
 
                     override fun getVariableId(position: Int): Int {

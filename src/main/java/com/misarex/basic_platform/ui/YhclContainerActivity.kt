@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 class YhclContainerActivity : BaseBinding2Activity<TabPageBinding, EmptyViewModel3>() {
   override fun getChildActivity(): Activity = this
 
-  override fun getLayoutId(): Int = R.layout.tab_page
+  override fun getLayoutId(): Int = R.layout.activity_yhcl_container
 
   override fun initViewModelId(): Int = 8
   var tabStrs = listOf("日巡检隐患", "上报隐患")

@@ -22,7 +22,7 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
     var sign:Int = 1
 
     override fun getLayoutId():Int{
-        return R.layout.yhsb_layout_detail
+        return R.layout.activity_yhsb_detail
     }
 
     override fun getChildActivity(): Activity {

@@ -16,7 +16,7 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 
 class YjyaActivity : BaseBinding2Activity<RecyclerPageBinding, YjyaViewModel>() {
     override fun getLayoutId():Int{
-        return R.layout.common_recycler_page_layout
+        return R.layout.activity_yjya
     }
 
     override fun getChildActivity(): Activity {
@@ -30,7 +30,7 @@ class YjyaActivity : BaseBinding2Activity<RecyclerPageBinding, YjyaViewModel>() 
 
         val adapter2 = object : BaseRecyclerAdapter<YjyaItemBean, YjyaItemBinding>() {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.yjya_item_list
+                return R.layout.item_yjya
             }
 
             override fun getVariableId(viewType: Int): Int {

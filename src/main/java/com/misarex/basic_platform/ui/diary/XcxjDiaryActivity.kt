@@ -31,7 +31,7 @@ class XcxjDiaryActivity : BaseBinding2Activity<DetailPageBinding2, DiaryDraftVie
 
     override fun getChildActivity() = this
 
-    override fun getLayoutId() = R.layout.diary_add_activity
+    override fun getLayoutId() = R.layout.activity_xcxj_diary
 
     override fun initViewModelId() = 8
 
@@ -123,7 +123,7 @@ class XcxjDiaryActivity : BaseBinding2Activity<DetailPageBinding2, DiaryDraftVie
                 itemAnimator = null
 
                 adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
-                    override fun getLayoutRes(position: Int) = R.layout.two_image_item
+                    override fun getLayoutRes(position: Int) = R.layout.item_image_list
 
                     override fun onBind(binding: TwoImageBinding?) {
                         super.onBind(binding)

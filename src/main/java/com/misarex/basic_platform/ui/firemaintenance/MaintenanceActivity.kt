@@ -28,7 +28,7 @@ class MaintenanceActivity : BaseBinding2Activity<AbstractPagerBinding, CountLoad
 
     override fun getChildActivity() = this
 
-    override fun getLayoutId() = R.layout.activity_pager
+    override fun getLayoutId() = R.layout.activity_maintenance
 
     override fun initViewModelId() = 8
 

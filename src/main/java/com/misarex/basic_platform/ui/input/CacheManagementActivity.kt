@@ -51,7 +51,7 @@ class CacheManagementActivity : BaseBinding2Activity<ListPageBinding7, DeviceLis
             }
 
             override fun getItemLayoutId(viewType: Int): Int {
-                return R.layout.abstract_device_item
+                return R.layout.item_cached
             }
 
             override fun getVariableId(viewType: Int): Int {
@@ -77,5 +77,5 @@ class CacheManagementActivity : BaseBinding2Activity<ListPageBinding7, DeviceLis
 
     override fun initViewModelId(): Int = 8
 
-    override fun getLayoutId(): Int = R.layout.cache_management
+    override fun getLayoutId(): Int = R.layout.activity_cache_management
 }

@@ -228,5 +228,5 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
 
     override fun initViewModelId(): Int = 8
 
-    override fun getLayoutId(): Int = R.layout.cached_detail
+    override fun getLayoutId(): Int = R.layout.activity_cached_detail
 }

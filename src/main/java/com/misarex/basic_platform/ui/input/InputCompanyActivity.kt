@@ -131,7 +131,7 @@ class InputCompanyActivity : BaseBinding2Activity<ActivityDetailBinding, Company
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_detail
+        return R.layout.activity_input_company
     }
 
     override fun nextStep() {

@@ -42,7 +42,7 @@ class InputGatewayRelationActivity : BaseBinding2Activity<FilterFormBinding, Gat
     var dialog: AddressPickerDialog?=null
 
 
-    override val layoutId = R.layout.activity_gateway_relation_create
+    override val layoutId = R.layout.activity_input_gateway_relation
 
     private var validityDate = ""
     private var gatewayType = 1

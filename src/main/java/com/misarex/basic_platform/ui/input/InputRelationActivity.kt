@@ -477,7 +477,7 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_form
+    override fun getLayoutId(): Int = R.layout.activity_input_relation
 
     override fun getChildActivity(): Activity = this
 

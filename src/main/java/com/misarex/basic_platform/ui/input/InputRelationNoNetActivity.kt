@@ -26,7 +26,7 @@ class InputRelationNoNetActivity : BaseBinding2Activity<FormEditBinding, DeviceC
         get() = this
 
     override val layoutId: Int
-        get() = R.layout.activity_cache_device_input
+        get() = R.layout.activity_input_relation_no_net
 
     override fun initViewModelId(): Int {
         return 8

@@ -39,7 +39,7 @@ class SearchCompanyActivity : BaseBinding2Activity<SearchBinding, EnterpriseList
         mBinding.recyclerView.adapter = object : BaseRecyclerAdapter<EnterpriseDataBean, EnterpriseBinding>() {
 
             override fun getLayoutResId(position: Int): Int {
-                return R.layout.item_client
+                return R.layout.item_company
             }
 
             override fun getSpanSize(position: Int): Int {

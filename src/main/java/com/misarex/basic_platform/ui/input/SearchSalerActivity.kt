@@ -41,7 +41,7 @@ class SearchSalerActivity : BaseBinding2Activity<RefreshListBinding2, SalesPerso
         mBinding.recyclerView.adapter = object : BaseRecyclerAdapter<XsryDataBean, InputDataBinding>() {
 
             override fun getLayoutResId(position: Int): Int {
-                return R.layout.item_input
+                return R.layout.item_saler
             }
 
             override fun getSpanSize(position: Int): Int {

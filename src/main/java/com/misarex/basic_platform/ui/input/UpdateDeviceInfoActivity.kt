@@ -60,7 +60,7 @@ class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDevi
     private var projectLeaderPhone: String = ""
     private var gatewayQrCode: String = ""
 
-    override fun getLayoutId(): Int = R.layout.activity_form
+    override fun getLayoutId(): Int = R.layout.activity_update_device_info
 
     override fun initViewModelId(): Int = 8
 
