@@ -12,16 +12,23 @@ public abstract class AbstractDeviceListBinding extends ListPageBinding7 {
     @NonNull
     public final com.valnoto.yxprojectlib.widget.MultiStateView stateView;
     @Bindable
+    protected app.input.viewmodel.DeviceListViewModel mViewModel;
+    @Bindable
     protected Object mCount;
     @Bindable
     protected Object mDeviceList;
-    @Bindable
-    protected app.input.viewmodel.DeviceListViewModel mViewModel;
 
     protected AbstractDeviceListBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.appbar.AppBarLayout view0, com.valnoto.yxprojectlib.widget.MultiStateView view1, androidx.recyclerview.widget.RecyclerView view2, com.scwang.smartrefresh.layout.SmartRefreshLayout view3, androidx.appcompat.widget.Toolbar view4, androidx.appcompat.widget.AppCompatTextView view5, androidx.appcompat.widget.AppCompatTextView view6) {
         super(bindingComponent, root, localFieldCount, view0, view1, view2, view3, view4, view5, view6);
         this.stateView = view1;
     }
+
+    @Nullable
+    public app.input.viewmodel.DeviceListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable app.input.viewmodel.DeviceListViewModel viewModel);
 
     @Nullable
     public Object getCount() {
@@ -32,11 +39,4 @@ public abstract class AbstractDeviceListBinding extends ListPageBinding7 {
     public Object getDeviceList() {
         return mDeviceList;
     }
-
-    @Nullable
-    public app.input.viewmodel.DeviceListViewModel getViewModel() {
-        return mViewModel;
-    }
-
-    public abstract void setViewModel(@Nullable app.input.viewmodel.DeviceListViewModel viewModel);
 }

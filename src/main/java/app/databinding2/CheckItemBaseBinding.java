@@ -10,22 +10,31 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckItemBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText contentText;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.RadioGroup listResult;
+    public final androidx.appcompat.widget.AppCompatEditText contentText;
     @NonNull
     public final android.widget.RadioButton failOption;
     @NonNull
     public final android.widget.RadioButton passOption;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @Bindable
+    protected XfaqzxjcTempleteBean.ListResultBean listResult;
 
     protected CheckItemBaseBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatTextView view0, androidx.constraintlayout.widget.Group view1, androidx.constraintlayout.widget.ConstraintLayout view2, androidx.appcompat.widget.AppCompatEditText view3, android.widget.RadioGroup view4, android.widget.RadioButton view5, android.widget.RadioButton view6, androidx.appcompat.widget.AppCompatTextView view7, androidx.appcompat.widget.AppCompatTextView view8) {
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = view2;
         this.contentText = view3;
-        this.listResult = view4;
         this.failOption = view5;
         this.passOption = view6;
         this.titleText = view8;
     }
+
+    @Nullable
+    public XfaqzxjcTempleteBean.ListResultBean getListResult() {
+        return listResult;
+    }
+
+    public abstract void setListResult(@Nullable XfaqzxjcTempleteBean.ListResultBean listResult);
 }

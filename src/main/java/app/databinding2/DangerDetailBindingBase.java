@@ -20,9 +20,13 @@ public abstract class DangerDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Group groupB;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView dealImagesView;
+    public final androidx.appcompat.widget.AppCompatImageView tvZwWcPic;
     @NonNull
     public final com.valnoto.yxprojectlib.widget.MultiStateView stateView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView imagesView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView dealImagesView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnDeal;
     @NonNull
@@ -63,8 +67,10 @@ public abstract class DangerDetailBindingBase extends ViewDataBinding {
         this.cardLayout = view4;
         this.groupA = view5;
         this.groupB = view6;
-        this.dealImagesView = view7;
+        this.tvZwWcPic = view7;
         this.stateView = view13;
+        this.imagesView = view15;
+        this.dealImagesView = view16;
         this.btnDeal = view18;
         this.cUserText = view22;
         this.dealDeclareText = view23;
@@ -90,17 +96,7 @@ public abstract class DangerDetailBindingBase extends ViewDataBinding {
     public abstract void setViewModel(@Nullable app.viewmodel.HazardDetailViewModel viewModel);
 
     @NonNull
-    public androidx.appcompat.widget.AppCompatImageView getImagesView() {
-        return dealImagesView;
-    }
-
-    @NonNull
-    public androidx.appcompat.widget.AppCompatImageView getTvZwWcPic() {
-        return dealImagesView;
-    }
-
-    @NonNull
     public androidx.appcompat.widget.AppCompatImageView getTvZwXcPic() {
-        return dealImagesView;
+        return tvZwWcPic;
     }
 }

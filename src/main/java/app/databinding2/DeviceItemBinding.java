@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DeviceItemBinding extends ViewDataBinding {
 
     @NonNull
+    public final androidx.cardview.widget.CardView cardView;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nameView;
@@ -28,6 +30,7 @@ public abstract class DeviceItemBinding extends ViewDataBinding {
 
     protected DeviceItemBinding(Object bindingComponent, View root, int localFieldCount, androidx.cardview.widget.CardView view0, androidx.appcompat.widget.AppCompatImageView view1, androidx.appcompat.widget.AppCompatImageView view2, androidx.appcompat.widget.AppCompatImageView view3, android.view.View view4, androidx.appcompat.widget.AppCompatTextView view5, androidx.appcompat.widget.AppCompatTextView view6, androidx.appcompat.widget.AppCompatTextView view7, androidx.appcompat.widget.AppCompatTextView view8, androidx.appcompat.widget.AppCompatTextView view9, androidx.appcompat.widget.AppCompatTextView view10) {
         super(bindingComponent, root, localFieldCount);
+        this.cardView = view0;
         this.imageView = view1;
         this.nameView = view5;
         this.personView = view6;

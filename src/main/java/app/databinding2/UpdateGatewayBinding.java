@@ -22,7 +22,7 @@ public abstract class UpdateGatewayBinding extends EditFormBinding2 {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText ipText;
     @NonNull
-    public final com.valnoto.yxprojectlib.widget.MultiStateView typeOne;
+    public final android.widget.RadioButton typeOne;
     @NonNull
     public final android.widget.RadioButton typeTwo;
     @NonNull
@@ -40,8 +40,8 @@ public abstract class UpdateGatewayBinding extends EditFormBinding2 {
         this.installationSiteText = view6;
         this.installationTimeText = view7;
         this.ipText = view9;
-        this.typeOne = view19;
-        this.typeTwo = view20;
+        this.typeOne = view20;
+        this.typeTwo = view26;
         this.macIdText = view37;
         this.portText = view41;
         this.validityTimeText = view50;
