@@ -24,7 +24,7 @@ class InputRelationNoNetActivity : BaseBinding2Activity<FormEditBinding, DeviceC
     NavCallbacks {
     override fun getChildActivity(): Activity = this
 
-    override fun getLayoutId(): Int = R.layout.activity_cache_device_input
+    override fun getLayoutId(): Int = R.layout.activity_input_relation_no_net
 
     override fun initViewModelId(): Int {
         return 8
