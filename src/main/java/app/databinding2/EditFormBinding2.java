@@ -45,7 +45,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView extraText;
     @Bindable
-    public app.input.viewmodel.InputGatewayViewModel mViewModel;
+    public app.input.viewmodel.UpdateGatewayViewModel mViewModel;
 
     public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
@@ -125,7 +125,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         this.extraText = extraText;
     }
     @Nullable
-    public app.input.viewmodel.InputGatewayViewModel getViewModel() {
+    public app.input.viewmodel.UpdateGatewayViewModel getViewModel() {
         return mViewModel;
     }
 }

@@ -16,7 +16,7 @@ class DeviceFormViewModel(application: Application) : BaseViewModel(application)
 
     val deviceTable = ObservableField<DeviceTable>()
 
-    fun loadDeviceFromJson(json: String) {
+    fun loadDeviceFromJson(json: String?) {
         val deviceTableBean  = Gson().fromJson(json, DeviceTable::class.java)
         deviceTable.set(deviceTableBean)
     }

@@ -53,7 +53,7 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
         initListener()
 
         if (bundle == null) {
-            mBinding.presenter?.loadDeviceFromJson(intent.bundle?.getString("cached"))
+            mBinding.presenter?.loadDeviceFromJson(intent.bundle()?.getString("cached"))
         }
     }
 

@@ -3,7 +3,9 @@ package com.misarex.basic_platform.ui.input
 import app.cache.nav.NavCallbacks
 import app.databinding2.AbstractWizardStepBinding
 import app.databinding2.ActivityDetailBinding
+import app.databinding2.CachedDetailBinding
 import app.databinding2.EditFormBinding
+import app.databinding2.EditFormBinding2
 import app.databinding2.EnterpriseBinding
 import app.databinding2.FilterFormBinding
 import app.databinding2.FormBinding3
@@ -124,3 +126,24 @@ val FilterFormBinding.tvInstallDateValue get() = countText
 val FilterFormBinding.tvQRCode get() = hintText
 val FilterFormBinding.tvRegionValue get() = emptyText
 val FilterFormBinding.constraGroup get() = filterGroup
+
+// CachedDetailActivity
+val CachedDetailBinding.presenter get() = viewModel
+
+// UpdateGatewayInfoActivity (UpdateGatewayBinding)
+val EditFormBinding2.btnBack get() = titleText
+val EditFormBinding2.btnSubmit get() = submitButton
+val EditFormBinding2.constraGroup get() = formGroup
+val EditFormBinding2.edDeviceIdValue get() = nameInput
+val EditFormBinding2.edDeviceNameValue get() = phoneInput
+val EditFormBinding2.edInstallAddressValue get() = addressInput
+val EditFormBinding2.edIpValue get() = remarkInput
+val EditFormBinding2.edPortValue get() = codeInput
+val EditFormBinding2.edBindGateWay get() = numberInput
+val EditFormBinding2.edQRCode get() = searchInput
+val EditFormBinding2.rbType1 get() = radioOne
+val EditFormBinding2.rbType2 get() = radioTwo
+val EditFormBinding2.tvEndDateValue get() = subtitleText
+val EditFormBinding2.tvInstallDateValue get() = hintText
+val EditFormBinding2.tvRegionValue get() = footerText
+val EditFormBinding2.tvQRCode get() = extraText
