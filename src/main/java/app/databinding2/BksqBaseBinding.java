@@ -13,6 +13,14 @@ public abstract class BksqBaseBinding extends ViewDataBinding {
     public final com.valnoto.yxprojectlib.widget.MultiStateView stateView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView list;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView addButton;
     @Bindable
     protected app.viewmodel.BksqViewModel viewModel;
 
@@ -20,6 +28,10 @@ public abstract class BksqBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.stateView = view1;
         this.list = view5;
+        this.recyclerView = view2;
+        this.smartRefreshLayout = view3;
+        this.toolbar = view4;
+        this.addButton = view6;
     }
 
     @Nullable

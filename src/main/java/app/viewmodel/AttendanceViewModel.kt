@@ -3,6 +3,7 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.core.request.RequestHelper
+import app.core.model.ListResult
 import app.data.api.AppRepository
 import app.data.api.UserRepository
 import app.ui.BaseViewModel
@@ -16,7 +17,7 @@ class AttendanceViewModel(application: Application) :
      * 查询考勤统计情况
      */
     fun loadAttendance(startDay: String, endDay: String, success: (AttendanceRecordBean) -> Unit, error: (String) -> Unit) {
-        val callback = RequestHelper.request(
+        val callback = RequestHelper.request<ListResult<AttendanceRecordBean>?>(
             this,
             dialogEvent,
             anotherSignInEvent,
@@ -33,7 +34,7 @@ class AttendanceViewModel(application: Application) :
         )
 
         val userId = UserRepository.getInstance(getApplication()).accessInfo?.loginUserInfo?.userId
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .getAttendanceStatistics(userId, startDay, endDay, callback)
     }
 }

@@ -27,13 +27,13 @@ class BksqViewModel(application: Application) : BaseViewModel(application) {
 
         val userInfo = UserRepository
             .getInstance(getApplication())
-            .getAccessInfo()
+            .accessInfo
 
         AppRepository.getInstance(getApplication())
             .getBksqList(
                 userInfo?.loginUserInfo?.userId!!,
                 0,
-                toPageIndex(smartRefresh),
+                updatePage(smartRefresh),
                 10,
                 getDataRequest(
                     loadState = smartRefresh,

@@ -14,15 +14,15 @@ class DictionaryViewModel(application: Application) : BaseViewModel(application)
                     success(it)
                 }
             }, { _, _ -> })
-        AppRepository.create(getApplication())
-            .getDictionaryById(id, callback)
+        AppRepository.getInstance(getApplication())
+            .getHandoverQrCode(id, callback)
     }
     fun loadDictionaryByCode(code: String?, success: (String) -> Unit) {
         val callback: Callback<String?> =
             RequestHelper.request(this, dialogEvent, anotherSignInEvent, needSignInEvent, {
                 success(it!!)
             }, { _, _ -> })
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .refreshQrCode(code, callback)
     }
 }

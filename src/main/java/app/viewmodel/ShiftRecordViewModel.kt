@@ -24,7 +24,7 @@ class ShiftRecordViewModel(application: Application) : BaseViewModel(application
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        val userId = UserRepository.getInstance(getApplication()).getAccessInfo()?.loginUserInfo?.userId
+        val userId = UserRepository.getInstance(getApplication()).accessInfo?.loginUserInfo?.userId
         AppRepository.getInstance(getApplication()).getShiftRecordList(
             userId!!, updatePage(smartRefresh), 10,
             request(smartRefresh, multiState,

@@ -43,7 +43,7 @@ class AttendanceActivity : BaseBinding2Activity<ScanResultBinding, AttendanceVie
                 val banCiList = banCis!!.filter { it.scheduleType == 1 }
                 val jiaoJieList = banCis!!.filter { it.scheduleType == 2 }
                 shiftDialog = BanCiListDialog(this, banCiList, jiaoJieList, object : BanCiListDialog.OnBanCiSelectedListener{
-                    override fun onBanCiSelected(selectedBanCi: BanCiItemBean?) {
+                    override fun onItemSelected(selectedBanCi: BanCiItemBean?) {
                         mBinding.tvShiftValue.text = "${selectedBanCi!!.remark}  ${selectedBanCi.startTime}-${selectedBanCi.endTime}"
                         this@AttendanceActivity.selectedBanCi = selectedBanCi
                         updateAttendanceViews(attendances?.filter { it.scheduleId == this@AttendanceActivity.selectedBanCi?.id })

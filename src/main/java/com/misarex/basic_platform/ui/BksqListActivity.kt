@@ -32,7 +32,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
         ActivityUtils.setStatusBar(this, R.color.white, true)
 
 
-        getMBinding().run {
+        mBinding.run {
             viewModel?.run {
                 val toolbar = toolbar
                 ActivityUtils.setToolbar(this@BksqListActivity, toolbar)
@@ -50,14 +50,14 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
                 ActivityUtils.bindLoadState(
                     stateView,
                     smartRefreshLayout
-                ) { loadState -> getMBinding().viewModel?.refreshBksqList(loadState, NoOpInvokeE) }
+                ) { loadState -> mBinding.viewModel?.refreshBksqList(loadState, NoOpInvokeE) }
             }
         }
 
         initListener()
 
         if (savedInstanceState == null) {
-            getMBinding().viewModel?.refreshBksqList(LoadState.START, NoOpAction)
+            mBinding.viewModel?.refreshBksqList(LoadState.START, NoOpAction)
 
 
         }
@@ -66,7 +66,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
     }
 
     fun initListener() {
-        getMBinding().run {
+        mBinding.run {
             addButton.setOnClickListener {
                 ActivityUtils.startActivity(
                     this@BksqListActivity,

@@ -2,6 +2,8 @@ package com.misarex.basic_platform.ui
 
 import app.databinding2.AppBarFilterBinding
 import app.databinding2.AttendanceDetailBaseBinding
+import app.databinding2.BksqItemBinding
+import app.databinding2.ListPageBinding6
 import app.databinding2.ScanResultBinding
 
 // Attendance, maintenance, repair and diary screens name their views by layout id; the binding classes hold
@@ -35,3 +37,9 @@ val AppBarFilterBinding.optionTwo get() = statusUnselected
 val AppBarFilterBinding.tvShiftValue get() = titleText
 val AppBarFilterBinding.tvSelectTime get() = subtitleText
 val AppBarFilterBinding.tvQRCodeValue get() = hintText
+
+// ShiftRecordListActivity
+val ListPageBinding6.smartRefreshLayout get() = refreshLayout
+
+// BksqListActivity's rows
+val BksqItemBinding.titleText get() = nameText

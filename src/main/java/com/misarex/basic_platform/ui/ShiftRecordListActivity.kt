@@ -14,13 +14,12 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 
 class ShiftRecordListActivity : BaseBinding2Activity<ListPageBinding6, ShiftRecordViewModel>() {
 
-  override val layoutId= R.layout.activity_shift_record_list
+  override fun getLayoutId() = R.layout.activity_shift_record_list
 
   override fun initViewModelId(): Int {
     return 8
   }
-    override val childActivity: Activity
-    get() = this@ShiftRecordListActivity
+    override fun getChildActivity(): Activity = this@ShiftRecordListActivity
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
