@@ -3,7 +3,7 @@ package com.misarex.basic_platform.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.databinding.dao.session.DaoSession;
+import com.misarex.basic_platform.db.DaoSession;
 
 import com.misarex.basic_platform.database.table.DeviceSearchTable;
 
@@ -80,6 +80,31 @@ public class DeviceSearchTableDao extends AbstractDao<DeviceSearchTable, Long>{
     public final Long updateKeyAfterInsert(DeviceSearchTable entity, long rowId) {
         entity.setId(rowId);
         return rowId;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, DeviceSearchTable entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setSearchName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+     }
+
+    @Override
+    public Long getKey(DeviceSearchTable entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(DeviceSearchTable entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     public static class Properties{

@@ -3,7 +3,7 @@ package com.misarex.basic_platform.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.databinding.dao.session.DaoSession;
+import com.misarex.basic_platform.db.DaoSession;
 
 import com.misarex.basic_platform.database.table.DeviceTable;
 
@@ -257,6 +257,48 @@ public class DeviceTableDao extends AbstractDao<DeviceTable, Long>{
     public final Long updateKeyAfterInsert(DeviceTable entity, long rowId) {
         entity.setId(rowId);
         return rowId;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, DeviceTable entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setIsFireEquip(cursor.isNull(offset + 1) ? null : cursor.getShort(offset + 1) != 0);
+        entity.setIsInDoor(cursor.getInt(offset + 2));
+        entity.setNetworkingWay(cursor.getInt(offset + 3));
+        entity.setInstallDate(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setValidityDate(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setQrCode(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setCompanyName(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setCompanyId(cursor.getInt(offset + 8));
+        entity.setSalerName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setSalesPersonnelId(cursor.getInt(offset + 10));
+        entity.setProjectLeader(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setProjectLeaderPhone(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setEquipCode(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setEquipmentName(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setDeviceId(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setInstallationSite(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setEquipPerson(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setEquipPersonPhone(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+     }
+
+    @Override
+    public Long getKey(DeviceTable entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(DeviceTable entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     public static class Properties{
