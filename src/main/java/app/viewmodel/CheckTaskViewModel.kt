@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import app.core.request.createCallback
 import app.core.request.finishLoad
-import app.core.widget.refresh.LoadState
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjOuterTaskItem
@@ -26,16 +26,16 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             createCallback(
                 smartRefresh,
                 multiState,
-                toastEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                needSignInEvent,
                 refreshEvent,
-                loadSuccess = { items: List<XcxjOuterTaskItem>? ->
+                refresh = { items: List<XcxjOuterTaskItem>? ->
                     taskList.clear()
                     taskList.addAll(items!!)
                     multiState.finishLoad(data = taskList)
                     success()
                 },
-                otherErrorSuccess = { loadItems: List<XcxjOuterTaskItem>? ->
+                success = { loadItems: List<XcxjOuterTaskItem>? ->
                     loadItems?.run {
                         forEach { outItem ->
                             outItem.checkTaskContents.forEachIndexed { i, it ->
@@ -69,13 +69,13 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             checkIndex,
             status,
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = {
                     success()
                 },
-                failed = { code: Int, error: String? ->
+                error = { code: Int, error: String? ->
                     error(error!!)
                 }
             )
@@ -99,13 +99,13 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             partList,
             "xcxjqm",
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = { result: List<String>? ->
                     success(result!![0])
                 },
-                failed = { _, e ->
+                error = { _, e ->
                     error(e!!)
                 }
             )
@@ -130,14 +130,14 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             otherHiddenTrouble,
             reorganize,
             createCallback(
-                toastEvent,
-                showDialogEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                anotherSignInEvent,
+                needSignInEvent,
                 success = {
                     success.invoke()
                 },
 
-                failed = { _, e ->
+                error = { _, e ->
                     error.invoke(e!!)
                 }
             )
@@ -146,13 +146,13 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
 
     fun completeTask(taskId: String, currentTime: String, success: () -> Unit,error:(String)->Unit) {
         AppRepository.getInstance(getApplication()).submitTaskTime(taskId,currentTime,createCallback(
-            toastEvent,
-            showDialogEvent,
-            dismissDialogEvent,
+            dialogEvent,
+            anotherSignInEvent,
+            needSignInEvent,
             success = {
                 success()
             },
-            failed = { _, e ->
+            error = { _, e ->
                 error(e!!)
             }
         ))
@@ -173,10 +173,10 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
             createCallback(
                 smartRefresh,
                 multiState,
-                toastEvent,
-                dismissDialogEvent,
+                dialogEvent,
+                needSignInEvent,
                 refreshEvent,
-                loadSuccess = { items: List<XcxjOuterTaskItem>? ->
+                refresh = { items: List<XcxjOuterTaskItem>? ->
                     items?.let {
                         taskList.clear()
                         taskList.addAll(items)
@@ -184,7 +184,7 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
                         success()
                     }
                 },
-                otherErrorSuccess = { loadItems: List<XcxjOuterTaskItem>? ->
+                success = { loadItems: List<XcxjOuterTaskItem>? ->
                     loadItems?.run {
                         forEach { outItem ->
                             outItem.checkTaskContents.forEachIndexed { i, it ->

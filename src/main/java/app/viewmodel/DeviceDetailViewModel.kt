@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import android.util.Log
-import app.core.LoadState
-import app.core.request
+import app.ui.state.LoadState
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.google.gson.Gson
@@ -18,11 +18,11 @@ class DeviceDetailViewModel(application: Application) : BaseViewModel(applicatio
     fun fetchDeviceDetail(equipId: String, smartRefresh: LoadState, success: (deviceDetail: DeviceDetailBean) -> Unit) {
         // 3 = loading state
         if (smartRefresh == LoadState.START) multiState.set(3)
-        AppRepository.getInstance(getApplication()).getEquipQrCode(equipId, request(emptyData = {}, anotherError = {
+        AppRepository.getInstance(getApplication()).getEquipQrCode(equipId, request(success = {}, refresh = {
             success(parseDeviceDetail(it!!))
             // 0 = content state
             multiState.set(0)
-        }, loadState = smartRefresh, state = multiState))
+        }, loadState = smartRefresh, multiState = multiState))
     }
 
 

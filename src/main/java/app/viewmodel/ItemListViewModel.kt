@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.LoadState
-import app.core.request
-import app.core.setListState
+import app.ui.state.LoadState
+import app.core.request.request
+import app.core.request.setListState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjItemBean
@@ -20,13 +20,13 @@ class ItemListViewModel(application: Application) : BaseViewModel(application) {
         val callBack = request(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
-            signInEvent = needSignInEvent,
+            needSignInEvent = needSignInEvent,
             refreshEvent = refreshEvent,
             loadMore = {
                 finishLoad(it!!, items)
                 success.invoke()
             },
-            needRefresh = {
+            refresh = {
                 items.clear()
                 finishLoad(it!!, items)
                 multiState.setListState(items)

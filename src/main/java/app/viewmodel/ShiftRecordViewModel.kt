@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.LoadState
-import app.core.request
-import app.core.updateMultiState
+import app.ui.state.LoadState
+import app.core.request.request
+import app.core.request.updateMultiState
 import app.data.api.AppRepository
 import app.data.api.UserRepository
 import app.ui.BaseViewModel
@@ -29,19 +29,19 @@ class ShiftRecordViewModel(application: Application) : BaseViewModel(application
             userId!!, updatePage(smartRefresh), 10,
             request(smartRefresh, multiState,
                 dialogEvent, needSignInEvent, refreshEvent,
-                onError = { data ->
+                refresh = { data ->
                     shiftRecords.clear()
                     finishLoad(data!!, shiftRecords)
                     multiState.updateMultiState(shiftRecords)
                     success()
                 },
-                onSuccess = { data ->
+                success = { data ->
                     shiftRecords.clear()
                     finishLoad(data!!, shiftRecords)
                     multiState.updateMultiState(shiftRecords)//修改视图状态
                     success()//刷新完成
                 },
-                onFinally = { finishLoad(it!!, shiftRecords);success() })
+                loadMore = { finishLoad(it!!, shiftRecords);success() })
         )
     }
 

@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.LoadState
-import app.core.request
-import app.core.updateMultiState
+import app.ui.state.LoadState
+import app.core.request.request
+import app.core.request.updateMultiState
 import app.data.api.AppRepository
 import app.bindings.SwitchValues
 import app.ui.BaseViewModel
@@ -30,19 +30,19 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
             SwitchValues.currentValue(), updatePage(smartRefresh), 10,
             request(smartRefresh, multiState, dialogEvent,
                 needSignInEvent, refreshEvent,
-                onError = { data ->
+                refresh = { data ->
                     yhclItems.clear()
                     finishLoad(data!!, yhclItems)
                     multiState.updateMultiState(yhclItems)
                     success()
                 },
-                onSuccess = { data ->
+                success = { data ->
                     yhclItems.clear()
                     finishLoad(data!!, yhclItems)
                     multiState.updateMultiState(yhclItems)
                     success()//刷新完成
                 },
-                onFinally = { finishLoad(it!!, yhclItems);success() })
+                loadMore = { finishLoad(it!!, yhclItems);success() })
         )
     }
 
@@ -59,19 +59,19 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
             request(
                 smartRefresh, multiState, dialogEvent, needSignInEvent,
                 refreshEvent,
-                onError = { data ->
+                refresh = { data ->
                     yhclHistoryItems.clear()
                     finishLoad(data!!, yhclHistoryItems)
                     multiState.updateMultiState(yhclHistoryItems)
                     success()
                 },
-                onSuccess = { data ->
+                success = { data ->
                     yhclHistoryItems.clear()
                     finishLoad(data!!, yhclHistoryItems)
                     multiState.updateMultiState(yhclHistoryItems)
                     success()//刷新完成
                 },
-                onFinally = { finishLoad(it!!, yhclHistoryItems);success() })
+                loadMore = { finishLoad(it!!, yhclHistoryItems);success() })
         )
     }
 

@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
-import app.core.adapter.base.BaseRecyclerAdapter
+import app.core.adapter.BaseRecyclerAdapter
 import app.ui.BaseFragment
-import app.core.net.callback.LoadState
-import app.core.util.bindRefreshEvent
-import app.core.util.launchActivity
-import app.core.util.setupRetry
-import app.core.util.showToast
+import app.ui.state.LoadState
+import app.ui.refresh.bindRefreshEvent
+import app.ui.refresh.launchActivity
+import app.ui.refresh.setupRetry
+import app.ui.refresh.showToast
 import app.databinding2.FabListBinding
-import app.databinding.ListItem2Binding
+import app.databinding2.ListItemBinding2 as ListItem2Binding
 import app.viewmodel.ReportListViewModel
 import com.misarex.basic_platform.database.YhsbListItemBean
 import com.misarex.basic_platform.ui.LoginActivity
@@ -30,8 +30,8 @@ class YhsbListFragment : BaseFragment<FabListBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fab_list
+    override fun getLayoutId(): Int =
+        R.layout.fab_list
 
     override fun initView(mBinding: FabListBinding, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProviders.of(this).get(ReportListViewModel::class.java)

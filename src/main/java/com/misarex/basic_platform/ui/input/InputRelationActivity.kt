@@ -21,9 +21,9 @@ import app.bindings.AnalyticsInit
 import app.dialog.ContentDialog
 import app.dialog.ContentPanel
 import app.cache.nav.MapNavListener
-import com.projectlib.common.util.ActivityUtils
-import com.projectlib.common.util.SmartRefreshUtils
-import com.projectlib.common.widget.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
+import app.ui.state.LoadState
 import app.databinding2.FormBinding3
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
@@ -52,7 +52,7 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
     private var manDate = true
     private var companyName: String? = ""
     private var companyId: Int? = 0
-    private var salerName: String? = ""
+    internal var salerName: String? = ""
     private var salerId: Int? = 0
     private var leadername = ""
     private var leaderphone = ""
