@@ -24,7 +24,6 @@ import com.amap.api.maps2d.model.Marker
 import com.amap.api.maps2d.model.MarkerOptions
 import com.amap.api.maps2d.model.MyLocationStyle
 import com.misarex.basic_platform.R
-import kotlinx.android.synthetic.main.map_activity.*
 
 class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapClickListener, GeoFenceListener, AMapLocationListener {
 
@@ -130,7 +129,7 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
     }
 
     fun initMap() {
-        if (null != map) {
+        if (null != mapView) {
             mAmap = mapView?.map
             mAmap?.moveCamera(CameraUpdateFactory.zoomTo(6.0f))
             //地图配置
@@ -177,7 +176,7 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
 
     override fun onDestroy() {
         super.onDestroy()
-        map.onDestroy()
+        mapView?.onDestroy()
     }
 
     override fun onLocationChanged(location: AMapLocation?) {
@@ -192,17 +191,17 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
 
     override fun onResume() {
         super.onResume()
-        map.onResume()
+        mapView?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        map.onPause()
+        mapView?.onPause()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
-        map.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
     }
 
     override fun onMapClick(latLng: LatLng?) {

@@ -169,7 +169,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
                 )
             )
             mAnotherDialog!!.show(supportFragmentManager, "anothor")
-            mAnotherDialog!!.j(false)
+            mAnotherDialog!!.setCancelable(false)
         } else if (!mAnotherDialog!!.dialog!!.isShowing) {
         }
     }
@@ -200,7 +200,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
                     mAnotherDialog!!, this, cls
                 )
             )
-            mAnotherDialog!!.j(false)
+            mAnotherDialog!!.setCancelable(false)
             mAnotherDialog!!.show(supportFragmentManager, "resignIn")
         } else if (!mAnotherDialog!!.dialog!!
                 .isShowing
