@@ -1,6 +1,7 @@
 package com.misarex.basic_platform.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.widget.TextView;
 
 import app.core.widget.charting.highlight.Highlight;
@@ -14,6 +15,10 @@ import com.valnoto.yxprojectlib.widget.charting.data.Entry;
 @SuppressLint("ViewConstructor")
 public class MyMarkerView extends MarkerView {
     public TextView contentText;
+
+    public MyMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
+    }
 
     @Override
     public void updateContent(Entry entry, Highlight highlight) {
