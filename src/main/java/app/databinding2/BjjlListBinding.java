@@ -81,7 +81,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
       }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      MultiStateViewBindings.setMultiState(this.statusView, viewModelCountGet);
+      MultiStateViewBindings.setMultiState(this.recycler, viewModelCountGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       RecyclerViewBindings.setDatas(this.recyclerView, viewModelRecords);
@@ -144,7 +144,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
         );
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.statusView.setTag(null);
+    this.recycler.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -116,11 +116,11 @@ public class CacheManagerBinding extends FormEditBinding implements ClickHandler
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             );
-        this.submitButton.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.eighteenthTextView.setTag(null);
-        this.labelTextFive.setTag(null);
+        this.sixthTextView.setTag(null);
         setRootTag(root);
         // listeners
         this.submitListener = new ClickHandler(this, 3);
@@ -151,7 +151,7 @@ public class CacheManagerBinding extends FormEditBinding implements ClickHandler
             setViewModel((NavCallbacks) variable);
         }
         else if (8 == variableId) {
-            setFormModel((DeviceCacheViewModel) variable);
+            setForm((DeviceCacheViewModel) variable);
         }
         else {
             variableSet = false;
@@ -159,7 +159,6 @@ public class CacheManagerBinding extends FormEditBinding implements ClickHandler
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable NavCallbacks viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
@@ -168,7 +167,7 @@ public class CacheManagerBinding extends FormEditBinding implements ClickHandler
         notifyPropertyChanged(6);
         super.requestRebind();
     }
-    public void setFormModel(@Nullable DeviceCacheViewModel form) {
+    public void setForm(@Nullable DeviceCacheViewModel form) {
         this.form = form;
     }
 
@@ -186,9 +185,9 @@ public class CacheManagerBinding extends FormEditBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.submitButton.setOnClickListener(this.submitListener);
+            this.button.setOnClickListener(this.submitListener);
             this.eighteenthTextView.setOnClickListener(this.backListener);
-            this.labelTextFive.setOnClickListener(this.cacheManagementListener);
+            this.sixthTextView.setOnClickListener(this.cacheManagementListener);
         }
     }
     // Listener Stub Implementations

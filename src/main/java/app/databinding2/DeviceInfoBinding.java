@@ -200,7 +200,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
 
     @Override
     public void setPresenter(@Nullable MapNavListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -208,7 +208,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
         super.requestRebind();
     }
     public void setViewModel(@Nullable InputDeviceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.detailModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -252,7 +252,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InputDeviceViewModel viewModel = mViewModel;
+        InputDeviceViewModel viewModel = detailModel;
         String equipPerson = null;
         String gatewayQRCode = null;
         String installationTime = null;
@@ -342,7 +342,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 2: {
-                MapNavListener presenter = mPresenter;
+                MapNavListener presenter = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -352,7 +352,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
                 break;
             }
             case 1: {
-                MapNavListener presenter = mPresenter;
+                MapNavListener presenter = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -362,7 +362,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
                 break;
             }
             case 3: {
-                MapNavListener presenter = mPresenter;
+                MapNavListener presenter = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);

@@ -76,7 +76,7 @@ public class EnterpriseItemBinding extends EnterpriseBinding implements app.data
   }
 
   public void setEnterprise(@Nullable com.misarex.basic_platform.database.input.EnterpriseDataBean Enterprise) {
-    this.enterprise = Enterprise;
+    this.mEnterprise = Enterprise;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -85,7 +85,7 @@ public class EnterpriseItemBinding extends EnterpriseBinding implements app.data
   }
   @Override
   public void setViewModel(@Nullable app.ui.form.callback.CompanySelectCallback ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -106,16 +106,16 @@ public class EnterpriseItemBinding extends EnterpriseBinding implements app.data
       this.dirtyFlags = 0;
     }
     java.lang.String enterpriseEnterpriseName = null;
-    com.misarex.basic_platform.database.input.EnterpriseDataBean enterprise = this.enterprise;
+    com.misarex.basic_platform.database.input.EnterpriseDataBean mEnterprise = this.mEnterprise;
 
-    // 0x1: enterprise set, 0x2: view model set, 0x4: everything invalidated
+    // 0x1: mEnterprise set, 0x2: view model set, 0x4: everything invalidated
     if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-        if (enterprise != null) {
-          // read enterprise.EnterpriseName
-          enterpriseEnterpriseName = enterprise.getEnterpriseName();
+        if (mEnterprise != null) {
+          // read mEnterprise.EnterpriseName
+          enterpriseEnterpriseName = mEnterprise.getEnterpriseName();
         }
     }
     if ((dirtyFlags & 0x4L) != 0) {
@@ -128,20 +128,20 @@ public class EnterpriseItemBinding extends EnterpriseBinding implements app.data
   // callback impls
   @Override
   public final void onClick(int callbackArg, android.view.View callbackArg_0) {
-    // enterprise
-    com.misarex.basic_platform.database.input.EnterpriseDataBean enterprise = this.enterprise;
-    // viewModel
-    app.ui.form.callback.CompanySelectCallback viewModel = this.viewModel;
-    // viewModel != null
+    // mEnterprise
+    com.misarex.basic_platform.database.input.EnterpriseDataBean mEnterprise = this.mEnterprise;
+    // mViewModel
+    app.ui.form.callback.CompanySelectCallback mViewModel = this.mViewModel;
+    // mViewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
 
 
-    viewModelJavaLangObjectNull = (viewModel) != (null);
+    viewModelJavaLangObjectNull = (mViewModel) != (null);
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModel.selectCompany(enterprise);
+        mViewModel.selectCompany(mEnterprise);
     }
   }
 }

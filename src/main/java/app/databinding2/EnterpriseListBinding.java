@@ -48,7 +48,7 @@ public class EnterpriseListBinding extends BaseEnterpriseListBinding implements 
         this.coordinatorLayout.setTag(null);
         this.stateView.setTag(null);
         this.recyclerView.setTag(null);
-        this.toolbarTitle.setTag(null);
+        this.tvCancel.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
@@ -183,7 +183,7 @@ public class EnterpriseListBinding extends BaseEnterpriseListBinding implements 
                 RecyclerViewBindings.setDatas(this.recyclerView, viewModelEnterprises);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.toolbarTitle.setOnClickListener(clickListener);
+            this.tvCancel.setOnClickListener(clickListener);
         }
     }
 

@@ -262,7 +262,7 @@ public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.L
 
     @Override
     public void setHeaderModel(@Nullable DetailHeaderModel HeaderModel) {
-        this.mHeaderModel = HeaderModel;
+        this.headerModel = HeaderModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -271,7 +271,7 @@ public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.L
     }
     @Override
     public void setDetailViewModel(@Nullable HomeViewModel DetailViewModel) {
-        this.mDetailViewModel = DetailViewModel;
+        this.detailViewModel = DetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -326,7 +326,7 @@ public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel detailViewModel = mDetailViewModel;
+        HomeViewModel detailViewModel = detailViewModel;
         String buildTotalText = null;
         int detailViewModelCountGet = 0;
         ObservableArrayList<XxtzItemBean> detailViewModelItems = null;
@@ -471,7 +471,7 @@ public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.L
         // headerModel != null
         boolean headerModelJavaLangObjectNull = false;
         // headerModel
-        DetailHeaderModel headerModel = mHeaderModel;
+        DetailHeaderModel headerModel = headerModel;
 
 
 

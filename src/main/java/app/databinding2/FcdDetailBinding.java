@@ -60,7 +60,7 @@ public class FcdDetailBinding extends AppBarDetailBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             );
-        this.deptNameText.setTag(null);
+        this.titleText.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.rztime.setTag(null);
@@ -172,7 +172,7 @@ public class FcdDetailBinding extends AppBarDetailBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deptNameText, viewModelDetailDeptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDetailDeptName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rztime, viewModelDetailRectifyContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, viewModelDetailReviewSuggest);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbgs, viewModelDetailReviewDate);

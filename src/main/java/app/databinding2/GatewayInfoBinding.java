@@ -170,8 +170,13 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
             return variableSet;
     }
 
+<<<<<<< ours
     public void setViewModel(UpdateGatewayViewModel ViewModel) {
         this.viewModel = ViewModel;
+=======
+    public void setViewModel(InputGatewayViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+>>>>>>> theirs
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -219,7 +224,11 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetMacId = null;
         int viewModelGatewayGetGatewayOfType = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayName = null;
+<<<<<<< ours
         UpdateGatewayViewModel viewModel = this.viewModel;
+=======
+        InputGatewayViewModel mViewModel = this.mViewModel;
+>>>>>>> theirs
         androidx.databinding.ObservableInt viewModelIndexObservable = null;
         int viewModelIndex = 0;
         int viewModelGatewayGetPort = 0;
@@ -244,58 +253,58 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
                 if ((dirtyFlags & 0xdL) != 0) {
-                        if (viewModel != null) {
-                            // read viewModel.index
-                            viewModelIndexObservable = viewModel.getIndex();
+                        if (mViewModel != null) {
+                            // read mViewModel.index
+                            viewModelIndexObservable = mViewModel.getIndex();
                         }
                         updateRegistration(0, viewModelIndexObservable);
 
                         if (viewModelIndexObservable != null) {
-                            // read viewModel.index.get()
+                            // read mViewModel.index.get()
                             viewModelIndex = viewModelIndexObservable.get();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
-                        if (viewModel != null) {
-                            // read viewModel.gateway
-                            viewModelGateway = viewModel.getGateway();
+                        if (mViewModel != null) {
+                            // read mViewModel.gateway
+                            viewModelGateway = mViewModel.getGateway();
                         }
                         updateRegistration(1, viewModelGateway);
 
                         if (viewModelGateway != null) {
-                            // read viewModel.gateway.get()
+                            // read mViewModel.gateway.get()
                             viewModelGatewayGetValue = viewModelGateway.get();
                         }
 
                         if (viewModelGatewayGetValue != null) {
-                            // read viewModel.gateway.getGatewayOfType()
+                            // read mViewModel.gateway.getGatewayOfType()
                             viewModelGatewayGetGatewayOfType = viewModelGatewayGetValue.getGatewayOfType();
-                            // read viewModel.gateway.getIp()
+                            // read mViewModel.gateway.getIp()
                             androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetIp = viewModelGatewayGetValue.getIp();
-                            // read viewModel.gateway.getPort()
+                            // read mViewModel.gateway.getPort()
                             viewModelGatewayGetPort = viewModelGatewayGetValue.getPort();
-                            // read viewModel.gateway.getMacId()
+                            // read mViewModel.gateway.getMacId()
                             androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetMacId = viewModelGatewayGetValue.getMacId();
-                            // read viewModel.gateway.getGatewayName()
+                            // read mViewModel.gateway.getGatewayName()
                             androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayName = viewModelGatewayGetValue.getGatewayName();
-                            // read viewModel.gateway.getInstallationTime()
+                            // read mViewModel.gateway.getInstallationTime()
                             androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayInstallationTime = viewModelGatewayGetValue.getInstallationTime();
-                            // read viewModel.gateway.getValidityTime()
+                            // read mViewModel.gateway.getValidityTime()
                             androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayValidityTime = viewModelGatewayGetValue.getValidityTime();
-                            // read viewModel.gateway.getAreaName()
+                            // read mViewModel.gateway.getAreaName()
                             androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayAreaName = viewModelGatewayGetValue.getAreaName();
-                            // read viewModel.gateway.getInstallationSite()
+                            // read mViewModel.gateway.getInstallationSite()
                             androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayInstallationSite = viewModelGatewayGetValue.getInstallationSite();
-                            // read viewModel.gateway.getGatewayCode()
+                            // read mViewModel.gateway.getGatewayCode()
                             androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayCode = viewModelGatewayGetValue.getGatewayCode();
                         }
 
-                        // read (viewModel.gateway.gatewayOfType) == (2)
+                        // read (mViewModel.gateway.gatewayOfType) == (2)
                         androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetPortValueOf2 = viewModelGatewayGetGatewayOfType == 2;
-                        // read (viewModel.gateway.gatewayOfType) == (1)
+                        // read (mViewModel.gateway.gatewayOfType) == (1)
                         androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetPortValueOf1 = viewModelGatewayGetGatewayOfType == 1;
                         ipIsNull = androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetIp == null;
-                    // read ("") + (viewModel.gateway.port)
+                    // read ("") + (mViewModel.gateway.port)
                     viewModelGatewayGetPortString = ("") + (viewModelGatewayGetPort);
                         macIdIsNull = androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetMacId == null;
                         gatewayNameIsNull = androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayName == null;
@@ -323,19 +332,19 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
 
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    // read viewModel.gateway.getInstallationSite() == null ? "" : viewModel.gateway.getInstallationSite()
+                    // read mViewModel.gateway.getInstallationSite() == null ? "" : mViewModel.gateway.getInstallationSite()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayInstallationSiteString = installationSiteIsNull ? "" : androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayInstallationSite;
-                    // read viewModel.gateway.getMacId() == null ? "" : viewModel.gateway.getMacId()
+                    // read mViewModel.gateway.getMacId() == null ? "" : mViewModel.gateway.getMacId()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetMacIdString = macIdIsNull ? "" : androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetMacId;
-                    // read viewModel.gateway.getGatewayName() == null ? "" : viewModel.gateway.getGatewayName()
+                    // read mViewModel.gateway.getGatewayName() == null ? "" : mViewModel.gateway.getGatewayName()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayNameString = gatewayNameIsNull ? "" : androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayName;
-                    // read viewModel.gateway.getInstallationTime() == null ? "" : viewModel.gateway.getInstallationTime()
+                    // read mViewModel.gateway.getInstallationTime() == null ? "" : mViewModel.gateway.getInstallationTime()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayInstallationTimeString = installationTimeIsNull ? "" : androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayInstallationTime;
-                    // read viewModel.gateway.getValidityTime() == null ? "" : viewModel.gateway.getValidityTime()
+                    // read mViewModel.gateway.getValidityTime() == null ? "" : mViewModel.gateway.getValidityTime()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayValidityTimeString = validityTimeIsNull ? "" : androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayValidityTime;
-                    // read viewModel.gateway.getGatewayCode() == null ? "" : viewModel.gateway.getGatewayCode()
+                    // read mViewModel.gateway.getGatewayCode() == null ? "" : mViewModel.gateway.getGatewayCode()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayCodeString = gatewayCodeIsNull ? "" : androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayCode;
-                    // read viewModel.gateway.getIp() == null ? "" : viewModel.gateway.getIp()
+                    // read mViewModel.gateway.getIp() == null ? "" : mViewModel.gateway.getIp()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetIpString = ipIsNull ? "" : androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetIp;
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -355,6 +364,6 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
             MultiStateViewBindings.setMultiState(this.stateView, viewModelIndex);
         }
     }
-    // dirty flags: 0x1 index, 0x2 gateway, 0x4 viewModel, 0x8 rebind all
+    // dirty flags: 0x1 index, 0x2 gateway, 0x4 mViewModel, 0x8 rebind all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

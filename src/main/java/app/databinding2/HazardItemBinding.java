@@ -31,7 +31,7 @@ public class HazardItemBinding extends YhclCardBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.rootCard.setTag(null);
+        this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);

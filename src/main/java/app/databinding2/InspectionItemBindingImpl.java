@@ -38,7 +38,7 @@ public class InspectionItemBindingImpl extends XcxjItemBinding {
         this.statusIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.statusIcon.setTag(null);
         this.titleText.setTag(null);
-        this.xcDesc.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class InspectionItemBindingImpl extends XcxjItemBinding {
 
             app.bindings.BindingAdapters.loadXcxjImage(this.statusIcon, itemCheckTimeType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, finishTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xcDesc, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemName);
         }
     }
     // dirty flag

@@ -78,7 +78,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      MultiStateViewBindings.setMultiState(this.statusView, viewModelCountGet);
+      MultiStateViewBindings.setMultiState(this.recycler, viewModelCountGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       RecyclerViewBindings.setDatas(this.recyclerView, viewModelDiaries);
@@ -137,7 +137,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
         );
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.statusView.setTag(null);
+    this.recycler.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -40,7 +40,7 @@ public class MaintenanceItemBinding3 extends MaintenanceItemBinding2 {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.view.View) bindings[5]
             );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.codeText.setTag(null);
         this.dateText.setTag(null);

@@ -98,8 +98,8 @@ public class MaintenanceListBinding2 extends BaseMaintenanceListBinding {
     }
 
     @Override
-    public void setReportInfo(RepairListViewModel reportInfo) {
-        this.reportInfo = reportInfo;
+    public void setReportInfo(RepairListViewModel mReportInfo) {
+        this.mReportInfo = mReportInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class MaintenanceListBinding2 extends BaseMaintenanceListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RepairListViewModel reportInfo = this.reportInfo;
+        RepairListViewModel mReportInfo = this.mReportInfo;
         int localizationState = 0;
         ObservableArrayList<MaintenanceListBean> viewModelItems = null;
 
@@ -122,24 +122,24 @@ public class MaintenanceListBinding2 extends BaseMaintenanceListBinding {
 
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableInt viewModelCount;
-                if (reportInfo != null) {
-                    // read reportInfo.count
-                    viewModelCount = reportInfo.getCount();
+                if (mReportInfo != null) {
+                    // read mReportInfo.count
+                    viewModelCount = mReportInfo.getCount();
                 } else {
                     viewModelCount = null;
                 }
                 updateRegistration(0, viewModelCount);
 
                 if (viewModelCount != null) {
-                    // read reportInfo.count.get()
+                    // read mReportInfo.count.get()
                     localizationState = viewModelCount.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    if (reportInfo != null) {
-                        // read reportInfo.maintenanceList
-                        viewModelItems = reportInfo.getMaintenanceList();
+                    if (mReportInfo != null) {
+                        // read mReportInfo.maintenanceList
+                        viewModelItems = mReportInfo.getMaintenanceList();
                     }
                     updateRegistration(1, viewModelItems);
             }

@@ -49,7 +49,6 @@ public class MaintenanceListItemBinding extends MaintenanceItemBinding {
 		invalidateAll();
 	}
 
-	@Override
 	public void setItem(@Nullable MaintenanceListBean item) {
 		this.maintenance = item;
 		synchronized (this) {

@@ -40,7 +40,7 @@ public class MessageItemBinding extends NoticeItemBinding
 			, (AppCompatTextView) bindings[1]
 		);
 		this.mDirtyFlags = -1L;
-		this.card.setTag(null);
+		this.cvLayout.setTag(null);
 		this.tvTitle.setTag(null);
 		this.tvContent.setTag(null);
 		this.tvDate.setTag(null);

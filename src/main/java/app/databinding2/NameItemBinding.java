@@ -33,7 +33,7 @@ public class NameItemBinding extends ImageTextBinding {
 
     public NameItemBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
-        this.iconView.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -94,7 +94,7 @@ public class NameItemBinding extends ImageTextBinding {
         String name = this.title;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.iconView, name);
+            BindingAdapters.loadImage(this.iconImage, name);
         }
     }
 

@@ -40,7 +40,6 @@ public class OptionItemBinding2 extends OptionItemBinding {
 		invalidateAll();
 	}
 
-	@Override
 	public void setOption(@Nullable XfaqyTempleteBean.ProListBean.ContentListBean.OptionListBean option) {
 		this.option = option;
 		synchronized (this) {

@@ -105,7 +105,7 @@ public class ProItemBinding extends ProductListBinding2
 
 	public void setProList(CcrjxBean.ProListBean productProList)
 	{
-		this.product = productProList;
+		this.mProduct = productProList;
 		synchronized (this)
 		{
 			mDirtyFlags |= 0x1L;
@@ -127,17 +127,17 @@ public class ProItemBinding extends ProductListBinding2
 		String stringFormatProductName = null;
 		String stringFormatPriceSizeIntSizeGet = null;
 		String productName = null;
-		CcrjxBean.ProListBean product = this.product;
+		CcrjxBean.ProListBean mProduct = this.mProduct;
 
 
 		if ((dirtyFlags & 0x3L) != 0)
 		{
-			if (product != null)
+			if (mProduct != null)
 			{
-				// read product.size
-				intSize = product.getSize();
-				// read product.proName
-				productName = product.getProName();
+				// read mProduct.size
+				intSize = mProduct.getSize();
+				// read mProduct.proName
+				productName = mProduct.getProName();
 			}
 
 			stringFormatProductName = productName;

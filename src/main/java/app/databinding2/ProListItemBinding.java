@@ -86,8 +86,8 @@ public class ProListItemBinding extends ProListBinding {
         return variableSet;
     }
 
-    public void setProList(@Nullable XfaqyTempleteBean.ProListBean proList) {
-        this.proList = proList;
+    public void setProList(@Nullable XfaqyTempleteBean.ProListBean mProList) {
+        this.mProList = mProList;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,12 +108,12 @@ public class ProListItemBinding extends ProListBinding {
             mDirtyFlags = 0;
         }
         java.lang.String proListProName = null;
-        XfaqyTempleteBean.ProListBean proList = this.proList;
+        XfaqyTempleteBean.ProListBean mProList = this.mProList;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if (proList != null) {
-                // read proList.proName
-                proListProName = proList.getProName();
+            if (mProList != null) {
+                // read mProList.proName
+                proListProName = mProList.getProName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

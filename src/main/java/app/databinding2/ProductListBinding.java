@@ -55,7 +55,7 @@ public class ProductListBinding extends PageListBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
-        this.contentLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.editText.setTag(null);
         this.imageView.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -243,7 +243,7 @@ public class ProductListBinding extends PageListBinding  {
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.contentLayout.setVisibility(contentVisibility);
+            this.constraintLayout.setVisibility(contentVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, (remarkIsNull) ? (java.lang.String)("") : (pageModelCcrjxLiveRemark));
             BindingAdapters.setCheckStateImage(this.imageView, (pageModelCcrjxLiveStatus));
         }

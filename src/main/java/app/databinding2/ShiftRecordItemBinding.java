@@ -82,7 +82,7 @@ public class ShiftRecordItemBinding extends ShiftRecordBinding {
     }
 
     public void setShiftRecord(@Nullable ShiftRecordBean shiftRecordBean) {
-        this.shiftRecord = shiftRecordBean;
+        this.mShiftRecord = shiftRecordBean;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -112,7 +112,7 @@ public class ShiftRecordItemBinding extends ShiftRecordBinding {
         }
         String startWorkDate = null;
         int endAttStatus = 0;
-        ShiftRecordBean shiftRecordBean = this.shiftRecord;
+        ShiftRecordBean shiftRecordBean = this.mShiftRecord;
         if ((mDirtyFlags & 3) != 0) {
             String endWorkDate;
             if (shiftRecordBean != null) {

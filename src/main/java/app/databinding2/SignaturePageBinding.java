@@ -93,7 +93,6 @@ public class SignaturePageBinding extends SignatureFormBinding {
 		invalidateAll();
 	}
 
-	@Override
 	public void setHandler(@Nullable RectifyViewModel handler) {
 		this.signatureModel = handler;
 	}

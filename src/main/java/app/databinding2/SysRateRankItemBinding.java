@@ -40,7 +40,7 @@ public class SysRateRankItemBinding extends RateRankBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.tvRate.setTag(null);
-    this.rankText.setTag(null);
+    this.tvRateTitle.setTag(null);
     this.tvRank.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -79,7 +79,7 @@ public class SysRateRankItemBinding extends RateRankBinding {
   }
 
   public void setRankItem(@Nullable com.misarex.basic_platform.database.SysRateRankBean RankItem) {
-    this.rateRank = RankItem;
+    this.mRateRank = RankItem;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -99,26 +99,26 @@ public class SysRateRankItemBinding extends RateRankBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.misarex.basic_platform.database.SysRateRankBean rateRank = this.rateRank;
+    com.misarex.basic_platform.database.SysRateRankBean mRateRank = this.mRateRank;
     int rateRankIntactRate = 0;
     java.lang.String rateRankSystemName = null;
     java.lang.String stringFormatRateRankIntactRate = null;
 
     // 0x1: rank item set, 0x2: everything invalidated
     if ((dirtyFlags & 0x3L) != 0) {
-        if (rateRank != null) {
-          // read rateRank.IntactRate
-          rateRankIntactRate = rateRank.getIntactRate();
-          // read rateRank.SystemName
-          rateRankSystemName = rateRank.getSystemName();
+        if (mRateRank != null) {
+          // read mRateRank.IntactRate
+          rateRankIntactRate = mRateRank.getIntactRate();
+          // read mRateRank.SystemName
+          rateRankSystemName = mRateRank.getSystemName();
         }
 
 
         stringFormatRateRankIntactRate = rateRankIntactRate + "%";
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.tvRate.setProgress(rateRankIntactRate);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rateRankSystemName);
+        this.pbRate.setProgress(rateRankIntactRate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRateTitle, rateRankSystemName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, stringFormatRateRankIntactRate);
     }
   }

@@ -66,13 +66,13 @@ public class TaskDetailBinding extends OuterTaskBinding  {
             );
         this.inputOne.setTag(null);
         this.inputTwo.setTag(null);
-        this.ivOne.setTag(null);
-        this.ivThree.setTag(null);
+        this.imageOne.setTag(null);
+        this.imageThree.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
-        this.tvTwo.setTag(null);
-        this.tvThree.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -199,11 +199,11 @@ public class TaskDetailBinding extends OuterTaskBinding  {
         if (updateFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputOne, inputOneTextItemOtherHiddenTrouble);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTwo, inputTwoTextItemReorganize);
-            app.bindings.BindingAdapters.loadImage(this.ivOne, ivOneUrl);
-            app.bindings.BindingAdapters.loadImage(this.ivThree, ivThreeUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, tvOneText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwo, labelTwoItemProName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThree, labelThreeText);
+            app.bindings.BindingAdapters.loadImage(this.imageOne, ivOneUrl);
+            app.bindings.BindingAdapters.loadImage(this.imageThree, ivThreeUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, tvOneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, labelTwoItemProName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, labelThreeText);
         }
     }
 

@@ -49,9 +49,9 @@ public class TemplateListBinding extends ListPageBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
-        this.confirmPanel.setTag(null);
-        this.descText.setTag(null);
-        this.iconDesc.setTag(null);
+        this.contentLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stateView.setTag(null);
@@ -190,7 +190,7 @@ public class TemplateListBinding extends ListPageBinding  {
                             // read mViewModel.templateLive.get().status
                             androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatus = viewModelTemplateLiveGet.getStatus();
                             // read mViewModel.templateLive.get().remark
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveRemark = viewModelTemplateLiveGet.getRemark();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveRemark = (java.lang.String) viewModelTemplateLiveGet.getRemark();
                         }
 
 
@@ -220,16 +220,16 @@ public class TemplateListBinding extends ListPageBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 // without a remark a default text from the resources is shown
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveRemarkJavaLangObjectNull) {
-                        remarkText = this.descText.getResources().getString(2131755773);
+                        remarkText = this.subtitleText.getResources().getString(2131755773);
                 }
                 else {
                         remarkText = androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveRemark;
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                this.confirmPanel.setVisibility(tmpAndroidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatusIrviewGoneIrviewVisible);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, remarkText);
-                BindingAdapters.setCheckStateImage(this.iconDesc, Integer.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatus));
+                this.contentLayout.setVisibility(tmpAndroidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatusIrviewGoneIrviewVisible);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, remarkText);
+                BindingAdapters.setCheckStateImage(this.iconImage, Integer.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTemplateLiveStatus));
             }
         if ((dirtyFlags & 0x19L) != 0) {
             MultiStateViewBindings.setMultiState(this.stateView, viewModelIndex);

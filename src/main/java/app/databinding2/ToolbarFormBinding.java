@@ -25,7 +25,7 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
                             AppCompatImageView numberDropdown, AppCompatImageView numberAdd,
                             RadioGroup addressTypeGroup, RadioButton myAddressRadio, RadioButton addressTabRadio,
                             Toolbar toolbar, AppCompatTextView toolbarTitle, AppCompatTextView auxText1,
-                            AppCompatTextView auxText2, AppCompatTextView auxText3, AppCompatTextView auxText4) {
+                            AppCompatTextView auxText2, AppCompatTextView auxText3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

@@ -110,7 +110,7 @@ public class UserProfileBinding extends AbstractCardBinding {
                 , (AppCompatTextView) bindings[36]
                 , (AppCompatTextView) bindings[38]
         );
-        this.ivMp.setTag(null);
+        this.leftIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countText.setTag(null);
@@ -287,7 +287,7 @@ public class UserProfileBinding extends AbstractCardBinding {
             accessInfoLoginUserInfoHeadPortraits = null;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.loadPhoto(this.ivMp, accessInfoLoginUserInfoHeadPortraits);
+            BindingAdapters.loadPhoto(this.leftIcon, accessInfoLoginUserInfoHeadPortraits);
             TextViewBindingAdapter.setText(this.countText, accessInfoLoginUserInfoEnterpriseName);
             TextViewBindingAdapter.setText(this.dateText, accessInfoLoginUserInfoGourpNameGroupName);
             TextViewBindingAdapter.setText(this.titleText, accessInfoLoginUserInfoRealName);

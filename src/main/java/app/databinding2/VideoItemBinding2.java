@@ -39,12 +39,11 @@ public class VideoItemBinding2 extends VideoItemBinding {
 		this.constraintLayout.setTag(null);
 		this.mInstallSiteView = (AppCompatTextView) bindings[2];
 		this.mInstallSiteView.setTag(null);
-		this.titleText.setTag(null);
+		this.textView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
 
-	@Override
 	public void setItem(@Nullable VideoItem item) {
 		this.video = item;
 		synchronized (this) {
@@ -111,7 +110,7 @@ public class VideoItemBinding2 extends VideoItemBinding {
 		}
 		if (dirtyFlagsNotZero != 0) {
 			TextViewBindingAdapter.setText(this.mInstallSiteView, site);
-			TextViewBindingAdapter.setText(this.titleText, title);
+			TextViewBindingAdapter.setText(this.textView, title);
 		}
 	}
 }

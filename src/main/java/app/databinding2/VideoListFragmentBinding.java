@@ -99,27 +99,27 @@ public class VideoListFragmentBinding extends ProfileBinding3 {
         ObservableArrayList<VideoItem> videoItems = null;
         androidx.databinding.ObservableInt pageIndex = null;
         int pageIndexViewGONEVIEWVISIBLE = 0;
-        app.viewmodel.DeviceVideoViewModel viewModel = modelView;
+        app.viewmodel.DeviceVideoViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 15L) != 0) {
 
             if ((dirtyFlags & 13L) != 0) {
                 if (viewModel != null) {
-                    // read modelView.videos
+                    // read viewModel.videos
                     videoItems = viewModel.getVideos();
                 }
                 updateRegistration(0, videoItems);
             }
             if ((dirtyFlags & 14L) != 0) {
                 if (viewModel != null) {
-                    // read modelView.pageIndex
+                    // read viewModel.pageIndex
                     pageIndex = viewModel.getPageIndex();
                 }
                 updateRegistration(1, pageIndex);
 
 
                 if (pageIndex != null) {
-                    // read modelView.pageIndex.get()
+                    // read viewModel.pageIndex.get()
                     pageIndexViewGONEVIEWVISIBLE = pageIndex.get();
                 }
             }
@@ -157,7 +157,7 @@ public class VideoListFragmentBinding extends ProfileBinding3 {
     }
 
     public void setViewModel(@Nullable app.viewmodel.DeviceVideoViewModel viewModel) {
-        this.modelView = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
