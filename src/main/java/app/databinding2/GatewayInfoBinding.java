@@ -170,13 +170,8 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
             return variableSet;
     }
 
-<<<<<<< ours
     public void setViewModel(UpdateGatewayViewModel ViewModel) {
         this.viewModel = ViewModel;
-=======
-    public void setViewModel(InputGatewayViewModel ViewModel) {
-        this.mViewModel = ViewModel;
->>>>>>> theirs
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -224,11 +219,7 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetMacId = null;
         int viewModelGatewayGetGatewayOfType = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelGatewayGetGatewayName = null;
-<<<<<<< ours
         UpdateGatewayViewModel viewModel = this.viewModel;
-=======
-        InputGatewayViewModel mViewModel = this.mViewModel;
->>>>>>> theirs
         androidx.databinding.ObservableInt viewModelIndexObservable = null;
         int viewModelIndex = 0;
         int viewModelGatewayGetPort = 0;

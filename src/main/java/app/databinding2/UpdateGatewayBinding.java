@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class UpdateGatewayBinding extends EditFormBinding2 {
 
+    @Bindable
+    protected app.input.viewmodel.UpdateGatewayViewModel viewModel;
+
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText areaNameText;
     @NonNull
