@@ -66,13 +66,13 @@ public class TaskDetailBinding extends OuterTaskBinding  {
             );
         this.inputOne.setTag(null);
         this.inputTwo.setTag(null);
-        this.ivOne.setTag(null);
-        this.ivThree.setTag(null);
+        this.imageOne.setTag(null);
+        this.imageThree.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvOne.setTag(null);
-        this.tvTwo.setTag(null);
-        this.tvThree.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class TaskDetailBinding extends OuterTaskBinding  {
     }
 
     public void setOuterTask(@Nullable com.misarex.basic_platform.database.XcxjOuterTaskItem OuterTask) {
-        this.mItem = OuterTask;
+        this.item = OuterTask;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class TaskDetailBinding extends OuterTaskBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.XcxjOuterTaskItem item = mItem;
+        com.misarex.basic_platform.database.XcxjOuterTaskItem item = item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         boolean itemReorganizeNull = false;
         java.lang.String itemOtherHiddenTrouble;
@@ -199,11 +199,11 @@ public class TaskDetailBinding extends OuterTaskBinding  {
         if (updateFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputOne, inputOneTextItemOtherHiddenTrouble);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTwo, inputTwoTextItemReorganize);
-            app.bindings.BindingAdapters.loadImage(this.ivOne, ivOneUrl);
-            app.bindings.BindingAdapters.loadImage(this.ivThree, ivThreeUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOne, tvOneText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwo, labelTwoItemProName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThree, labelThreeText);
+            app.bindings.BindingAdapters.loadImage(this.imageOne, ivOneUrl);
+            app.bindings.BindingAdapters.loadImage(this.imageThree, ivThreeUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, tvOneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, labelTwoItemProName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, labelThreeText);
         }
     }
 
