@@ -57,7 +57,7 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
     ) {
 
         AppRepository.getInstance(getApplication())
-            .updateDevice(
+            .submitInspectionRecord(
                 buildId,
                 floorId,
                 deviceName,

@@ -36,7 +36,7 @@ class InspectionFormViewModel(application: Application) : BaseViewModel(applicat
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        AppRepository.getInstance(getApplication<Application>()).getXfaqyTemplate(
+        AppRepository.getInstance(getApplication<Application>()).getXfaqyTemplateByBuss(
             type,
             bussinessId,
             RequestHelper.buildCallback(

@@ -41,7 +41,7 @@ class InspectionTemplateViewModel(application: Application) : BaseViewModel(appl
                 multiState.set(0)
             }
         })
-        AppRepository.getInstance(getApplication()).getYfhjcTemplate(type, time, callback)
+        AppRepository.getInstance(getApplication()).getYfhjcTemplateByTime(type, time, callback)
     }
 
 

@@ -138,6 +138,6 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                 }
                 success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
             })
-        AppRepository.create(getApplication()).getXfaqzxjcTemplate(id, bussinessId, callback)
+        AppRepository.create(getApplication()).getXfaqzxjcTemplateByBuss(id, bussinessId, callback)
     }
 }

@@ -9,8 +9,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.common.core.util.ActivityUtils
 import app.databinding2.TabPagerBinding2
-import app.platform.core.ui.fragments.XcxjDoneFragment
-import app.platform.core.ui.fragments.XcxjTodoFragment
+import app.alarm.list.XcxjListFragment
+import app.alarm.list.XcxjListFragment2
 import app.viewmodel.EmptyViewModel
 import app.bindings.popup.InspectionTypePopup
 import com.misarex.basic_platform.R
@@ -43,8 +43,8 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
     }
 
     private fun initViewPager() {
-        todoFragment = XcxjTodoFragment.newInstance()
-        doneFragment = XcxjDoneFragment.newInstance()
+        todoFragment = XcxjListFragment2.newInstance()
+        doneFragment = XcxjListFragment.create()
         mBinding.viewPage.adapter =object : j_2(supportFragmentManager) {
 
             override fun c(position: Int): Fragment {
@@ -71,8 +71,8 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
         mBinding.constraSelect.setOnClickListener {
             val popup = InspectionTypePopup(this) { timeId, timeName ->
                 mBinding.tvSelect.text = timeName
-                (todoFragment as XcxjTodoFragment).setSelectedPosition(timeId)
-                (doneFragment as XcxjDoneFragment).setSelectedPosition(timeId)
+                (todoFragment as XcxjListFragment2).setSelectedPosition(timeId)
+                (doneFragment as XcxjListFragment).setSelectedPosition(timeId)
             }
             popup.show(mBinding.constraSelect)
         }
@@ -136,8 +136,8 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK){
-            (todoFragment as XcxjTodoFragment).reloadData()
-            (doneFragment as XcxjDoneFragment).reloadList()
+            (todoFragment as XcxjListFragment2).reloadData()
+            (doneFragment as XcxjListFragment).reloadList()
         }
     }
 

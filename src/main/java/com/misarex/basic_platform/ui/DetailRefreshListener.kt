@@ -3,7 +3,7 @@ package com.misarex.basic_platform.ui
 import app.common.core.state.load.LoadState
 import app.databinding2.FormPageBinding
 
-class RefreshListener(binding: FormPageBinding, private val activity: XcxjDetailActivity) : ((LoadState) -> Unit) {
+class DetailRefreshListener(binding: FormPageBinding, private val activity: XcxjDetailActivity) : ((LoadState) -> Unit) {
 
     override fun invoke(it: LoadState) {
         activity.loadDetailData()
