@@ -22,7 +22,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
 
     fun setSelectedPosition(selectedPosition: Int) {
         this.selectedPosition = selectedPosition
-        binding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+        binding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
     }
 
     fun getSelectedPosition(): Int {
@@ -30,7 +30,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
     }
 
     fun reloadData() {
-        binding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+        binding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
     }
 
     private fun setupRecyclerView() {
@@ -74,14 +74,14 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
         observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
         SmartRefreshUtils.bind(mBinding.refreshLayout, this, model.refreshEvent)
         ActivityUtils.bindLoadState(mBinding.stateView, mBinding.refreshLayout) {
-            mBinding.itemModel?.load(getSelectedPosition(), it) {
+            mBinding.itemModel?.loadItems(getSelectedPosition(), it) {
 
             }
         }
         mBinding.itemModel = model
         setupRecyclerView()
         if (savedInstanceState == null) {
-            mBinding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+            mBinding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
         }
     }
 

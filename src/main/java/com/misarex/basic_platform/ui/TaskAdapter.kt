@@ -16,7 +16,7 @@ class TaskAdapter(private val activity: XcxjDetailActivity, private val parentBi
 
     override fun bind(binding: TaskItemBinding?) {
         super.bind(binding)
-        activity.bindCheckRadios(binding, parentBinding)
+        with(activity) { binding.bindCheckRadios(parentBinding) }
         if (binding != null) {
             binding.rootLayout?.setOnClickListener {
                 activity.currClickBinding = binding

@@ -59,7 +59,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
             recyclerViewTask.tag = true
             recyclerViewTask.itemAnimator = null
             recyclerViewTask.layoutManager = LinearLayoutManager(this@XcxjDetailActivity)
-            recyclerViewTask.adapter = TaskListAdapter(this@XcxjDetailActivity,this).apply {
+            recyclerViewTask.adapter = TaskAdapter(this@XcxjDetailActivity,this).apply {
                 setItems(this@toggleTaskList.item!!.checkTaskContents)
             }
         }
