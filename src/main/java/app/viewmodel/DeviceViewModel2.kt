@@ -64,6 +64,8 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
                 deviceQRCode,
                 installationLocation,
                 remark,
+                null,
+                null,
                 request(
                     dialogEvent,
                     needSignInEvent,
