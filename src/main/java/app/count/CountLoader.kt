@@ -1,7 +1,7 @@
 package app.count
 
 import android.app.Application
-import app.core.helper.request
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.WX_ListCount
@@ -13,7 +13,7 @@ class CountLoader(application: Application) : BaseViewModel(application) {
      * */
     fun loadCount(count: Int, success: (Int) -> Unit) {
         val callback = request(
-            requestScope, loadingState, errorState,
+            dialogEvent, anotherSignInEvent, needSignInEvent,
             success = { data: WX_ListCount.DataBean? -> success(data!!.totalCount) },
             error = { _, _ -> }
         )

@@ -1,13 +1,13 @@
 package app.repair
 
-import a.n.x
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.adapter.BaseRecyclerAdapter
-import app.core.request.LoadState
-import app.core.utils.AccountUtils
-import app.core.utils.ActivityUtils
-import app.core.utils.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.AccountUtils
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.MaintenanceItemBinding
 import app.databinding2.ReportBinding
 import app.ui.BaseFragment
@@ -21,7 +21,7 @@ class RepairListFragment : BaseFragment<ReportBinding>() {
 
     override fun initView(mBinding: ReportBinding, savedInstanceState: Bundle?) {
 
-        val viewModel = x.b(this).a(RepairListViewModel::class.java)
+        val viewModel = ViewModelProviders.of(this).get(RepairListViewModel::class.java)
 
         observeDialog(viewModel.anotherSignInEvent)
         observeDialogWithSignIn(

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.core.LoadState
-import app.core.request
+import app.ui.state.LoadState
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.DairyDetailBean
@@ -30,7 +30,7 @@ class DiaryDetailViewModel(application: Application) : BaseViewModel(application
         AppRepository.getInstance(getApplication()).getDiaryDetail(diaryId,
             request(smartRefresh, multiState, dialogEvent, needSignInEvent,
                 refreshEvent,
-                onSuccess = { data ->
+                success = { data ->
                     diaryDetail.set(data)
                     multiState.set(0)
                     //刷新完成

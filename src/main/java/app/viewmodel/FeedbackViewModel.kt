@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableInt
-import app.core.net.createCallback
+import app.core.request.createCallback
 import app.data.api.AppRepository
 import app.data.api.UserRepository
 import app.ui.BaseViewModel
@@ -24,12 +24,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         //加载接口
         fun loadTemplates(success:(List<TempleteBean>) -> Unit) {
 
-            val callback = createCallback (goingDialog = goingDialog(),
-                    backError = backError(),
-                    backThrowable = backThrowable(),
-                    backSafeListener = {
+            val callback = createCallback (dialogEvent = dialogEvent,
+                    anotherSignInEvent = anotherSignInEvent,
+                    needSignInEvent = needSignInEvent,
+                    success = {
                         success.invoke(it!!)
-                    },backErrorListener = { code: Int, error: String?->
+                    },error = { code: Int, error: String?->
                         throw  IllegalStateException(error!!.toString())
                     })
 
@@ -38,12 +38,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
     //问题反馈
     fun submitReport(id:String?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
-        val callback = createCallback (goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
-                backSafeListener = {
+        val callback = createCallback (dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
+                success = {
                     success.invoke(this@FeedbackViewModel.realName,this@FeedbackViewModel.phone)
-                },backErrorListener = { code: Int, e: String? ->
+                },error = { code: Int, e: String? ->
                  error.invoke(e)
                 })
 
@@ -58,12 +58,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitReportByUrls(urls: List<String>?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
-        val callback = createCallback (goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
-                backSafeListener = {
+        val callback = createCallback (dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
+                success = {
                     success.invoke(this@FeedbackViewModel.realName,this@FeedbackViewModel.phone)
-                },backErrorListener = { code: Int, e: String? ->
+                },error = { code: Int, e: String? ->
                     error.invoke(e)
                 })
 
@@ -82,15 +82,15 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
      */
     fun uploadImages(mImageList: ArrayList<String>, error: (code: Int, error: String) -> Unit, success: () -> Unit) {
         val accessCallback = createCallback(
-            goingDialog = goingDialog(),
-            backError = backError(),
-            backThrowable = backThrowable(),
-            backSafeListener = {
+            dialogEvent = dialogEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
+            success = {
                 imageList.clear()
                 imageList.addAll(it!!)
                 success.invoke()
             },
-            backErrorListener = { code: Int, err: String? ->
+            error = { code: Int, err: String? ->
                 error.invoke(code, err!!)
             }
         )

@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import android.app.Application
-import app.core.helper.request
-import app.core.request.LoadState
+import app.core.request.request
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.HistoryChartListBean
@@ -13,7 +13,7 @@ class HistoryChartViewModel(application: Application) : BaseViewModel(applicatio
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, toastEvent, dismissDialogEvent, refreshEvent, refresh = {
+        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
             if (it != null && it.isNotEmpty()) {
                 success(it)
                 // 0: content

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.widget.refresh.LoadState
+import app.ui.state.LoadState
 import app.core.request.createCallback
 import app.core.request.finishLoad
 import app.data.api.AppRepository
@@ -21,15 +21,15 @@ class LogDiaryViewModel2(application: Application) : BaseViewModel(application) 
         AppRepository.getInstance(getApplication()).getLogDiaryList(3,
             updatePage(smartRefresh),
             16,
-            createCallback(smartRefresh, multiState, toastEvent, dismissDialogEvent, refreshEvent, success = {
+            createCallback(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore = {
                 addPageData(it!!, logDiaryList)
                 success()
-            }, loadSuccess = {
+            }, refresh = {
                 logDiaryList.clear()
                 addPageData(it!!, logDiaryList)
                 multiState.finishLoad(logDiaryList)
                 success()
-            }, otherErrorSuccess = {
+            }, success = {
                 logDiaryList.clear()
                 addPageData(it!!, logDiaryList)
                 multiState.finishLoad(logDiaryList)

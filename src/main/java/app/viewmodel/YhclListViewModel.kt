@@ -3,9 +3,9 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.bindings.SwitchValues
-import app.core.helper.request
-import app.core.helper.updateState
-import app.core.request.LoadState
+import app.core.request.request
+import app.core.request.updateState
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.YhclItemBean
@@ -18,7 +18,7 @@ class YhclListViewModel(application: Application) : BaseViewModel(application) {
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, toastEvent, dismissDialogEvent, refreshEvent, refresh = {
+        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
             // 请求成功，数据处理
             yhclItems.clear()
             finishLoad(it!!, yhclItems)

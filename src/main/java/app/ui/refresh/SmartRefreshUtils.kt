@@ -16,18 +16,18 @@ fun SmartRefreshLayout.setup(lifecycleOwner: LifecycleOwner, refreshEvent: Singl
         Observer {
             when (it) {
                 LoadState.MORE_END -> {
-                    e(true)
+                    setNoMoreData(true)
                 }
                 LoadState.MORE_MORE -> {
-                    e(false)
+                    setNoMoreData(false)
                 }
                 LoadState.START -> {
                 }
                 LoadState.REFRESH->{
-                    k()
+                    finishRefresh()
                 }
                 LoadState.LOAD_MORE->{
-                    j()
+                    finishLoadMore()
                 }
             }
         }
@@ -46,4 +46,23 @@ fun SmartRefreshLayout.setup(lifecycleOwner: LifecycleOwner, refreshEvent: Singl
     dialog.cancelable(false)
     dialog.progress(true, 0)
     return dialog.show()
+}
+
+/** The refresh helpers as static-style calls: `SmartRefreshUtils.bindRefresh(layout, owner, event)` and its other names. */
+object SmartRefreshUtils {
+
+    @JvmStatic
+    fun bindRefresh(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) =
+        layout.setup(owner, refreshEvent)
+
+    fun bind(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun bindRefreshEvent(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun setupRefresh(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun setupRefreshLayout(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun setupSwipeRefresh(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+    fun setup(layout: SmartRefreshLayout, owner: LifecycleOwner, refreshEvent: SingleLiveEvent<LoadState>) = bindRefresh(layout, owner, refreshEvent)
+
+    @JvmStatic
+    fun createLoadingDialog(context: Context, title: String): app.dialog.LoadingDialog =
+        app.dialog.LoadingDialog(context, title).apply { show() }
 }

@@ -6,7 +6,7 @@ import app.cache.nav.BackStepListener
 import app.databinding2.AbstractWizardStepBinding
 import app.bindings.AnalyticsInit
 import app.input.viewmodel.EmptyFormViewModel
-import app.toolkit.core.utils.ActivityUtils
+import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
@@ -14,11 +14,9 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 class InputPeopleActivity : BaseBinding2Activity<AbstractWizardStepBinding, EmptyFormViewModel>(), BackStepListener {
     val SCANCER_CODE = 0x06
 
-    override val childActivity: Activity
-        get() = this
+    override fun getChildActivity(): Activity = this
 
-    override val layoutId: Int
-        get() = R.layout.activity_input_people
+    override fun getLayoutId(): Int = R.layout.activity_input_people
 
     override fun initViewModelId(): Int {
         return 8

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.platform.core.databinding.ActivityMainBinding
+import app.databinding2.MainTabBindingBase as ActivityMainBinding
 import app.alarm.list.AlarmListFragment
 import app.alarm.list.HomeFragment
 import app.alarm.list.HomeFragment2
@@ -23,9 +23,9 @@ import app.bindings.popup.ActionMenuDialog
 import app.ui.widgets.FragmentTabAdapter
 import app.viewmodel.NoticeViewModel
 import app.bindings.ViewAnimations
-import app.common.core.util.init
-import app.common.core.util.showToast
-import app.common.core.util.startActivity
+import app.ui.refresh.init
+import app.ui.refresh.showToast
+import app.ui.refresh.startActivity
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
