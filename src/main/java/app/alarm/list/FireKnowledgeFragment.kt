@@ -17,6 +17,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.WebViewActivity
 
 class FireKnowledgeFragment(private var categoryId: Int) : BaseFragment<RefreshStateBinding>() {
+    private val binding get() = mBinding
 
 
     private fun setupRecyclerView() {

@@ -37,6 +37,7 @@ import java.io.File
 class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
     // 隐患填报
     BaseFragment<FormBinding>() {
+    private val binding get() = mBinding
     private var deviceScanned = false // 扫码标记
     private var isPlaying = false // 录音标志
     private lateinit var mImageList: ArrayList<String> // 图片

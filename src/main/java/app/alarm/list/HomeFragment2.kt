@@ -13,6 +13,7 @@ import com.misarex.basic_platform.ui.XcxjActivity
 import com.misarex.basic_platform.ui.XttzListActivity
 
 class HomeFragment2 : BaseFragment<MultiStateBinding>() {
+    private val binding get() = mBinding
     override fun onStart() {
         super.onStart()
         binding.viewModel?.queryStatistics({}, {})

@@ -17,6 +17,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.XcxjDetailActivity
 
 class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
+    private val binding get() = mBinding
 
     private var selectedPosition: Int = -1
 

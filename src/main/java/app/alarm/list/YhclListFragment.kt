@@ -21,6 +21,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.YhclDetailActivity
 
 class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
+    private val binding get() = mBinding
     override fun onResume() {
         super.onResume()
         binding.viewModel?.loadYhclItems(LoadState.START) {
