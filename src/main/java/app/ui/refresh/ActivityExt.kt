@@ -39,6 +39,7 @@ fun Activity.startActivityForResult(clazz: Class<*>, requestCode: Int, extra: ((
 
 fun Context.showToast(message: String?) = toast(message ?: "")
 fun Context.showShortToast(message: String?) = showToast(message)
+fun Context.showLongToast(message: String?) = toast(message ?: "", android.widget.Toast.LENGTH_LONG)
 
 fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar) = activity.setupToolbar(toolbar)
 fun AppCompatActivity.setToolbar(toolbar: Toolbar) = setupToolbar(toolbar)

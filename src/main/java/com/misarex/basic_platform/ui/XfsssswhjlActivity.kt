@@ -8,6 +8,7 @@ import app.callbacks.NoOpInvokeU
 import app.core.adapter.BaseRecyclerAdapter
 import app.ui.state.LoadState
 import app.ui.refresh.ActivityUtils
+import app.ui.refresh.showLongToast
 import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.EquipCheckDetailBinding
 import app.databinding2.ListPageBinding

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Environment
 import app.bindings.saveBitmap
 import app.ui.refresh.ActivityUtils
+import app.ui.refresh.showLongToast
 import app.databinding2.SignatureBinding
 import app.viewmodel.PhotoUploadViewModel
 import com.misarex.basic_platform.R
