@@ -38,6 +38,8 @@ fun Activity.openActivity(clazz: Class<*>, requestCode: Int? = null, extra: ((Bu
 fun Activity.startActivityForResult(clazz: Class<*>, requestCode: Int, extra: ((Bundle) -> Unit)? = null) = launchActivity(clazz, requestCode, extra)
 
 fun Context.showToast(message: String?) = toast(message ?: "")
+@JvmName("showToastIn")
+fun showToast(context: Context?, message: String?) = context?.showToast(message)
 fun Context.showShortToast(message: String?) = showToast(message)
 fun Context.showLongToast(message: String?) = toast(message ?: "", android.widget.Toast.LENGTH_LONG)
 

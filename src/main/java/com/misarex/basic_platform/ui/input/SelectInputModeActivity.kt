@@ -26,16 +26,16 @@ class SelectInputModeActivity : AppCompatActivity() {
             when {
                 qrContent.startsWith("VT") -> {
                     if (NetworkUtils.isNetworkAvailable(this)) {
-                        ActivityUtils.startActivity(this,InputRelationActivity::class.java,init = { it.putString("QRCode",qrContent)})
+                        ActivityUtils.startActivity(this,InputRelationActivity::class.java,block = { it.putString("QRCode",qrContent)})
                     } else {
-                        ActivityUtils.startActivity(this,InputRelationNoNetActivity::class.java,init = { it.putString("QRCode",qrContent)})
+                        ActivityUtils.startActivity(this,InputRelationNoNetActivity::class.java,block = { it.putString("QRCode",qrContent)})
                     }
                 }
             }
             when{
                 qrContent.startsWith("MC") -> {
                     if (NetworkUtils.isNetworkAvailable(this)) {
-                        ActivityUtils.startActivity(this,InputGatewayRelationActivity::class.java,init = { it.putString("QRCode",qrContent)})
+                        ActivityUtils.startActivity(this,InputGatewayRelationActivity::class.java,block = { it.putString("QRCode",qrContent)})
                     }
                 }
             }
@@ -46,14 +46,14 @@ class SelectInputModeActivity : AppCompatActivity() {
             when {
                 qrContent.startsWith("VT") -> {
                     if (NetworkUtils.isNetworkAvailable(this)) {
-                        ActivityUtils.startActivity(this,UpdateDeviceInfoActivity::class.java,init = { it.putString("QRCode",qrContent)})
+                        ActivityUtils.startActivity(this,UpdateDeviceInfoActivity::class.java,block = { it.putString("QRCode",qrContent)})
                     }
                 }
             }
             when{
                 qrContent.startsWith("MC") -> {
                     if (NetworkUtils.isNetworkAvailable(this)) {
-                        ActivityUtils.startActivity(this,UpdateGatewayInfoActivity::class.java,init = { it.putString("QRCode",qrContent)})
+                        ActivityUtils.startActivity(this,UpdateGatewayInfoActivity::class.java,block = { it.putString("QRCode",qrContent)})
                     }
                 }
             }
@@ -73,9 +73,9 @@ class SelectInputModeActivity : AppCompatActivity() {
         }
         findViewById<ImageView>(R.id.node_device_add).setOnClickListener {
             if (NetworkUtils.isNetworkAvailable(this)) {
-                ActivityUtils.startActivity(this,InputRelationActivity::class.java,init = { it.putString("QRCode","") })
+                ActivityUtils.startActivity(this,InputRelationActivity::class.java,block = { it.putString("QRCode","") })
             } else {
-                ActivityUtils.startActivity(this,InputRelationNoNetActivity::class.java,init = { it.putString("QRCode","") })
+                ActivityUtils.startActivity(this,InputRelationNoNetActivity::class.java,block = { it.putString("QRCode","") })
             }
         }
         findViewById<ImageView>(R.id.device_edit).setOnClickListener {

@@ -333,7 +333,7 @@ class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDevi
     @TargetApi(Build.VERSION_CODES.N)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setStatusBar(this, color = R.color.clr_basic, dark = true)
+        ActivityUtils.setStatusBar(this, color = R.color.clr_basic, lightText = true)
         val binding = mBinding
 
         // Setup ViewModel & Helpers
