@@ -1,0 +1,17 @@
+// Stand-in for the address selector's Province model (the JD-style AddressSelector the app copied as com.address.*): id, code, name.
+package com.address.selector.model;
+
+public class Province {
+    public int id;
+    public String code;
+    public String name;
+
+    public Province() {
+    }
+
+    public Province(int id, String code, String name) {
+        this.id = id;
+        this.code = code;
+        this.name = name;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the address selector's Town model (the JD-style AddressSelector the app copied as com.address.*): id, code, name.
+package com.address.selector.model;
+
+public class Town {
+    public int id;
+    public String code;
+    public String name;
+
+    public Town() {
+    }
+
+    public Town(int id, String code, String name) {
+        this.id = id;
+        this.code = code;
+        this.name = name;
+    }
+}
