@@ -30,12 +30,12 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        mBinding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
+        mBinding = DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)
         initView(mBinding, savedInstanceState)
         return mBinding.root
     }
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     protected abstract fun initView(binding: B, savedInstanceState: Bundle?)
 

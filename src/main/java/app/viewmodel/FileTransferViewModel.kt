@@ -15,13 +15,13 @@ import okhttp3.RequestBody
 
 class FileTransferViewModel(application: Application) : BaseViewModel(application) {
 
-    fun uploadHeaderImage(headerImg: String, error: (Int, String) -> Unit, success: () -> Unit) {
+    fun uploadHeaderImage(headerImg: String, failCallback: (Int, String) -> Unit, success: () -> Unit) {
         val callback =
             RequestHelper.createCallback<String>(this, dialogEvent, anotherSignInEvent, needSignInEvent, { t ->
                 UserRepository.getInstance(getApplication()).updateHeadPortraits(t)
                 success()
             }, { err, msg ->
-                error(err, msg!!)
+                failCallback(err, msg!!)
             })
         val parts = ArrayList<MultipartBody.Part>()
         val file = File(headerImg)
@@ -30,17 +30,17 @@ class FileTransferViewModel(application: Application) : BaseViewModel(applicatio
         AppRepository.getInstance(getApplication()).updateAvatar(parts, callback)
     }
 
-    fun checkVersion(success: (VersionBean) -> Unit, error: (Int, String) -> Unit) {
+    fun checkVersion(success: (VersionBean) -> Unit, failCallback: (Int, String) -> Unit) {
         val callback =
             RequestHelper.createCallback<VersionBean>(this, dialogEvent, anotherSignInEvent, needSignInEvent, { t ->
                 if (t != null) {
                     success(t)
                 } else {
-                    error(0, "version为空")
+                    failCallback(0, "version为空")
                 }
 
             }, { err, msg ->
-                error(err, msg!!)
+                failCallback(err, msg!!)
             })
         AppRepository.getInstance(getApplication()).checkVersion(callback)
     }
@@ -49,29 +49,29 @@ class FileTransferViewModel(application: Application) : BaseViewModel(applicatio
         url: String,
         progressInterval: Float,
         progressListener: ProgressListener,
-        downloadSuccess: (String) -> Unit,
-        downloadFail: (String) -> Unit
+        fileNameSuccessCallback: (String) -> Unit,
+        fileNameFailCallback: (String) -> Unit
     ) {
         val callback = object : RequestCallback<String>() {
             override fun onSuccess(t: String?) {
                 super.onSuccess(t)
-                downloadSuccess(t!!)
+                fileNameSuccessCallback(t!!)
             }
 
             override fun onError(errCode: Int, errMsg: String?) {
                 super.onError(errCode, errMsg)
-                downloadFail(errMsg!!)
+                fileNameFailCallback(errMsg!!)
             }
         }
         AppRepository.getInstance(getApplication()).downloadApk(url, progressInterval, callback, progressListener)
     }
 
-    fun confirmOperation(success: () -> Unit, error: (String) -> Unit) {
+    fun confirmOperation(successCallback: () -> Unit, failCallback: (String) -> Unit) {
         val callback = RequestHelper.createCallback<Any>(this, dialogEvent, anotherSignInEvent, needSignInEvent,
             {
-                success()
+                successCallback()
             }, { _, errMsg ->
-                error(errMsg)
+                failCallback(errMsg)
             })
         UserRepository.getInstance(getApplication()).fetchUserInfo(callback)
     }

@@ -51,20 +51,20 @@ class LoginActivity: BaseBinding2Activity<EditFormBinding4, LoginViewModel>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setNeedCheck(true)
+        isNeedCheck = true
         super.onCreate(savedInstanceState)
         /**状态栏全屏处理 */
         setTransparentStatusBar(this)
-        getMBinding().viewModel?.let { this.setupDialog(it.anotherSignInEvent) }
-        getMBinding().confirmButton.setOnClickListener { login() }
+        mBinding.viewModel?.let { this.setupDialog(it.anotherSignInEvent) }
+        mBinding.confirmButton.setOnClickListener { login() }
 
         showPrivacyPolicy()
     }
 
     /** 登陆 */
     fun login() {
-        val username = getMBinding().edAccount.text.toString().trim()
-        val password = getMBinding().edPwd.text.toString().trim()
+        val username = mBinding.edAccount.text.toString().trim()
+        val password = mBinding.edPwd.text.toString().trim()
         /**输入内容检查 */
         if (username.isEmpty()) {
             ActivityUtils.a(this, "用户名不能为空")
@@ -75,7 +75,7 @@ class LoginActivity: BaseBinding2Activity<EditFormBinding4, LoginViewModel>() {
             ActivityUtils.a(this, "密码不能为空")
             return
         }
-         getMBinding().viewModel?.let {
+         mBinding.viewModel?.let {
             it.login(username, password, {
                 if (it.loginUserInfo.appUserType == 3) {
                     PushAgent.getInstance(application).disable(null)

@@ -36,14 +36,13 @@ class SettingActivity : BaseBinding2Activity<OrderDetailBinding,FileTransferView
     val TAG = "SettingActivity"
     val REQUEST_SELECT_IMAGES_CODE = 58
 
-    override val layoutId = 2131492951
+    override fun getLayoutId() = 2131492951
 
     override fun initViewModelId(): Int {
         return 8
     }
 
-    override val childActivity: Activity
-        get() = this@SettingActivity
+    override fun getChildActivity(): Activity = this@SettingActivity
 
     /**
      * 下载版本

@@ -97,8 +97,8 @@ class MainActivity : BaseBinding2Activity<ActivityMainBinding, NoticeViewModel>(
             ViewAnimations.fade(enabled, mBinding.viewBg)
         }
 
-        alarmFragment = AlarmListFragment.create()
-        alarmFragment!!.setBadgeRefresh { this.refreshStatistics() }
+        alarmFragment = AlarmListFragment.newInstance()
+        alarmFragment!!.bindBadgeRefresh { this.refreshStatistics() }
 
         inspectionFragment = HomeFragment2.create()
         profileFragment = ProfileFragment.create()
