@@ -16,6 +16,7 @@ import com.misarex.basic_platform.database.CompanyItemBean
 class UserRepository(val application: Application) {
     var accessInfo: AccessInfoBean? = null
         get() {
+            if (field == null) field = loadAccessInfo()
             return field
         }
 
