@@ -3,8 +3,8 @@ package app.viewmodel
 import android.app.Application
 import android.util.Log
 import androidx.databinding.ObservableArrayList
-import app.core.LoadState
-import app.core.request
+import app.ui.state.LoadState
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.DeviceStateItemBean
@@ -23,7 +23,7 @@ class DeviceStateViewModel(application: Application) : BaseViewModel(application
         AppRepository.getInstance(getApplication()).getDeviceStateList(
             request<List<DeviceStateItemBean>>(
                 smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-                onSuccess = { data ->
+                success = { data ->
                     Log.d("tester", "数据量-> ${data?.size}")
                     deviceStates.clear()
                     deviceStates.addAll(data!!)

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.core.net.createCallback
+import app.core.request.createCallback
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.FcdPushBean
@@ -23,13 +23,13 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
     fun submitRectification(deptName: String, reviewDate: String, rectifyContent: String, reviewSuggest: String,
                             noticeId: String, time: Long, success: () -> Unit, error: (String) -> Unit) {
         val accessCallback = createCallback(
-                goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
-                backSafeListener = {
+                dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
+                success = {
                     success.invoke()
                 },
-                backErrorListener = { code, err ->
+                error = { code, err ->
                     error.invoke(err!!)
                 }
         )
@@ -38,13 +38,13 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
 
     fun submitSignature( signedStr: String, suggest: String, success: () -> Unit, error: (String) -> Unit) {
         val accessCallback = createCallback(
-            goingDialog = goingDialog(),
-            backError = backError(),
-            backThrowable = backThrowable(),
-            backSafeListener = {
+            dialogEvent = dialogEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
+            success = {
                 success.invoke()
             },
-            backErrorListener = { code, err ->
+            error = { code, err ->
                 error.invoke(err!!)
             }
         )
@@ -53,13 +53,13 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
 
     fun uploadPicture(picPath: String, success: (String) -> Unit, error: (String) -> Unit) {
         val accessCallback = createCallback(
-                goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
-                backSafeListener = {
+                dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
+                success = {
                     success.invoke(it!![0])
                 },
-                backErrorListener = { code: Int, err: String? ->
+                error = { code: Int, err: String? ->
                     error.invoke(err!!)
                 }
         )
@@ -75,10 +75,10 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadFcdPush(type: Int, bussinessId: String, success: (FcdPushBean) -> Unit, errorStr: (String) -> Unit) {
         val accessCallback = createCallback(
-                goingDialog = goingDialog(),
-                backError = backError(),
-                backThrowable = backThrowable(),
-                backSafeListener = {
+                dialogEvent = dialogEvent,
+                anotherSignInEvent = anotherSignInEvent,
+                needSignInEvent = needSignInEvent,
+                success = {
                     if (it != null) {
                         pushBean.set(it)
                         success.invoke(it)
@@ -87,7 +87,7 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                 },
-                backErrorListener = { code, err ->
+                error = { code, err ->
                     errorStr.invoke(err!!)
                 }
         )
@@ -97,13 +97,13 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
 
     fun submitSignedReview(signedStr: String, suggest: String, success: () -> Unit, error: (String) -> Unit) {
         val accessCallback = createCallback(
-            goingDialog = goingDialog(),
-            backError = backError(),
-            backThrowable = backThrowable(),
-            backSafeListener = {
+            dialogEvent = dialogEvent,
+            anotherSignInEvent = anotherSignInEvent,
+            needSignInEvent = needSignInEvent,
+            success = {
                 success.invoke()
             },
-            backErrorListener = { code, err ->
+            error = { code, err ->
                 error.invoke(err!!)
             }
         )

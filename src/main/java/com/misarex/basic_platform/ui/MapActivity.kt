@@ -2,9 +2,9 @@ package com.misarex.basic_platform.ui
 
 import android.app.Activity
 import android.os.Bundle
-import app.core.model.LoadState
-import app.core.util.ActivityUtils
-import app.core.util.SmartRefreshUtils
+import app.ui.state.LoadState
+import app.ui.refresh.ActivityUtils
+import app.ui.refresh.SmartRefreshUtils
 import app.databinding2.MapBinding
 import app.viewmodel.RecordListViewModel
 import com.amap.api.maps2d.AMap
@@ -74,7 +74,7 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
 
     fun showMapItems(showList: List<MapItemBean>) {
         map = mBinding!!.mapView.map
-        map.uiSettings.b(true)
+        map.uiSettings.setMyLocationButtonEnabled(true)
         // 监听地图标记点的点击事件
         map.setOnMarkerClickListener(object : AMap.OnMarkerClickListener {
             override fun onMarkerClick(marker: Marker): Boolean {
@@ -97,10 +97,10 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
             map.addMarker(option)
         }
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.a(2)
-        myLocationStyle.a(2000L)
+        myLocationStyle.myLocationType(2)
+        myLocationStyle.interval(2000L)
         map.setMyLocationStyle(myLocationStyle)
-        map.a(true)
+        map.setMyLocationEnabled(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

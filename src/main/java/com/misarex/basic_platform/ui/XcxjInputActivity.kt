@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.google.zxing.integration.android.IntentIntegrator
-import com.library.base.core.state.LoadState
-import com.library.base.utils.bindRefreshEvent
-import com.library.base.utils.getBundle
-import com.library.base.utils.setStatusBarColor
-import com.library.base.utils.setupRefreshLayout
-import com.library.base.utils.setupToolbar
-import com.library.base.utils.showToast
-import com.library.base.utils.startActivityForResult
+import app.ui.state.LoadState
+import app.ui.refresh.bindRefreshEvent
+import app.ui.refresh.getBundle
+import app.ui.refresh.setStatusBarColor
+import app.ui.refresh.setupRefreshLayout
+import app.ui.refresh.setupToolbar
+import app.ui.refresh.showToast
+import app.ui.refresh.startActivityForResult
 import app.databinding2.AbstractRefreshBinding
 import app.viewmodel.DeviceViewModel2
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
@@ -78,10 +78,10 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
 
         mBinding.avatar.setOnClickListener {
             val integrator = IntentIntegrator(this)
-            integrator.a(false)
+            integrator.setBeepEnabled(false)
             integrator.setCaptureActivity(QrScannerActivity::class.java)
-            integrator.a(SCANCER_CODE)
-            integrator.d()
+            integrator.setRequestCode(SCANCER_CODE)
+            integrator.initiateScan()
         }
     }
 
@@ -89,7 +89,7 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SCANCER_CODE && resultCode == Activity.RESULT_OK) {
             val scanResult = IntentIntegrator.parseActivityResult(resultCode, data)
-            val qrContent = scanResult.a()
+            val qrContent = scanResult.getContents()
             mBinding.model?.loadDeviceByQrCode(qrContent, LoadState.START) {
                 val qrCode = it.get()?.qrCode
                 if (qrCode.isNullOrEmpty()) {
@@ -107,10 +107,10 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
         }
         if (requestCode == SCANNER_GOON && resultCode == Activity.RESULT_OK) {
             val integrator = IntentIntegrator(this)
-            integrator.a(false)
+            integrator.setBeepEnabled(false)
             integrator.setCaptureActivity(QrScannerActivity::class.java)
-            integrator.a(SCANCER_CODE)
-            integrator.d()
+            integrator.setRequestCode(SCANCER_CODE)
+            integrator.initiateScan()
         }
     }
 
