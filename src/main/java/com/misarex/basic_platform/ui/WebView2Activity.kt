@@ -23,7 +23,7 @@ class WebView2Activity :AppCompatActivity() {
 
         ActivityUtils.setToolbar(this@WebView2Activity, findViewById<Toolbar>(R.id.toolbar))
 
-        findViewById<TextView>(R.id.tvTitle1).text = title
+        findViewById<TextView>(R.id.tvTitle1)?.text = title
 
         webView= findViewById<WebView>(R.id.webView)
         when(type){
