@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.HomeViewModel3;
+import app.viewmodel.BlankViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -38,7 +38,7 @@ public abstract class NoSlideTabPageBinding extends ViewDataBinding {
     public final NoSlidingViewPager viewPager;
 
     @Bindable
-    public HomeViewModel3 viewModel;
+    public BlankViewModel viewModel;
 
     public NoSlideTabPageBinding(Object obj, View view, int i, AppBarLayout appBarLayout, MultiStateView multiStateView, SmartRefreshLayout smartRefreshLayout, MagicIndicator magicIndicator, Toolbar toolbar2, AppCompatTextView appCompatTextView, NoSlidingViewPager noSlidingViewPager) {
         super(obj, view, i);
@@ -50,7 +50,7 @@ public abstract class NoSlideTabPageBinding extends ViewDataBinding {
         this.viewPager = noSlidingViewPager;
     }
 
-    public HomeViewModel3 getViewModel() {
+    public BlankViewModel getViewModel() {
         return this.viewModel;
     }
 }

@@ -54,7 +54,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         this@FeedbackViewModel.phone = accessInfo?.loginUserInfo?.phone.toString()
 
 
-        AppRepository.getInstance(getApplication()).submitReport(id,typeId, this@FeedbackViewModel.realName,this@FeedbackViewModel.phone,reason,imageList,callback)
+        AppRepository.getInstance(getApplication()).submitAlarmDeal(id,typeId, this@FeedbackViewModel.realName,this@FeedbackViewModel.phone,reason,imageList,callback)
     }
 
     fun submitReportByUrls(urls: List<String>?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
@@ -74,7 +74,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         this@FeedbackViewModel.phone = accessInfo?.loginUserInfo?.phone.toString()
 
 
-        AppRepository.getInstance(getApplication()).submitReportByUrls(urls,typeId, this@FeedbackViewModel.realName,this@FeedbackViewModel.phone,reason,imageList,callback)
+        AppRepository.getInstance(getApplication()).submitAlarmDealWithIds(urls,typeId, this@FeedbackViewModel.realName,this@FeedbackViewModel.phone,reason,imageList,callback)
     }
 
     /**

@@ -19,6 +19,6 @@ class VerifyViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitFeedback(content: String?, reason: String, success: () -> Unit) {
-        AppRepository.getInstance(getApplication()).submitDeal(content, reason, request(callBack = { success() }))
+        AppRepository.getInstance(getApplication()).submitReason(content, reason, request(callBack = { success() }))
     }
 }

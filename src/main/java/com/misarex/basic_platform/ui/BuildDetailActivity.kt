@@ -12,7 +12,7 @@ import app.alarm.list.FloorMapFragment
 import app.core.utils.ActivityUtils
 import app.core.utils.SmartRefreshUtils
 import app.databinding2.NoSlideTabPageBinding
-import app.viewmodel.HomeViewModel3
+import app.viewmodel.BlankViewModel
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
-class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, HomeViewModel3>() {
+class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, BlankViewModel>() {
     var buildId: String = ""
     var buildName: String = ""
     override fun getChildActivity(): Activity {

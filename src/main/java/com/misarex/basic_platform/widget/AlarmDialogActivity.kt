@@ -16,7 +16,6 @@ import com.misarex.basic_platform.ui.XfaqyjcActivity
 import com.misarex.basic_platform.ui.XfaqzxjcActivity
 import com.misarex.basic_platform.ui.XfzbsqzActivity
 import com.misarex.basic_platform.ui.YfhjcActivity
-import kotlinx.android.synthetic.main.dialog_task_info.*
 
 class AlarmDialogActivity : AppCompatActivity() {
     var msgDataStr = ""
@@ -63,7 +62,7 @@ class AlarmDialogActivity : AppCompatActivity() {
         tvContent2Value = findViewById(R.id.tvContent2Value)
         tvContent3Value = findViewById(R.id.tvContent3Value)
         tvTitle!!.text = msgTitle
-        tvMsgContent!!.text = msgText
+        findViewById<TextView>(R.id.tvMsgContent)!!.text = msgText
         initListener()
     }
 
