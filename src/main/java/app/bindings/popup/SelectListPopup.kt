@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.widgets.OnItemSelectListener
+import app.ui.widgets.OnSelectPositionListener
 import app.ui.widgets.SelectAdapter
 import com.misarex.basic_platform.R
 
@@ -65,12 +65,12 @@ class SelectListPopup(
 
         // 设置列表
         var adapter = SelectAdapter(listType, strs, context)
-        adapter.listener = object : OnItemSelectListener {
-            override fun onItemSelected(index: Int) {
+        adapter.setOnSelectPositionListener(object : OnSelectPositionListener {
+            override fun onPositionSelected(index: Int) {
                 selectIndex(index)
                 dismiss()
             }
-        }
+        })
         recyclerView?.adapter = adapter
 
         recyclerView?.visibility = View.VISIBLE
