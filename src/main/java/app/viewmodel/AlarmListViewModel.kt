@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.LoadState
-import app.core.request
-import app.core.updateState
+import app.ui.state.LoadState
+import app.core.request.request
+import app.core.request.updateState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.PushAlarmBean
@@ -18,24 +18,24 @@ class AlarmListViewModel(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) multiState.set(3)
         AppRepository.getInstance(getApplication()).getPushAlarmList(updatePage(smartRefresh), 10,
                 request(
-                        callBack = {
+                        loadMore = {
                             finishLoad(it!!, alarms)
                             success()
                         },
-                        emptyData = {
+                        success = {
                             alarms.clear()
                             finishLoad(it!!, alarms)
                             updateState(multiState, alarms)
                             success()
                         },
-                        anotherError = {
+                        refresh = {
                             alarms.clear()
                             finishLoad(it!!, alarms)
                             updateState(multiState, alarms)
                             success()
                         },
                         loadState = smartRefresh,
-                        state = multiState
+                        multiState = multiState
                 )
         )
     }

@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.request
-import app.core.request.LoadState
-import app.core.updateState
+import app.core.request.request
+import app.ui.state.LoadState
+import app.core.request.updateState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.AlarmItemBean
@@ -52,7 +52,7 @@ class AlarmListViewModel2(application: Application) : BaseViewModel(application)
                         multiState.updateState(items)
                         success.invoke()
                     },
-                    update = {
+                    loadMore = {
                         if (editMode) {
                             it?.items?.forEach { bean ->
                                 bean.edit = true
@@ -62,7 +62,7 @@ class AlarmListViewModel2(application: Application) : BaseViewModel(application)
                         finishLoad(it!!, items)
                         success.invoke()
                     },
-                    successOnce = {
+                    refresh = {
                         items.clear()
                         finishLoad(it!!, items)
                         multiState.updateState(items)

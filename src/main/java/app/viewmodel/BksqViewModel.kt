@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.core.model.ListResult
-import app.core.request.LoadState
+import app.ui.state.LoadState
 import app.core.request.getDataRequest
 import app.core.request.updateMultiState
 import app.data.api.AppRepository
@@ -36,7 +36,7 @@ class BksqViewModel(application: Application) : BaseViewModel(application) {
                 toPageIndex(smartRefresh),
                 10,
                 getDataRequest(
-                    smartRefresh = smartRefresh,
+                    loadState = smartRefresh,
                     multiState,
                     dialogEvent,
                     anotherSignInEvent,
@@ -53,7 +53,7 @@ class BksqViewModel(application: Application) : BaseViewModel(application) {
                         multiState.updateMultiState(items)
                         success.invoke()
                     },
-                    successBlock = { result: ListResult<BksqItemBean>? ->
+                    refresh = { result: ListResult<BksqItemBean>? ->
                         items.clear()
                         finishLoad(result!!, items)
                         multiState.updateMultiState(items)

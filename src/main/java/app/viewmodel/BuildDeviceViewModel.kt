@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import android.app.Application
-import app.core.LoadState
-import app.core.request
+import app.ui.state.LoadState
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.BuildDeviceMapBean
@@ -16,7 +16,7 @@ class BuildDeviceViewModel(application: Application) : BaseViewModel(application
         val callBack = request(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
-            signInEvent = needSignInEvent,
+            needSignInEvent = needSignInEvent,
             refreshEvent = refreshEvent,
             success = {
                 if (it == null || it.isEmpty()) {

@@ -2,10 +2,10 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.callback.Callback
-import app.core.callback.LoadState
+import app.ui.state.Callback
+import app.ui.state.LoadState
 import app.core.model.ListResult
-import app.core.util.RequestHelper
+import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.BuildsListItemBean
@@ -38,7 +38,7 @@ class BuildListViewModel(application: Application) : BaseViewModel(application) 
             dialogEvent,
             needSignInEvent,
             refreshEvent,
-            callSuccess = {
+            success = {
                 finishLoad(it!!, buildList)
                 success.invoke()
             },
@@ -48,7 +48,7 @@ class BuildListViewModel(application: Application) : BaseViewModel(application) 
                 RequestHelper.finishState(multiState, buildList)
                 success.invoke()
             },
-            callServerError = {
+            error = {
                 buildList.clear()
                 finishLoad(it!!, buildList)
                 RequestHelper.finishState(multiState, buildList)

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import app.core.RequestHelper
-import app.core.request.LoadState
+import app.core.request.RequestHelper
+import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.LogDiaryBean
@@ -16,17 +16,17 @@ class LogDiaryViewModel3(application: Application) : BaseViewModel(application) 
             multiState.set(3)
         }
         RequestHelper.createCallback(this@LogDiaryViewModel3, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
-            successLoadMoreCallback = { bean -> run {
+            loadMore = { bean -> run {
                 finishLoad(bean!!, diaries)
                 success.invoke()
             }},
-            noDataCallback = { bean -> run {
+            success = { bean -> run {
                 diaries.clear()
                 finishLoad(bean!!, diaries)
                 RequestHelper.setState(multiState, diaries)
                 success.invoke()
             }},
-            successRefreshCallback = { bean -> run {
+            refresh = { bean -> run {
                 diaries.clear()
                 finishLoad(bean!!, diaries)
                 RequestHelper.setState(multiState, diaries)

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import app.core.request
+import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.VerifyBean
@@ -15,10 +15,10 @@ class VerifyViewModel(application: Application) : BaseViewModel(application) {
     val tips = ObservableField<String>()
 
     fun sendVerifyCode(phone: String?, success: (verifyBean: VerifyBean) -> Unit) {
-        AppRepository.getInstance(getApplication()).getMessageStatus(phone, request(callBack = { success(it) }))
+        AppRepository.getInstance(getApplication()).getMessageStatus(phone, request(success = { success(it) }))
     }
 
     fun submitFeedback(content: String?, reason: String, success: () -> Unit) {
-        AppRepository.getInstance(getApplication()).submitReason(content, reason, request(callBack = { success() }))
+        AppRepository.getInstance(getApplication()).submitReason(content, reason, request(success = { success() }))
     }
 }
