@@ -58,7 +58,7 @@ class QrScannerActivity : AppCompatActivity() {
         captureManager?.onResume()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         captureManager?.onSaveInstanceState(outState)
     }
