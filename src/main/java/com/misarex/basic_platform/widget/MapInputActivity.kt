@@ -176,7 +176,7 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
 
     override fun onDestroy() {
         super.onDestroy()
-        mapView!!.onDestroy()
+        mapView?.onDestroy()
     }
 
     override fun onLocationChanged(location: AMapLocation?) {
@@ -191,17 +191,17 @@ class MapInputActivity : CheckPermissionsActivity(), LocationSource, AMap.OnMapC
 
     override fun onResume() {
         super.onResume()
-        mapView!!.onResume()
+        mapView?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        mapView!!.onPause()
+        mapView?.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
-        mapView!!.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
     }
 
     override fun onMapClick(latLng: LatLng?) {
