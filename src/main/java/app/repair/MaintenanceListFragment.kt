@@ -40,8 +40,8 @@ class MaintenanceListFragment : BaseFragment<RefreshStateBinding2>() {
         return R.layout.fragment_maintenance_done
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         mBinding.viewModel?.refresh(LoadState.START, StartRefreshAction2)
     }
 

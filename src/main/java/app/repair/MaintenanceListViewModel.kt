@@ -34,6 +34,6 @@ class MaintenanceListViewModel(application: Application) : BaseViewModel(applica
                 RequestHelper.updateState(multiState, maintenanceList)
                 success()
             })
-        AppRepository.factory.create(getApplication()).getMaintenanceList(2, updatePage(smartRefresh), 10, callback)
+        AppRepository.getInstance(getApplication()).getMaintenanceList(2, updatePage(smartRefresh), 10, callback)
     }
 }

@@ -37,6 +37,19 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     abstract fun getLayoutId(): Int
 
+    private var lazyLoaded = false
+
+    override fun onResume() {
+        super.onResume()
+        if (!lazyLoaded) {
+            lazyLoaded = true
+            onLazyLoad()
+        }
+    }
+
+    /** Called once, when the page first comes up. */
+    protected open fun onLazyLoad() {}
+
     protected abstract fun initView(binding: B, savedInstanceState: Bundle?)
 
     protected fun observeDialog(dialogEvent: SingleLiveEvent<String>) {

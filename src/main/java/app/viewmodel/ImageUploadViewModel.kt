@@ -19,7 +19,7 @@ class ImageUploadViewModel(application: Application) : BaseViewModel(application
     }
 
     fun uploadImages(success: (fileIds: List<String>) -> Unit, error: (msg: String) -> Unit) {
-        val fileParts = mutableListOf<MultipartBody.Part>()
+        val fileParts = arrayListOf<MultipartBody.Part>()
         for (path in imagePaths) {
             val file = File(path)
             val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)

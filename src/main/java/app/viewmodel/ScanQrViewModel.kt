@@ -41,7 +41,7 @@ class ScanQrViewModel(application: Application) : BaseViewModel(application) {
                     error(msg!!)
                 }
         )
-        AppRepository.factory.getInstance(getApplication()).getRepairEquipByQr(qrCode,cb)
+        AppRepository.getInstance(getApplication()).getRepairEquipByQr(qrCode,cb)
     }
 
 
@@ -49,7 +49,7 @@ class ScanQrViewModel(application: Application) : BaseViewModel(application) {
             content:String,
             fileUrls:List<String>?,
             success: () -> Unit, error: (String?) -> Unit){
-        val cb = RequestHelper.request<String>(
+        val cb = RequestHelper.request<Any>(
                 this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
@@ -61,7 +61,7 @@ class ScanQrViewModel(application: Application) : BaseViewModel(application) {
                     error(msg!!)
                 }
         )
-        AppRepository.factory.getInstance(getApplication()).submitRepairApplication(content,scanInfo.get(),fileUrls,cb)
+        AppRepository.getInstance(getApplication()).submitRepairApplication(content,scanInfo.get(),fileUrls,cb)
     }
 
 
@@ -79,13 +79,13 @@ class ScanQrViewModel(application: Application) : BaseViewModel(application) {
                     error(msg!!)
                 }
         )
-        val partList: MutableList<MultipartBody.Part> = mutableListOf()
+        val partList: ArrayList<MultipartBody.Part> = arrayListOf()
         imagePaths.forEach {
             val file = File(it)
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             partList.add(MultipartBody.Part.createFormData("file", file.name, requestFile))
         }
-        AppRepository.factory.getInstance(getApplication())
+        AppRepository.getInstance(getApplication())
                 .uploadImages(partList, "repaireImages", cb)
     }
 

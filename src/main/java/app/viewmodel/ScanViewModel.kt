@@ -19,6 +19,6 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
         }, refresh = {
             scanInfo.set(it)
             success(it!!)
-        }, error = {}, loadState = LoadState.START, multiState = multiState)!!)
+        }, error = { _, _ -> }, loadState = LoadState.START, multiState = multiState)!!)
     }
 }

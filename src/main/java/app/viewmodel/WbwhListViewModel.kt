@@ -41,8 +41,8 @@ class WbwhListViewModel(application: Application) : BaseViewModel(application) {
                     success()
                 }
         )
-        AppRepository.factory.getInstance(getApplication())
-                .getWbwhList(page = updatePage(smartRefresh), rows = 10, cb = cb)
+        AppRepository.getInstance(getApplication())
+                .getWbwhList(updatePage(smartRefresh), 10, cb)
     }
 
 }

@@ -19,6 +19,10 @@ import java.util.List;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final LinearLayout titleContainer;
+
+    public LinearLayout getTitleContainer() {
+        return titleContainer;
+    }
     private CommonNavigatorAdapter adapter;
     private IPagerIndicator indicator;
     private boolean adjustMode;
