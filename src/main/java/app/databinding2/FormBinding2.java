@@ -20,7 +20,9 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @Bindable
     protected app.viewmodel.ImageUploadViewModel mModel;
     @Bindable
-    protected Object viewModel;
+    protected app.viewmodel.ImageUploadViewModel viewModel;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     protected FormBinding2(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatButton view0, androidx.constraintlayout.widget.ConstraintLayout view1, androidx.appcompat.widget.AppCompatImageView view2, androidx.recyclerview.widget.RecyclerView view3, androidx.appcompat.widget.Toolbar view4, androidx.appcompat.widget.AppCompatTextView view5, androidx.appcompat.widget.AppCompatTextView view6, androidx.appcompat.widget.AppCompatEditText view7) {
         super(bindingComponent, root, localFieldCount);
@@ -28,6 +30,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.addPicButton = view2;
         this.recyclerView = view3;
         this.tvRepaireSituation = view5;
+        this.toolbar = view4;
     }
 
     @Nullable
@@ -36,8 +39,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     }
 
     @Nullable
-    public Object getViewModel() {
-        return viewModel;
+    public app.viewmodel.ImageUploadViewModel getViewModel() {
+        return mModel;
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import app.bindings.BindingAdapters
 import app.databinding2.PhotoDialogBinding
 
 class PhotoDialog(
-    private var imgUrl: String,
+    private var imgUrl: String?,
     context: Context,
     success: () -> Unit
 ) : Dialog(context) {

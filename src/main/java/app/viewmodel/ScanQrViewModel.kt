@@ -66,8 +66,8 @@ class ScanQrViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun uploadRepairImages(
-            success: (List<String?>?) -> Unit, error: (String?) -> Unit) {
-        val cb = RequestHelper.request<List<String?>?>(
+            success: (List<String>?) -> Unit, error: (String?) -> Unit) {
+        val cb = RequestHelper.request<List<String>?>(
                 this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,

@@ -227,7 +227,7 @@ class MainTenananceModifyActivity : BaseBinding2Activity<SearchListBinding, Main
 
         // 消防系统选择
         mBinding.headerLayout.setOnClickListener {
-            mBinding.config?.loadSystems(onLoaded = { systems ->
+            mBinding.config?.loadSystems(success = { systems ->
 
                 if (systemDialog != null) {
                     systemDialog?.show()
@@ -324,7 +324,7 @@ class MainTenananceModifyActivity : BaseBinding2Activity<SearchListBinding, Main
             mBinding.config?.let {
                 it.uploadImages(
                     selectItems,
-                    onSuccess = { images ->
+                    success = { images ->
 
                         mBinding.config?.images?.clear()
                         mBinding.config?.images?.addAll(images!!)
@@ -333,7 +333,7 @@ class MainTenananceModifyActivity : BaseBinding2Activity<SearchListBinding, Main
 
 
                     },
-                    onError = { error ->
+                    error = { error ->
                         ActivityUtils.show(this, error)
                     })
             }

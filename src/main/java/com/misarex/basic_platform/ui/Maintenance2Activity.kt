@@ -129,10 +129,10 @@ class Maintenance2Activity :
 
     fun initListener() {
         mBinding.recyclerViewCalendar.apply {
-            a(ItemSpaceDecoration(80))
+            addItemDecoration(ItemSpaceDecoration(80))
             itemAnimator = null
             LinearLayoutManager(this@Maintenance2Activity).apply {
-                k(0)
+                setOrientation(0)
                 layoutManager = this
             }
             adapter = object :
@@ -218,7 +218,7 @@ class Maintenance2Activity :
                             val viewModel = mBinding.viewModel
                             viewModel?.deleteItem(binding.detail?.id!!) {
                                 val viewModel = mBinding.viewModel
-                                viewModel?.loadCalendar(startMonthOfDay, endMonthOfDay, LoadType.START, doAfterUpdate = {
+                                viewModel?.loadCalendar(startMonthOfDay, endMonthOfDay, LoadType.START, success = {
                                     selectbVbBinding = null
                                     mBinding.apply {
                                         val yearADD = binding.detail?.visitDate!!.subSequence(0, 4).toString().toInt()
@@ -257,7 +257,7 @@ class Maintenance2Activity :
               }
 
               val viewModel = mBinding.viewModel
-              viewModel?.loadCalendar(startMonthOfDay,endMonthOfDay, LoadType.START, doAfterUpdate = {
+              viewModel?.loadCalendar(startMonthOfDay,endMonthOfDay, LoadType.START, success = {
                   selectbVbBinding = null
                   mBinding.apply {
                       selectDate(yearAdd,monthAdd,dayAdd)
@@ -282,7 +282,7 @@ class Maintenance2Activity :
               }
 
               val viewModel = mBinding.viewModel
-              viewModel?.loadCalendar(startMonthOfDay,endMonthOfDay, LoadType.START, doAfterUpdate = {
+              viewModel?.loadCalendar(startMonthOfDay,endMonthOfDay, LoadType.START, success = {
                   selectbVbBinding = null
                   mBinding.apply {
                       selectDate(yearModify,monthModify,dayModify)
@@ -340,7 +340,7 @@ class Maintenance2Activity :
         Log.d("devtrace","year:$year  month:$month  day:$day")
         changePosition = day -1
         val viewModel = mBinding.viewModel
-        viewModel?.getCalendarItems()?.get(changePosition)?.isSelected = true
+        viewModel?.calendarItems?.get(changePosition)?.isSelected = true
 
         Handler().postDelayed({
             mBinding.recyclerViewCalendar.scrollToPosition(changePosition)
@@ -354,11 +354,11 @@ class Maintenance2Activity :
     fun highlightSelectedDay(binding: CalendarItemBinding) {
 
         val viewModel = this.viewModel
-        val calendarItemsList = viewModel?.getCalendarItems()
+        val calendarItemsList = viewModel?.calendarItems
         val position = if (viewModel != null && calendarItemsList != null) {
             calendarItemsList.indexOf(binding.item)
         } else 0
-        mBinding.viewModel?.getCalendarItems()?.get(changePosition)?.isSelected = false
+        mBinding.viewModel?.calendarItems?.get(changePosition)?.isSelected = false
         mBinding.recyclerViewCalendar.getAdapter()?.notifyItemChanged(changePosition)
         changePosition = position
         binding.item?.isSelected = true

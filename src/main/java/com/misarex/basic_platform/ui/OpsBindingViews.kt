@@ -1,6 +1,13 @@
 package com.misarex.basic_platform.ui
 
 import app.databinding2.AppBarFilterBinding
+import app.databinding2.CalendarItemBinding
+import app.databinding2.CategoryBinding
+import app.databinding2.ImageTextBinding
+import app.databinding2.ItemEditBinding
+import app.databinding2.ListPageBinding4
+import app.databinding2.SearchListBinding
+import app.databinding2.WorkOrderBinding
 import app.databinding2.AttendanceDetailBaseBinding
 import app.databinding2.BksqItemBinding
 import app.databinding2.ListPageBinding6
@@ -43,3 +50,43 @@ val ListPageBinding6.smartRefreshLayout get() = refreshLayout
 
 // BksqListActivity's rows
 val BksqItemBinding.titleText get() = nameText
+
+// WbwhActivity
+val CategoryBinding.smartRefreshLayout get() = refreshLayout
+val CategoryBinding.stateView get() = recycler
+
+// Maintenance2Activity
+val ListPageBinding4.recyclerViewCalendar get() = topList
+val ListPageBinding4.smartRefreshLayout get() = refreshLayout
+val ListPageBinding4.tvYear get() = titleText
+val ListPageBinding4.tvMonth get() = countText
+
+// MainTenananceAddActivity
+val ItemEditBinding.btnSubmit get() = confirmButton
+val ItemEditBinding.rvShowPic get() = listView
+val ItemEditBinding.tvChooseVisitTime get() = summaryText
+val ItemEditBinding.tvChooseFireSysterm get() = detailText
+val ItemEditBinding.etEnterMaintenancer get() = keywordInput
+val ItemEditBinding.EntertvMaintenanceCompany get() = nameInput
+val ItemEditBinding.etEntertvEvenDescription get() = codeInput
+
+// MainTenananceModifyActivity
+val SearchListBinding.ivSubmitPic get() = iconView
+val SearchListBinding.rvShowPic get() = recyclerView
+val SearchListBinding.tvChooseVisitTime get() = titleText
+val SearchListBinding.tvChooseFireSysterm get() = subtitleText
+val SearchListBinding.etEnterMaintenancer get() = searchInput
+val SearchListBinding.EntertvMaintenanceCompany get() = fieldOne
+val SearchListBinding.etEntertvEvenDescription get() = fieldTwo
+
+// RepaireAddRequestActivity
+val WorkOrderBinding.etEnterRepaireInfo get() = searchInput
+val WorkOrderBinding.rvShowPic get() = listView
+val CalendarItemBinding.imgIsDone get() = iconView
+
+// the photo rows of MainTenananceAdd/ModifyActivity
+val ImageTextBinding.addImage get() = iconImage
+val ImageTextBinding.deleteImage get() = arrowImage
+val ImageTextBinding.addIcon get() = iconImage
+val ImageTextBinding.deleteIcon get() = arrowImage
+val ImageTextBinding.item: String? get() = title

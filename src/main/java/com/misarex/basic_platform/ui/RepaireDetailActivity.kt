@@ -29,7 +29,7 @@ class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel
         ActivityUtils.setStatusBar(this, 2131099904, true)
 
         // 手动提取ViewModel来初始化UI
-        with(getMBinding()) {
+        with(mBinding) {
             viewModel?.let { m ->
                 ActivityUtils.setupToolbar(this@RepaireDetailActivity, toolbar)
                 setupDialog(m.anotherSignInEvent)
@@ -41,7 +41,7 @@ class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel
         }
 
         //获取数据
-        getMBinding().viewModel.takeIf {
+        mBinding.viewModel.takeIf {
             savedInstanceState == null
         }?.apply {
             fetchScanInfo(this@RepaireDetailActivity.id) {
@@ -59,11 +59,11 @@ class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel
                         url = name.img.toString()
                         smallUrl = app.api.ServerConfig.mainUrl + name.img.toString()
                         Glide.with(this@RepaireDetailActivity).load(smallUrl).apply(options)
-                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(getMBinding().iconImage)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(mBinding.iconImage)
                         bindConfirmDialog(url)
                     }
                 } else {
-                    getMBinding().iconImage.setImageResource(2131230937)
+                    mBinding.iconImage.setImageResource(2131230937)
                 }
             }
         }
@@ -73,7 +73,7 @@ class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel
      * 绑定结束按钮点击事件
      */
     fun bindFinishButton() {
-        getMBinding().actionButton.setOnClickListener {
+        mBinding.actionButton.setOnClickListener {
             ActivityUtils.startActivity(
                 this,
                 RepaireFinishActivity::class.java
@@ -84,7 +84,7 @@ class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel
 
     private var dialog2: PhotoDialog? = null
     fun bindConfirmDialog(imgUrl: String) {
-        getMBinding().iconImage.setOnClickListener {
+        mBinding.iconImage.setOnClickListener {
             if (dialog2 == null) {
                 dialog2 = PhotoDialog(imgUrl, this, EmptyAction)
             }

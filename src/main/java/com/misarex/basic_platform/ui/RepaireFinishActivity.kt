@@ -27,7 +27,7 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        with(getMBinding()) {
+        with(mBinding) {
             viewModel?.let { m ->
                 setupDialog(m.anotherSignInEvent)
                 ActivityUtils.setupToolbar(
@@ -48,7 +48,7 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
         //维修id
         val intent = ActivityUtils.getBundle(intent)
         var repaireId = intent?.getString("id")
-        getMBinding().submitButton.setOnClickListener(
+        mBinding.submitButton.setOnClickListener(
             SubmitClickListener(
                 this,
                 repaireId
@@ -58,7 +58,7 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
 
     fun openImagePicker() {
         ImagePickerHelper.getInstance()
-            .setTitle("选择核实图片")
+            .setOutputPath("选择核实图片")
             //设置是否显示拍照按钮
             .setShowCamera(true)
             //设置是否裁剪
@@ -77,15 +77,15 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
 
     fun setupViews() {
         //添加图片按钮
-        getMBinding().addPicButton.setOnClickListener {
+        mBinding.addPicButton.setOnClickListener {
             openImagePicker()
         }
         //相册
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.HORIZONTAL
-        getMBinding().rvShowPic.layoutManager = manager
-        getMBinding().rvShowPic.itemAnimator = null
-        getMBinding().rvShowPic.adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
+        mBinding.rvShowPic.layoutManager = manager
+        mBinding.rvShowPic.itemAnimator = null
+        mBinding.rvShowPic.adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
 
             override fun onBind(b: TwoImageBinding?) {
                 super.onBind(b)
@@ -96,12 +96,12 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
 
                 //删除单张
                 b?.rightIcon?.setOnClickListener {
-                    (getMBinding().viewModel as ImageUploadViewModel?)?.imagePaths?.remove(b.text)
+                    (mBinding.viewModel as ImageUploadViewModel?)?.imagePaths?.remove(b.text)
 
                     mImageList.remove(b.text)
 
                     //如果图片池被清空
-                    val list = (getMBinding().viewModel as ImageUploadViewModel?)?.imagePaths
+                    val list = (mBinding.viewModel as ImageUploadViewModel?)?.imagePaths
                     //调整阴影
                     if (list != null) {
                         if (list.isEmpty()) {
@@ -134,8 +134,8 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
                 data?.getStringArrayListExtra("selectItems")!!
 
             //刷新数据
-            (getMBinding().viewModel as ImageUploadViewModel?)?.imagePaths?.clear()
-            (getMBinding().viewModel as ImageUploadViewModel?)?.imagePaths?.addAll(mImageList)
+            (mBinding.viewModel as ImageUploadViewModel?)?.imagePaths?.clear()
+            (mBinding.viewModel as ImageUploadViewModel?)?.imagePaths?.addAll(mImageList)
         }
     }
 
@@ -145,15 +145,15 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
     ) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            val situation: String = activity.getMBinding().tvRepaireSituation.text.toString()
+            val situation: String = activity.mBinding.tvRepaireSituation.text.toString()
             if (activity.mImageList.isEmpty()) {
                 ActivityUtils.showToast(activity, "请上传维修完成图片")
-            } else if (activity.getMBinding().tvRepaireSituation.text.isNullOrEmpty()) {
+            } else if (activity.mBinding.tvRepaireSituation.text.isNullOrEmpty()) {
                 ActivityUtils.showToast(activity, "请输入维修结果")
             } else {
 
                 // 开始上传
-                (activity.getMBinding().viewModel as ImageUploadViewModel?)?.uploadImages(
+                (activity.mBinding.viewModel as ImageUploadViewModel?)?.uploadImages(
                     SubmitResultAction(situation),
                     ErrorToastAction()
                 )
@@ -163,7 +163,7 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
         private inner class SubmitResultAction(private val situation: String) : (List<String>?) -> Unit {
             override fun invoke(submitImageInformation: List<String>?) {
                 if (repaireId != null) {
-                    (activity.getMBinding().viewModel as ImageUploadViewModel?)?.submitContent(
+                    (activity.mBinding.viewModel as ImageUploadViewModel?)?.submitContent(
                         situation,
                         repaireId,
                         submitImageInformation!!,

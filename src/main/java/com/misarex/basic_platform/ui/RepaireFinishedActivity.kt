@@ -44,13 +44,13 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
         ActivityUtils.setStatusBarColor(this, R.color.adee00004, true)
 
         val binding = mBinding
-        val vm = binding.viewModel()
+        val vm = binding.viewModel
 
         if (vm != null) {
-            setupDialog(vm.getAnotherSignInEvent())
+            setupDialog(vm.anotherSignInEvent)
             ActivityUtils.SetupToolbar(this, binding.toolbar)
 
-            setupAnotherDialog(vm.getNeedSignInEvent(), LoginActivity::class.java)
+            setupAnotherDialog(vm.needSignInEvent, LoginActivity::class.java)
 
 
             val intent: Intent = getIntent()
@@ -58,7 +58,7 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
             this.id = (extras?.getString("id", "")).toString()
 
             //获取扫描二维码后信息
-            val scanQrCodeViewModel = mBinding.viewModel()
+            val scanQrCodeViewModel = mBinding.viewModel
             scanQrCodeViewModel?.loadScanInfo(id, SceneImageCallback(binding, this)::loadSceneImages)
 
         }

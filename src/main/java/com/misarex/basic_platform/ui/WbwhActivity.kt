@@ -16,10 +16,8 @@ import com.misarex.basic_platform.database.WbwhItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 
 class WbwhActivity : BaseBinding2Activity<CategoryBinding, WbwhListViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_whwb
-    override val childActivity: Activity
-        get() = this
+    override fun getLayoutId(): Int = R.layout.activity_whwb
+    override fun getChildActivity(): Activity = this
 
     override fun initViewModelId() = 8
 
@@ -43,7 +41,7 @@ class WbwhActivity : BaseBinding2Activity<CategoryBinding, WbwhListViewModel>() 
 
             // 设置 ViewModel 和 事件
             SmartRefreshUtils.bind(
-                refreshLayout = mBinding.smartRefreshLayout,
+                layout = mBinding.smartRefreshLayout,
                 owner = this@WbwhActivity,
                 refreshEvent = refreshEvent
             )
