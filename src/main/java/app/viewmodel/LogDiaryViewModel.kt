@@ -43,7 +43,7 @@ class LogDiaryViewModel(application: Application) :
                 RequestHelper.finishLoad(multiState, logs)
                 success()
             })
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .getLogDiaryList(
                 2, updatePage(
                     smartRefresh

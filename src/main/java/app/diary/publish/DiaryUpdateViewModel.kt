@@ -18,10 +18,10 @@ class DiaryUpdateViewModel(application: Application) : BaseViewModel(application
     val images: ObservableArrayList<String> = ObservableArrayList<String>()
 
     fun loadDeviceInfo(code: String?, success: () -> Unit, error: (msg: String) -> Unit) {
-        AppRepository.factory.getInstance(getApplication())
+        AppRepository.getInstance(getApplication())
             .getDiaryDevice(
                 code,
-                RequestHelper.createCallback(
+                RequestHelper.createCallback<DiaryDeviceBean?>(
                     this,
                     dialogEvent,
                     anotherSignInEvent,
@@ -47,13 +47,13 @@ class DiaryUpdateViewModel(application: Application) : BaseViewModel(application
         pics: List<String>,
         success: () -> Unit
     ) {
-        AppRepository.factory.getInstance(getApplication())
+        AppRepository.getInstance(getApplication())
             .submitInspectionLog(
                 3,
                 content,
                 device.get(),
                 pics,
-                RequestHelper.createCallback(
+                RequestHelper.createCallback<Any>(
                     this,
                     dialogEvent,
                     anotherSignInEvent,
@@ -68,15 +68,15 @@ class DiaryUpdateViewModel(application: Application) : BaseViewModel(application
     }
 
     fun uploadImages(success: (list: List<String>) -> Unit, error: (msg: String) -> Unit) {
-        val files = mutableListOf<MultipartBody.Part>()
+        val files = arrayListOf<MultipartBody.Part>()
         images.forEach {
             val file = File(it)
             val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             val part = MultipartBody.Part.createFormData("file",file.name,requestBody)
             files.add(part)
         }
-        AppRepository.factory.getInstance(getApplication())
-            .uploadImages(files, "diaryImages", RequestHelper.createCallback(
+        AppRepository.getInstance(getApplication())
+            .uploadImages(files, "diaryImages", RequestHelper.createCallback<List<String>>(
                 this,
                 dialogEvent,
                 anotherSignInEvent,

@@ -21,7 +21,7 @@ class LogXcxjDiaryActivity: BaseBinding2Activity<DeviceListBinding3, LogDiaryVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityUtils.setStatusBarColor(this, R.color.white, true)
-        val binding =  getMBinding() as DeviceListBinding3
+        val binding =  mBinding as DeviceListBinding3
         val listInfo = binding.listInfo
         if (listInfo != null) {
             val toolbar = binding.toolbar
@@ -31,17 +31,17 @@ class LogXcxjDiaryActivity: BaseBinding2Activity<DeviceListBinding3, LogDiaryVie
             val refreshLayout = binding.smartRefreshLayout
             SmartRefreshUtils.bindRefresh(refreshLayout, this, listInfo.refreshEvent)
             ActivityUtils.bindLoadState(binding.stateView, binding.smartRefreshLayout) {
-                getMBinding().listInfo?.loadPage(it) {}
+                mBinding.listInfo?.loadPage(it) {}
             }
         }
         initListener()
         if (savedInstanceState != null) {
             return
         }
-        getMBinding().listInfo?.loadPage(LoadState.START) {}
+        mBinding.listInfo?.loadPage(LoadState.START) {}
     }
     fun initListener() {
-        val recyclerView = (getMBinding() as DeviceListBinding3).recyclerView
+        val recyclerView = (mBinding as DeviceListBinding3).recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         //关闭动画
         recyclerView.itemAnimator = null

@@ -1,8 +1,14 @@
 package com.misarex.basic_platform.ui
 
+import android.widget.TextView
 import app.databinding2.AppBarFilterBinding
+import com.misarex.basic_platform.R
 import app.databinding2.CalendarItemBinding
 import app.databinding2.CategoryBinding
+import app.databinding2.ArticleListPageBinding
+import app.databinding2.DeviceListBinding3
+import app.databinding2.HomePageBinding
+import app.databinding2.ListFragmentBinding
 import app.databinding2.ImageTextBinding
 import app.databinding2.ItemEditBinding
 import app.databinding2.ListPageBinding4
@@ -90,3 +96,15 @@ val ImageTextBinding.deleteImage get() = arrowImage
 val ImageTextBinding.addIcon get() = iconImage
 val ImageTextBinding.deleteIcon get() = arrowImage
 val ImageTextBinding.item: String? get() = title
+
+// Log*DiaryActivity
+val ListFragmentBinding.smartRefreshLayout get() = refreshLayout
+val ArticleListPageBinding.smartRefreshLayout get() = refreshLayout
+val DeviceListBinding3.smartRefreshLayout get() = refreshLayout
+val DeviceListBinding3.stateView get() = recycler
+
+// DiaryDetailActivity
+val HomePageBinding.smartRefreshLayout get() = refreshLayout
+val HomePageBinding.stateView get() = recycler
+val HomePageBinding.recyclerViewImages get() = recyclerView
+val HomePageBinding.tvNoPic: TextView get() = root.findViewById(R.id.tvNoPic)
