@@ -71,7 +71,7 @@ class FileTransferViewModel(application: Application) : BaseViewModel(applicatio
             {
                 successCallback()
             }, { _, errMsg ->
-                failCallback(errMsg)
+                failCallback(errMsg!!)
             })
         UserRepository.getInstance(getApplication()).fetchUserInfo(callback)
     }
