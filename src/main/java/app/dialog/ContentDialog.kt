@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.ViewGroup
-import com.address.picker.listener.ThemeConfig
+import com.address.selector.listener.ThemeConfig
 
 /** Bottom dialog hosting the region picker ([ContentPanel]); the activities that pick a region open it. */
 class ContentDialog(context: Context) : Dialog(context) {

@@ -10,10 +10,10 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.address.picker.model.City
-import com.address.picker.model.District
-import com.address.picker.model.Province
-import com.address.picker.model.Town
+import com.address.selector.model.City
+import com.address.selector.model.District
+import com.address.selector.model.Province
+import com.address.selector.model.Town
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
