@@ -108,9 +108,7 @@ public class DeviceSearchTableDao extends AbstractDao<DeviceSearchTable, Long>{
     }
 
     public static class Properties{
-        static {
-            new Property(0, Long.class, "id", true, "_id");
-            new Property(1, String.class, "searchName", false, "SEARCH_NAME");
-        }
+            public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+            public final static Property SearchName = new Property(1, String.class, "searchName", false, "SEARCH_NAME");
     }
 }

@@ -302,26 +302,24 @@ public class DeviceTableDao extends AbstractDao<DeviceTable, Long>{
     }
 
     public static class Properties{
-        static {
-            new Property(0, Long.class, "id", true, "_id");
-            new Property(1, Boolean.class, "isFireEquip", false, "IS_FIRE_EQUIP");
-            new Property(2, int.class, "isInDoor", false, "IS_IN_DOOR");
-            new Property(3, int.class, "networkingWay", false, "NETWORKING_WAY");
-            new Property(4, String.class, "installDate", false, "INSTALL_DATE");
-            new Property(5, String.class, "validityDate", false, "VALIDITY_DATE");
-            new Property(6, String.class, "qrCode", false, "QR_CODE");
-            new Property(7, String.class, "companyName", false, "COMPANY_NAME");
-            new Property(8, int.class, "companyId", false, "COMPANY_ID");
-            new Property(9, String.class, "salerName", false, "SALER_NAME");
-            new Property(10, int.class, "salesPersonnelId", false, "SALES_PERSONNEL_ID");
-            new Property(11, String.class, "projectLeader", false, "PROJECT_LEADER");
-            new Property(12, String.class, "projectLeaderPhone", false, "PROJECT_LEADER_PHONE");
-            new Property(13, String.class, "equipCode", false, "EQUIP_CODE");
-            new Property(14, String.class, "equipmentName", false, "EQUIPMENT_NAME");
-            new Property(15, String.class, "DeviceId", false, "DEVICE_ID");
-            new Property(16, String.class, "installationSite", false, "INSTALLATION_SITE");
-            new Property(17, String.class, "equipPerson", false, "EQUIP_PERSON");
-            new Property(18, String.class, "equipPersonPhone", false, "EQUIP_PERSON_PHONE");
-        }
+            public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+            public final static Property IsFireEquip = new Property(1, Boolean.class, "isFireEquip", false, "IS_FIRE_EQUIP");
+            public final static Property IsInDoor = new Property(2, int.class, "isInDoor", false, "IS_IN_DOOR");
+            public final static Property NetworkingWay = new Property(3, int.class, "networkingWay", false, "NETWORKING_WAY");
+            public final static Property InstallDate = new Property(4, String.class, "installDate", false, "INSTALL_DATE");
+            public final static Property ValidityDate = new Property(5, String.class, "validityDate", false, "VALIDITY_DATE");
+            public final static Property QrCode = new Property(6, String.class, "qrCode", false, "QR_CODE");
+            public final static Property CompanyName = new Property(7, String.class, "companyName", false, "COMPANY_NAME");
+            public final static Property CompanyId = new Property(8, int.class, "companyId", false, "COMPANY_ID");
+            public final static Property SalerName = new Property(9, String.class, "salerName", false, "SALER_NAME");
+            public final static Property SalesPersonnelId = new Property(10, int.class, "salesPersonnelId", false, "SALES_PERSONNEL_ID");
+            public final static Property ProjectLeader = new Property(11, String.class, "projectLeader", false, "PROJECT_LEADER");
+            public final static Property ProjectLeaderPhone = new Property(12, String.class, "projectLeaderPhone", false, "PROJECT_LEADER_PHONE");
+            public final static Property EquipCode = new Property(13, String.class, "equipCode", false, "EQUIP_CODE");
+            public final static Property EquipmentName = new Property(14, String.class, "equipmentName", false, "EQUIPMENT_NAME");
+            public final static Property DeviceId = new Property(15, String.class, "DeviceId", false, "DEVICE_ID");
+            public final static Property InstallationSite = new Property(16, String.class, "installationSite", false, "INSTALLATION_SITE");
+            public final static Property EquipPerson = new Property(17, String.class, "equipPerson", false, "EQUIP_PERSON");
+            public final static Property EquipPersonPhone = new Property(18, String.class, "equipPersonPhone", false, "EQUIP_PERSON_PHONE");
     }
 }
