@@ -3,7 +3,7 @@ package com.misarex.basic_platform.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.databinding.dao.session.DaoSession;
+import com.misarex.basic_platform.db.DaoSession;
 
 import com.misarex.basic_platform.database.table.DeviceSearchTable;
 
@@ -82,10 +82,33 @@ public class DeviceSearchTableDao extends AbstractDao<DeviceSearchTable, Long>{
         return rowId;
     }
 
-    public static class Properties{
-        static {
-            new Property(0, Long.class, "id", true, "_id");
-            new Property(1, String.class, "searchName", false, "SEARCH_NAME");
+    @Override
+    public void readEntity(Cursor cursor, DeviceSearchTable entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setSearchName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+     }
+
+    @Override
+    public Long getKey(DeviceSearchTable entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(DeviceSearchTable entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
+    public static class Properties{
+            public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+            public final static Property SearchName = new Property(1, String.class, "searchName", false, "SEARCH_NAME");
     }
 }
