@@ -47,7 +47,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
   }
 
   public void setViewModel(BjjlViewModel ViewModel) {
-    this.mDeviceInfo = ViewModel;
+    this.deviceInfo = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -62,7 +62,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BjjlViewModel deviceInfo = mDeviceInfo;
+    BjjlViewModel deviceInfo = deviceInfo;
     int viewModelCountGet = 0;
     ObservableInt viewModelCount = null;
     ObservableArrayList<BjjlItemBean> viewModelRecords = null;
@@ -81,7 +81,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
       }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      MultiStateViewBindings.setMultiState(this.statusView, viewModelCountGet);
+      MultiStateViewBindings.setMultiState(this.recycler, viewModelCountGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       RecyclerViewBindings.setDatas(this.recyclerView, viewModelRecords);
@@ -144,7 +144,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
         );
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.statusView.setTag(null);
+    this.recycler.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();

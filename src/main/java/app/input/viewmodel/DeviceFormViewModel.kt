@@ -16,7 +16,7 @@ class DeviceFormViewModel(application: Application) : BaseViewModel(application)
 
     val deviceTable = ObservableField<DeviceTable>()
 
-    fun loadDeviceFromJson(json: String) {
+    fun loadDeviceFromJson(json: String?) {
         val deviceTableBean  = Gson().fromJson(json, DeviceTable::class.java)
         deviceTable.set(deviceTableBean)
     }
@@ -49,7 +49,7 @@ class DeviceFormViewModel(application: Application) : BaseViewModel(application)
         success: (Long) -> Unit,
         error: (Int, String?) -> Unit
     ) {
-        val requestCallback = request(
+        val requestCallback = request<Any>(
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,

@@ -16,9 +16,9 @@ import app.ui.refresh.startActivityForResult
 import app.databinding2.CachedDetailBinding
 import app.input.viewmodel.DeviceFormViewModel
 import app.bindings.NetworkUtils
-import app.platform.core.widget.AddressPickerDialog
+import app.dialog.AddressPickerDialog
 import app.dialog.AreaPositionListener
-import app.platform.core.widget.listener.DialogCloseListener
+import com.address.selector.listener.ThemeConfig as DialogCloseListener
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.SubmitFormBean
 import com.misarex.basic_platform.ui.LoginActivity
@@ -53,7 +53,7 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
         initListener()
 
         if (bundle == null) {
-            mBinding.presenter?.loadDeviceFromJson(intent.bundle?.getString("cached"))
+            mBinding.presenter?.loadDeviceFromJson(intent.bundle()?.getString("cached"))
         }
     }
 
@@ -228,5 +228,5 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
 
     override fun initViewModelId(): Int = 8
 
-    override fun getLayoutId(): Int = R.layout.cached_detail
+    override fun getLayoutId(): Int = R.layout.activity_cached_detail
 }
