@@ -3,11 +3,10 @@ package com.misarex.basic_platform
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import app.bindings.AnalyticsInit
 import com.misarex.basic_platform.db.DaoMaster
 import com.misarex.basic_platform.db.DaoSession
 import com.misarex.basic_platform.db.DeviceTableDao
-import com.misarex.basic_platform.widget.AlarmDialog2Activity
-import com.misarex.basic_platform.widget.AlarmDialogActivity
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
 import com.umeng.message.UmengMessageHandler
@@ -20,6 +19,7 @@ class BaseicPlatformApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        AnalyticsInit.init(this)
         daoSession = DaoMaster(DaoMaster.DevOpenHelper(this, "basic_platform.db").writableDb).newSession()
         registerPush()
     }
@@ -40,6 +40,10 @@ class BaseicPlatformApplication : Application() {
             override fun dealWithCustomMessage(context: Context, msg: UMessage) {
                 showPushMessage(msg)
             }
+
+            override fun dealWithNotificationMessage(context: Context, msg: UMessage) {
+                showPushMessage(msg)
+            }
         }
     }
 
@@ -47,7 +51,7 @@ class BaseicPlatformApplication : Application() {
     fun showPushMessage(msg: UMessage) {
         val msgType = msg.extra?.get("msgType") ?: "0"
         val isTask = (msgType.toIntOrNull() ?: 0) >= 2
-        val intent = Intent(this, if (isTask) AlarmDialogActivity::class.java else AlarmDialog2Activity::class.java)
+        val intent = Intent().setClassName(this, "com.misarex.basic_platform.widget." + if (isTask) "AlarmDialogActivity" else "AlarmDialog2Activity")
             .putExtra("msgData", msg.custom)
             .putExtra("msgTitle", msg.title)
             .putExtra("msgText", msg.text)
