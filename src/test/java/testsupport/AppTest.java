@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import app.api.ServerConfig;
-import app.bindings.AnalyticsInit;
+import app.data.api.UserRepository;
+import app.viewmodel.LoginViewModel;
 import backend.StubServer;
 import com.google.gson.JsonObject;
+import com.misarex.basic_platform.database.AccessInfoBean;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -29,7 +32,10 @@ public final class AppTest {
 
     private AppTest() {}
 
-    /** Starts the server (once per JVM) and points the app's ServerConfig at it. Call first in each test. */
+    /**
+     * Starts the server (once per JVM), points the app's ServerConfig at it and drops the previous test's session
+     * object (UserRepository is a singleton that outlives Robolectric's per-test Application). Call first in each test.
+     */
     public static synchronized StubServer server() {
         if (server == null) {
             try {
@@ -39,6 +45,7 @@ public final class AppTest {
             }
         }
         ServerConfig.use(url());
+        UserRepository.Companion.setInstance(null);
         return server;
     }
 
@@ -51,18 +58,18 @@ public final class AppTest {
     }
 
     /**
-     * Signs in at the server and stores the session where the app keeps it (the "accessInfo" preference, as
-     * UserRepository.login does), so screens opened next run as this user. Returns the server's login answer (data).
+     * Signs in through the login screen's view model (LoginViewModel -> UserRepository, which stores the session in
+     * the "accessInfo" preference), so screens opened next run as this user.
      */
-    public static JsonObject login(String user, String password) {
+    public static AccessInfoBean login(String user, String password) {
         server();
-        JsonObject data = post("/api/AppUsers/Login", "UserName", user, "UserPwd", password).getAsJsonObject("data");
-        if (data == null) throw new AssertionError("login refused for " + user);
-        AnalyticsInit.INSTANCE.put("accessInfo", data.toString());
-        return data;
+        new LoginViewModel(app()).login(user, password, info -> Unit.INSTANCE, message -> Unit.INSTANCE);
+        UserRepository users = UserRepository.Companion.getInstance(app());
+        if (!waitFor(() -> users.getAccessInfo() != null)) throw new AssertionError("login refused for " + user);
+        return users.getAccessInfo();
     }
 
-    public static JsonObject loginAsSiteUser() {
+    public static AccessInfoBean loginAsSiteUser() {
         return login(SITE_USER, SITE_PASSWORD);
     }
 

@@ -8,6 +8,7 @@ import app.cookie.CookieStorage
 import app.data.api.UserRepository
 import app.download.progress.ProgressListener
 import app.download.progress.RangeProgressInterceptor
+import app.network.executor.MainThreadExecutor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -171,6 +172,7 @@ object ServiceFactory {
             .build()
         return Retrofit.Builder()
             .baseUrl(ServerConfig.mainUrl)
+            .callbackExecutor(MainThreadExecutor::post)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -186,6 +188,7 @@ object ServiceFactory {
             .build()
         return Retrofit.Builder()
             .baseUrl(ServerConfig.mainUrl)
+            .callbackExecutor(MainThreadExecutor::post)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -214,6 +217,7 @@ object ServiceFactory {
             .build()
         return Retrofit.Builder()
             .baseUrl(ServerConfig.mainUrl)
+            .callbackExecutor(MainThreadExecutor::post)
             .client(client)
             .build()
             .create(ApiService::class.java)
@@ -241,6 +245,7 @@ object ServiceFactory {
             .build()
         return Retrofit.Builder()
             .baseUrl(ServerConfig.fileUrl)
+            .callbackExecutor(MainThreadExecutor::post)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -264,6 +269,7 @@ object ServiceFactory {
             .build()
         return Retrofit.Builder()
             .baseUrl(ServerConfig.fileUrl)
+            .callbackExecutor(MainThreadExecutor::post)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(client)
@@ -288,6 +294,7 @@ object ServiceFactory {
             .build()
         return Retrofit.Builder()
             .baseUrl(ServerConfig.mainUrl)
+            .callbackExecutor(MainThreadExecutor::post)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

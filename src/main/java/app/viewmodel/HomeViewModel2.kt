@@ -25,7 +25,7 @@ class HomeViewModel2(application: Application) :
             { value: WodeTaskNum? -> taskNum.set(value!!) },
             { code: Int, errMsg: String? -> error(errMsg!!) }
         )
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .getMyTaskCount(callback)
     }
 
@@ -52,7 +52,7 @@ class HomeViewModel2(application: Application) :
             { value: List<CompanyItemBean>? -> success(value!!) },
             { code, msg -> Log.d("appdev", "错误信息" + msg) }
         )
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .getCompanyList(callback)
     }
 
