@@ -157,9 +157,9 @@ object ServiceFactory {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     fun createAuthorizedApi(context: Application): ApiService {
-        val accessInfo = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo = UserRepository.getInstance(context).accessInfo
         val token: String? = accessInfo?.getToken()
-        val accessInfo1 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo1 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo1?.getLoginUserInfo()?.getCurrEnterpriseId()
 
         val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -170,7 +170,7 @@ object ServiceFactory {
             .addInterceptor(TokenCookieInterceptor(token, enterpriseId, context))
             .build()
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:184")
+            .baseUrl(ServerConfig.mainUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -185,7 +185,7 @@ object ServiceFactory {
             .readTimeout(15, TimeUnit.SECONDS)
             .build()
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:184")
+            .baseUrl(ServerConfig.mainUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -194,14 +194,14 @@ object ServiceFactory {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     fun createBearerApi(context: Application): ApiService {
-        val accessInfo = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo = UserRepository.getInstance(context).accessInfo
         if(accessInfo == null || accessInfo?.getToken() == null){
             android.util.Log.d("zhangsan", "accessInfo是否是空的")
         }
-        val accessInfo1 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo1 = UserRepository.getInstance(context).accessInfo
         val token: String? = accessInfo1?.getToken()
 
-        val accessInfo2 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo2 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo2?.getLoginUserInfo()?.getCurrEnterpriseId()
 
         val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -213,7 +213,7 @@ object ServiceFactory {
             .addInterceptor(TokenCookieAppInterceptor(token, enterpriseId, context))
             .build()
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:184")
+            .baseUrl(ServerConfig.mainUrl)
             .client(client)
             .build()
             .create(ApiService::class.java)
@@ -221,14 +221,14 @@ object ServiceFactory {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     fun createPort188Api(context: Application): ApiService {
-        val accessInfo = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo = UserRepository.getInstance(context).accessInfo
         if(accessInfo == null || accessInfo?.getToken() == null){
             android.util.Log.d("zhangsan", "accessInfo是否是空的")
         }
-        val accessInfo1 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo1 = UserRepository.getInstance(context).accessInfo
         val token: String? = accessInfo1?.getToken()
 
-        val accessInfo2 = UserRepository.getInstance(context).getAccessInfo()
+        val accessInfo2 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo2?.getLoginUserInfo()?.getCurrEnterpriseId()
 
         val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -240,7 +240,7 @@ object ServiceFactory {
             .addInterceptor(TokenGetInterceptor(token, enterpriseId, context))
             .build()
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:188")
+            .baseUrl(ServerConfig.fileUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -263,7 +263,7 @@ object ServiceFactory {
             .addNetworkInterceptor(RangeProgressInterceptor(length, progressListener))
             .build()
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:188")
+            .baseUrl(ServerConfig.fileUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(client)
@@ -274,9 +274,9 @@ object ServiceFactory {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     fun createContextApi(context: Context): ApiService {
-        val accessInfo = UserRepository.getInstance(context as Application?).getAccessInfo()
+        val accessInfo = UserRepository.getInstance(context as Application).accessInfo
         val token: String? = accessInfo?.getToken()
-        val accessInfo1 = UserRepository.getInstance(context as Application?).getAccessInfo()
+        val accessInfo1 = UserRepository.getInstance(context as Application).accessInfo
         val enterpriseId: Int? = accessInfo1?.getLoginUserInfo()?.getCurrEnterpriseId()
 
         val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -287,7 +287,7 @@ object ServiceFactory {
             .addInterceptor(TokenContextInterceptor(token, enterpriseId, context))
             .build()
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:184")
+            .baseUrl(ServerConfig.mainUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

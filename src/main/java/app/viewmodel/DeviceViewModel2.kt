@@ -57,13 +57,15 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
     ) {
 
         AppRepository.getInstance(getApplication())
-            .updateDevice(
+            .submitInspectionRecord(
                 buildId,
                 floorId,
                 deviceName,
                 deviceQRCode,
                 installationLocation,
                 remark,
+                null,
+                null,
                 request(
                     dialogEvent,
                     needSignInEvent,

@@ -17,12 +17,13 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.XcxjDetailActivity
 
 class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
+    private val binding get() = mBinding
 
     private var selectedPosition: Int = -1
 
     fun setSelectedPosition(selectedPosition: Int) {
         this.selectedPosition = selectedPosition
-        binding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+        binding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
     }
 
     fun getSelectedPosition(): Int {
@@ -30,7 +31,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
     }
 
     fun reloadData() {
-        binding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+        binding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
     }
 
     private fun setupRecyclerView() {
@@ -74,14 +75,14 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
         observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
         SmartRefreshUtils.bind(mBinding.refreshLayout, this, model.refreshEvent)
         ActivityUtils.bindLoadState(mBinding.stateView, mBinding.refreshLayout) {
-            mBinding.itemModel?.load(getSelectedPosition(), it) {
+            mBinding.itemModel?.loadItems(getSelectedPosition(), it) {
 
             }
         }
         mBinding.itemModel = model
         setupRecyclerView()
         if (savedInstanceState == null) {
-            mBinding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+            mBinding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
         }
     }
 
