@@ -8,6 +8,7 @@ import app.core.request.updateState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.AlarmItemBean
+import app.core.model.ListResult
 
 class AlarmListViewModel2(application: Application) : BaseViewModel(application) {
 
@@ -44,7 +45,7 @@ class AlarmListViewModel2(application: Application) : BaseViewModel(application)
                 statusFilter,
                 page = updatePage(smartRefresh),
                 pageSize = 16,
-                callback = request(
+                callback = request<ListResult<AlarmItemBean>>(
                     smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
                     success = {
                         items.clear()

@@ -22,7 +22,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        val callBack = request(
+        val callBack = request<List<ItemMaintenanceCalendarBean>>(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
             needSignInEvent = needSignInEvent,
@@ -58,7 +58,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
             status.set(2)
         }else{
             status.set(3)
-            val callBack = request(
+            val callBack = request<List<CalendarDetailBean>>(
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
@@ -84,7 +84,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
             status.set(2)
         }else{
             status.set(3)
-            val callBack = request(
+            val callBack = request<List<CalendarDetailBean>>(
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
@@ -105,7 +105,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun deleteItem(id:String,success: () -> Unit){
-        val callBack = request(
+        val callBack = request<Any>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,

@@ -57,7 +57,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
             ccrjx?.recordId,
             first, second, third, fourth,
             checkOptionList,
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<Any>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
@@ -74,7 +74,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
             depotName,
             ccrjx?.recordId,
             remark,
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<Any>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,

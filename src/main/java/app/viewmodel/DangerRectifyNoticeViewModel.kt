@@ -16,7 +16,7 @@ class DangerRectifyNoticeViewModel(application: Application) : BaseViewModel(app
     val notice = ObservableField<DangerRectifyNoticeBean>()
 
     fun loadNotice(id: String, success: (Boolean, DangerRectifyNoticeBean) -> Unit, error: (String) -> Unit) {
-        val callback = request(
+        val callback = request<DangerRectifyNoticeBean>(
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
@@ -39,7 +39,7 @@ class DangerRectifyNoticeViewModel(application: Application) : BaseViewModel(app
     }
 
     fun submitRectify(targetSuggest: String, xcxjerSignatureStr: String, targetDate: String, success: () -> Unit, error: (String) -> Unit) {
-        val callback = request(
+        val callback = request<Any>(
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
@@ -56,7 +56,7 @@ class DangerRectifyNoticeViewModel(application: Application) : BaseViewModel(app
 
     fun uploadPicture(picPath: String, success: (String) -> Unit, error: (String) -> Unit) {
 
-        val callback = request(
+        val callback = request<List<String>>(
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
@@ -76,7 +76,7 @@ class DangerRectifyNoticeViewModel(application: Application) : BaseViewModel(app
     }
 
     fun submitReview(managerSuggest: String, leaderSignatureStr: String, tvManagerDate: String, success: () -> Unit, error: (String) -> Unit) {
-        val callback = request(
+        val callback = request<Any>(
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,

@@ -7,6 +7,7 @@ import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjDeviceInfo
+import com.misarex.basic_platform.database.DeviceInfoByQrBean
 
 class DeviceViewModel(application: Application) : BaseViewModel(application) {
 
@@ -18,7 +19,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
             multiState.set(3)
         }
 
-        RequestHelper.createCallback(this@DeviceViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<DeviceInfoByQrBean>(this@DeviceViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             refresh = { bean -> run {
                 device.set(bean)
                 multiState.set(0)

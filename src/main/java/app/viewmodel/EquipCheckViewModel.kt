@@ -55,7 +55,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
             checkUser,
             detail,
             reason,
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<Any>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
@@ -71,7 +71,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
             template,
             checkUser,
             extraStr,
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<Any>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,

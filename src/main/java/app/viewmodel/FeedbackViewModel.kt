@@ -24,7 +24,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         //加载接口
         fun loadTemplates(success:(List<TempleteBean>) -> Unit) {
 
-            val callback = createCallback (dialogEvent = dialogEvent,
+            val callback = createCallback<List<TempleteBean>> (dialogEvent = dialogEvent,
                     anotherSignInEvent = anotherSignInEvent,
                     needSignInEvent = needSignInEvent,
                     success = {
@@ -81,7 +81,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
      * 上传图片
      */
     fun uploadImages(mImageList: ArrayList<String>, error: (code: Int, error: String) -> Unit, success: () -> Unit) {
-        val accessCallback = createCallback(
+        val accessCallback = createCallback<List<String>>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,

@@ -25,7 +25,7 @@ class InspectionTemplateViewModel(application: Application) : BaseViewModel(appl
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
+        val callback = request<YfhjcTempleteBean>(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
             template = it!!
             if (it.items.isNullOrEmpty()) {
                 // 2: empty
@@ -54,7 +54,7 @@ class InspectionTemplateViewModel(application: Application) : BaseViewModel(appl
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
+        val callback = request<YfhjcTempleteBean>(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
             template = it!!
             if (it.items.isNullOrEmpty()) {
                 multiState.set(2)
@@ -77,7 +77,7 @@ class InspectionTemplateViewModel(application: Application) : BaseViewModel(appl
         rectification: String,
         success: () -> Unit,
     ) {
-        val callback = request(dialogEvent, anotherSignInEvent, needSignInEvent, { success() }, { _, _ -> })
+        val callback = request<Any>(dialogEvent, anotherSignInEvent, needSignInEvent, { success() }, { _, _ -> })
         AppRepository.getInstance(getApplication()).submitCheckItem(
             bean,
             condition,
@@ -87,7 +87,7 @@ class InspectionTemplateViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun uploadPhoto(picPath: String, success: (String) -> Unit, error: (String) -> Unit) {
-        val callback = request(dialogEvent, anotherSignInEvent, needSignInEvent, { success(it!![0]) }, { _, errStr ->
+        val callback = request<List<String>>(dialogEvent, anotherSignInEvent, needSignInEvent, { success(it!![0]) }, { _, errStr ->
             error(errStr!!)
         })
         val parts = ArrayList<MultipartBody.Part>()
@@ -105,7 +105,7 @@ class InspectionTemplateViewModel(application: Application) : BaseViewModel(appl
         success: () -> Unit,
         error: (String) -> Unit,
     ) {
-        val callback = request(dialogEvent, anotherSignInEvent, needSignInEvent, { success() }, { _, errStr ->
+        val callback = request<Any>(dialogEvent, anotherSignInEvent, needSignInEvent, { success() }, { _, errStr ->
             error(errStr!!)
         })
         AppRepository.getInstance(getApplication()).submitDepartSignature(

@@ -8,6 +8,7 @@ import app.core.request.setListState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjItemBean
+import app.core.model.ListResult
 
 class ItemListViewModel(application: Application) : BaseViewModel(application) {
 
@@ -17,7 +18,7 @@ class ItemListViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        val callBack = request(
+        val callBack = request<ListResult<XcxjItemBean>>(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
             needSignInEvent = needSignInEvent,

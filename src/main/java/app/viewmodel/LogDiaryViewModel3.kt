@@ -7,6 +7,7 @@ import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.LogDiaryBean
+import app.core.model.ListResult
 
 class LogDiaryViewModel3(application: Application) : BaseViewModel(application) {
     val diaries: ObservableArrayList<LogDiaryBean> = ObservableArrayList()
@@ -15,7 +16,7 @@ class LogDiaryViewModel3(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        RequestHelper.createCallback(this@LogDiaryViewModel3, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<ListResult<LogDiaryBean>>(this@LogDiaryViewModel3, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             loadMore = { bean -> run {
                 finishLoad(bean!!, diaries)
                 success.invoke()

@@ -25,7 +25,7 @@ class MaintenanceViewModel(application: Application) : BaseViewModel(application
         list: List<String>?,
         success: () -> Unit
     ) {
-        val callBack = request(
+        val callBack = request<Any>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,
@@ -52,7 +52,7 @@ class MaintenanceViewModel(application: Application) : BaseViewModel(application
         list: List<String>?,
         success: () -> Unit
     ){
-        val callBack = request(
+        val callBack = request<Any>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,
@@ -72,7 +72,7 @@ class MaintenanceViewModel(application: Application) : BaseViewModel(application
     }
 
     fun uploadImages(imgs: List<String>, success: (List<String>) -> Unit, error: (String) -> Unit) {
-        val callBack = request(
+        val callBack = request<List<String>>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent, success = {
@@ -92,7 +92,7 @@ class MaintenanceViewModel(application: Application) : BaseViewModel(application
     }
 
     fun loadSystems(success: (List<SystemDataBean.SysDataBean>) -> Unit) {
-        val callBack = request(
+        val callBack = request<SystemDataBean>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,

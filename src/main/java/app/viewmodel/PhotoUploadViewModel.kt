@@ -21,7 +21,7 @@ class PhotoUploadViewModel(application: Application) : BaseViewModel(application
         AppRepository.getIns(getApplication()).uploadImages(
             parts,
             "xcxjqm",
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<List<String>>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
@@ -40,7 +40,7 @@ class PhotoUploadViewModel(application: Application) : BaseViewModel(application
         AppRepository.getIns(getApplication()).submitRoomSign(
             bussinessId,
             signedStr,
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<Any>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,

@@ -17,7 +17,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     fun loadRank() {
         multiState.set(3)
         AppRepository.getIns(getApplication()).getRank(
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<RankBean>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,

@@ -22,7 +22,7 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
      */
     fun submitRectification(deptName: String, reviewDate: String, rectifyContent: String, reviewSuggest: String,
                             noticeId: String, time: Long, success: () -> Unit, error: (String) -> Unit) {
-        val accessCallback = createCallback(
+        val accessCallback = createCallback<Any>(
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
@@ -37,7 +37,7 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitSignature( signedStr: String, suggest: String, success: () -> Unit, error: (String) -> Unit) {
-        val accessCallback = createCallback(
+        val accessCallback = createCallback<Any>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,
@@ -52,7 +52,7 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun uploadPicture(picPath: String, success: (String) -> Unit, error: (String) -> Unit) {
-        val accessCallback = createCallback(
+        val accessCallback = createCallback<List<String>>(
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
@@ -74,7 +74,7 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadFcdPush(type: Int, bussinessId: String, success: (FcdPushBean) -> Unit, errorStr: (String) -> Unit) {
-        val accessCallback = createCallback(
+        val accessCallback = createCallback<FcdPushBean>(
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
@@ -96,7 +96,7 @@ class RectifyViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitSignedReview(signedStr: String, suggest: String, success: () -> Unit, error: (String) -> Unit) {
-        val accessCallback = createCallback(
+        val accessCallback = createCallback<Any>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,

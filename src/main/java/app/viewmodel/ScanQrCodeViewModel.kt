@@ -12,7 +12,7 @@ class ScanQrCodeViewModel(application: Application) : BaseViewModel(application)
     val scanInfo = ObservableField<ScanQrCodeInfo>()
 
     fun loadScanInfo(id: String, success: (ScanQrCodeInfo) -> Unit) {
-        val callback = request(LoadState.START, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
+        val callback = request<ScanQrCodeInfo>(LoadState.START, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
             scanInfo.set(it)
             success(it!!)
         }, refresh = {

@@ -8,6 +8,7 @@ import app.core.request.updateState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.TzggItemBean
+import app.core.model.ListResult
 
 class TzggListViewModel(application: Application): BaseViewModel(application) {
 
@@ -19,7 +20,7 @@ class TzggListViewModel(application: Application): BaseViewModel(application) {
             .getNoticeList(
                 page = updatePage(smartRefresh),
                 pageSize = 10,
-                callback = request(
+                callback = request<ListResult<TzggItemBean>>(
                     smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
                     success = {
                         items.clear()

@@ -8,6 +8,7 @@ import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjItemBean
+import app.core.model.ListResult
 
 class XcxjViewModel(application: Application) : BaseViewModel(application) {
     var items: ObservableArrayList<XcxjItemBean> = ObservableArrayList()
@@ -17,7 +18,7 @@ class XcxjViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        RequestHelper.createCallback(this@XcxjViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<ListResult<XcxjItemBean>>(this@XcxjViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             loadMore = { bean -> run {
                 finishLoad(bean!!, items)
                 success.invoke()

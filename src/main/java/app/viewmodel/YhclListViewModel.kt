@@ -9,6 +9,7 @@ import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.YhclItemBean
+import app.core.model.ListResult
 
 class YhclListViewModel(application: Application) : BaseViewModel(application) {
     val yhclItems = ObservableArrayList<YhclItemBean>()
@@ -18,7 +19,7 @@ class YhclListViewModel(application: Application) : BaseViewModel(application) {
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
+        val callback = request<ListResult<YhclItemBean>>(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
             // 请求成功，数据处理
             yhclItems.clear()
             finishLoad(it!!, yhclItems)

@@ -9,6 +9,7 @@ import app.core.request.updateState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.YhclItemBean
+import app.core.model.ListResult
 
 class YhclListViewModel2(application: Application) : BaseViewModel(application) {
 
@@ -21,7 +22,7 @@ class YhclListViewModel2(application: Application) : BaseViewModel(application) 
                 planStatus = SwitchValues.accessor.valueA,
                 page = updatePage(smartRefresh),
                 pageSize = 10,
-                callback = request(
+                callback = request<ListResult<YhclItemBean>>(
                     smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
                     success = {
                         items.clear()

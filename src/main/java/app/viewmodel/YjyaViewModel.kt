@@ -7,6 +7,7 @@ import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.YjyaItemBean
+import app.core.model.ListResult
 
 class YjyaViewModel(application: Application) : BaseViewModel(application) {
     var items: ObservableArrayList<YjyaItemBean> = ObservableArrayList()
@@ -16,7 +17,7 @@ class YjyaViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        RequestHelper.createCallback(this@YjyaViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<ListResult<YjyaItemBean>>(this@YjyaViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             loadMore = { bean -> run {
                 finishLoad(bean!!, items)
                 success.invoke()

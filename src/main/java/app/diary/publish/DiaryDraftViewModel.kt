@@ -21,7 +21,7 @@ class DiaryDraftViewModel(application: Application) : BaseViewModel(application)
         AppRepository.factory.getInstance(getApplication())
             .getDiaryDevice(
                 code,
-                RequestHelper.createCallback(
+                RequestHelper.createCallback<DiaryDeviceBean>(
                     this,
                     dialogEvent,
                     anotherSignInEvent,
@@ -53,7 +53,7 @@ class DiaryDraftViewModel(application: Application) : BaseViewModel(application)
                 content,
                 device.get(),
                 pics,
-                RequestHelper.createCallback(
+                RequestHelper.createCallback<Any>(
                     this,
                     dialogEvent,
                     anotherSignInEvent,
@@ -76,7 +76,7 @@ class DiaryDraftViewModel(application: Application) : BaseViewModel(application)
             files.add(part)
         }
         AppRepository.factory.getInstance(getApplication())
-            .uploadImages(files, "diaryImages", RequestHelper.createCallback(
+            .uploadImages(files, "diaryImages", RequestHelper.createCallback<List<String>>(
                 this,
                 dialogEvent,
                 anotherSignInEvent,

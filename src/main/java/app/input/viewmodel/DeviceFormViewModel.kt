@@ -49,7 +49,7 @@ class DeviceFormViewModel(application: Application) : BaseViewModel(application)
         success: (Long) -> Unit,
         error: (Int, String?) -> Unit
     ) {
-        val requestCallback = request(
+        val requestCallback = request<Any>(
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,

@@ -34,7 +34,7 @@ class GatewayFormViewModel(application: Application) : BaseViewModel(application
         success: () -> Unit,
         error: (Int, String?) -> Unit
     ) {
-        val requestCallback = request(
+        val requestCallback = request<Any>(
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
@@ -63,7 +63,7 @@ class GatewayFormViewModel(application: Application) : BaseViewModel(application
         if (smartRefresh === LoadState.START) {
             multiState.set(3)
         }
-        val requestCallback = loadRequest(
+        val requestCallback = loadRequest<InputDeviceOrGatewayBean>(
             smartRefresh,
             multiState,
             dialogEvent,
