@@ -22,16 +22,16 @@ class LogDiaryViewModel2(application: Application) : BaseViewModel(application) 
             updatePage(smartRefresh),
             16,
             createCallback(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore = {
-                addPageData(it!!, logDiaryList)
+                finishLoad(it!!, logDiaryList)
                 success()
             }, refresh = {
                 logDiaryList.clear()
-                addPageData(it!!, logDiaryList)
+                finishLoad(it!!, logDiaryList)
                 multiState.finishLoad(logDiaryList)
                 success()
             }, success = {
                 logDiaryList.clear()
-                addPageData(it!!, logDiaryList)
+                finishLoad(it!!, logDiaryList)
                 multiState.finishLoad(logDiaryList)
                 success()
             })

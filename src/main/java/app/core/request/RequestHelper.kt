@@ -44,7 +44,7 @@ open class ViewModelCallback<T>(
 }
 
 /**
- * A list/page request: the answer goes to [loadMore], [success] (first load) or [refresh] by [loadState] (the first one given when that one is missing); a refresh or load-more
+ * A list/page request (its error handler gets the code): the answer goes to [loadMore], [success] (first load) or [refresh] by [loadState] (the first one given when that one is missing); a refresh or load-more
  * is finished through [refreshEvent]; a failed first load shows the error state (1) on [multiState].
  */
 @Suppress("UNCHECKED_CAST")
@@ -57,8 +57,8 @@ open class PageCallback<T>(
     private val loadMore: ((T) -> Unit)?,
     private val success: ((T) -> Unit)?,
     private val refresh: ((T) -> Unit)?,
-    error: ((Int, String?) -> Unit)?
-) : ViewModelCallback<T>(listOf(dialogEvent), needSignInEvent, null, error) {
+    error: ((Int) -> Unit)?
+) : ViewModelCallback<T>(listOf(dialogEvent), needSignInEvent, null, error?.let { e -> { code: Int, _: String? -> e(code) } }) {
 
     override fun onSuccess(data: T?) {
         super.onSuccess(data)
@@ -98,6 +98,15 @@ fun checkEmpty(multiState: ObservableInt, list: List<*>?) = multiState.updateSta
 
 object RequestHelper {
 
+    fun <T> buildCallback(
+        viewModel: BaseViewModel?,
+        dialogEvent: SingleLiveEvent<String>?,
+        anotherSignInEvent: SingleLiveEvent<String>?,
+        needSignInEvent: SingleLiveEvent<String>?,
+        success: ((T) -> Unit)? = null,
+        error: ((Int, String?) -> Unit)? = null
+    ): RequestCallback<T> = createCallback(viewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success, error)
+
     fun <T> createCallback(
         viewModel: BaseViewModel?,
         dialogEvent: SingleLiveEvent<String>?,
@@ -117,7 +126,7 @@ object RequestHelper {
         loadMore: ((T) -> Unit)? = null,
         success: ((T) -> Unit)? = null,
         refresh: ((T) -> Unit)? = null,
-        error: ((Int, String?) -> Unit)? = null
+        error: ((Int) -> Unit)? = null
     ): RequestCallback<T> =
         request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
@@ -140,7 +149,7 @@ object RequestHelper {
         loadMore: ((T) -> Unit)? = null,
         success: ((T) -> Unit)? = null,
         refresh: ((T) -> Unit)? = null,
-        error: ((Int, String?) -> Unit)? = null
+        error: ((Int) -> Unit)? = null
     ): RequestCallback<T> =
         PageCallback(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
@@ -154,7 +163,7 @@ object RequestHelper {
         loadMore: ((T) -> Unit)? = null,
         success: ((T) -> Unit)? = null,
         refresh: ((T) -> Unit)? = null,
-        error: ((Int, String?) -> Unit)? = null
+        error: ((Int) -> Unit)? = null
     ): RequestCallback<T> =
         request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
@@ -181,7 +190,7 @@ object RequestHelper {
         loadMore: ((T) -> Unit)? = null,
         success: ((T) -> Unit)? = null,
         refresh: ((T) -> Unit)? = null,
-        error: ((Int, String?) -> Unit)? = null
+        error: ((Int) -> Unit)? = null
     ): RequestCallback<T> =
         request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
@@ -193,7 +202,7 @@ object RequestHelper {
         needSignInEvent: SingleLiveEvent<String>?,
         refreshEvent: SingleLiveEvent<LoadState>?,
         success: ((T) -> Unit)? = null,
-        error: ((Int, String?) -> Unit)? = null
+        error: ((Int) -> Unit)? = null
     ): RequestCallback<T> =
         request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, success, success, success, error)
 
@@ -223,7 +232,7 @@ fun <T> BaseViewModel.request(
     loadMore: ((T) -> Unit)? = null,
     success: ((T) -> Unit)? = null,
     refresh: ((T) -> Unit)? = null,
-    error: ((Int, String?) -> Unit)? = null
+    error: ((Int) -> Unit)? = null
 ): RequestCallback<T> =
     RequestHelper.request(this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
@@ -244,7 +253,7 @@ fun <T> BaseViewModel.createCallback(
     loadMore: ((T) -> Unit)? = null,
     success: ((T) -> Unit)? = null,
     refresh: ((T) -> Unit)? = null,
-    error: ((Int, String?) -> Unit)? = null
+    error: ((Int) -> Unit)? = null
 ): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
 fun <T> BaseViewModel.simpleRequest(
@@ -264,7 +273,7 @@ fun <T> BaseViewModel.getDataRequest(
     loadMore: ((T) -> Unit)? = null,
     success: ((T) -> Unit)? = null,
     refresh: ((T) -> Unit)? = null,
-    error: ((Int, String?) -> Unit)? = null
+    error: ((Int) -> Unit)? = null
 ): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
 fun <T> BaseViewModel.loadRequest(
@@ -276,5 +285,5 @@ fun <T> BaseViewModel.loadRequest(
     loadMore: ((T) -> Unit)? = null,
     success: ((T) -> Unit)? = null,
     refresh: ((T) -> Unit)? = null,
-    error: ((Int, String?) -> Unit)? = null
+    error: ((Int) -> Unit)? = null
 ): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)

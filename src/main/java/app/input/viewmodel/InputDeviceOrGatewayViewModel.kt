@@ -22,12 +22,12 @@ class InputDeviceOrGatewayViewModel(application: Application) : BaseViewModel(ap
         success: () -> Unit,
         error: (code: Int, msg: String) -> Unit
     ) {
-        val callback = RequestHelper.createCallback<String>(
+        val callback = RequestHelper.createCallback<Any>(
             this, dialogEvent, anotherSignInEvent, needSignInEvent,
             {
                 success()
             }, { code, msg ->
-                error(code, msg)
+                error(code, msg!!)
             }
         )
 

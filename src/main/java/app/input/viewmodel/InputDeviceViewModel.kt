@@ -50,12 +50,12 @@ class InputDeviceViewModel(application: Application) : BaseViewModel(application
         success: () -> Unit,
         error: (code: Int, msg: String) -> Unit
     ) {
-        val callback = RequestHelper.createCallback<String>(
+        val callback = RequestHelper.createCallback<Any>(
             this, dialogEvent, anotherSignInEvent, needSignInEvent,
             {
                 success()
             }, { code, msg ->
-                error(code, msg)
+                error(code, msg!!)
             }
         )
 

@@ -51,12 +51,12 @@ class UpdateGatewayViewModel(application: Application) : BaseViewModel(applicati
         success: () -> Unit,
         error: (code: Int, msg: String) -> Unit
     ) {
-        val callback = RequestHelper.createCallback<String>(
+        val callback = RequestHelper.createCallback<Any>(
             this, dialogEvent, anotherSignInEvent, needSignInEvent,
             {
                 success()
             }, { code, msg ->
-                error(code, msg)
+                error(code, msg!!)
             }
         )
 
