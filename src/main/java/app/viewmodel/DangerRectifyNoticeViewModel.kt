@@ -46,7 +46,7 @@ class DangerRectifyNoticeViewModel(application: Application) : BaseViewModel(app
             {
                 success.invoke()
             }, { _, msg ->
-                error.invoke(msg)
+                error.invoke(msg!!)
             }
         )
 
@@ -83,7 +83,7 @@ class DangerRectifyNoticeViewModel(application: Application) : BaseViewModel(app
             {
                 success.invoke()
             }, { _, msg ->
-                error.invoke(msg)
+                error.invoke(msg!!)
             }
         )
 

@@ -34,7 +34,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
     fun saveDevice(empNo: String?,recordId: String?,
                    toPersonId:String?, recordTime: String?, recordState:Int, recordContent: String?,
     success:() -> Unit){
-        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
+        RequestHelper.createCallback<Any>(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
         }, error = { code, message ->
             throw IllegalStateException(message!!)
@@ -47,7 +47,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
     fun updateDevice(empNo: String?,recordId: String?,
                    toPersonId:String?, recordTime: String?, recordState:Int, recordContent: String?,
                    success:() -> Unit){
-        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
+        RequestHelper.createCallback<Any>(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
         }, error = { code, message ->
             throw IllegalStateException(message!!)

@@ -71,7 +71,7 @@ class FileTransferViewModel(application: Application) : BaseViewModel(applicatio
             {
                 success()
             }, { _, errMsg ->
-                error(errMsg)
+                error(errMsg!!)
             })
         UserRepository.getInstance(getApplication()).fetchUserInfo(callback)
     }

@@ -40,7 +40,7 @@ class XcxjViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadByDate(id: String?, date: String, success:() -> Unit) {
-        RequestHelper.createCallback(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
+        RequestHelper.createCallback<Any>(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
         }, error = { code, message -> //错误提示
             Log.d("xiaoming","错误信息"+message)
