@@ -25,7 +25,7 @@ object BindingAdapters {
     @BindingAdapter("app:loadPhoto")
     fun loadPhoto(imageView: ImageView, url:String?){
         if (!url.isNullOrEmpty()) {
-            val ur = "http://203.0.113.10:184"+url
+            val ur = app.api.ServerConfig.mainUrl+url
             Glide.with(imageView).load(ur).apply(errorOptions)
                     .apply(roundedOptions).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
         }
@@ -154,7 +154,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("app:co2loadImage")
     fun loadImage(imageView: ImageView, url:String?){
-        val callUrl = "http://203.0.113.10:184"+url
+        val callUrl = app.api.ServerConfig.mainUrl+url
         if (!url.isNullOrEmpty()){
             Glide.with(imageView.context).load(callUrl).apply(placeholderOptions).into(imageView)
         } else{
@@ -166,7 +166,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("app:co2loadDeviceImage")
     fun loadDeviceImage(imageView: ImageView, url:String?){
-        val callUrl = "http://203.0.113.10:188"+url
+        val callUrl = app.api.ServerConfig.fileUrl+url
         if (!url.isNullOrEmpty()){
             Glide.with(imageView.context).load(callUrl).apply(placeholderOptions).into(imageView)
         } else{

@@ -43,7 +43,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
   }
 
   public void setViewModel(LogDiaryViewModel3 ViewModel) {
-    this.mListInfo = ViewModel;
+    this.listInfo = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -58,7 +58,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LogDiaryViewModel3 listInfo = mListInfo;
+    LogDiaryViewModel3 listInfo = listInfo;
     int viewModelCountGet = 0;
     ObservableArrayList<LogDiaryBean> viewModelDiaries = null;
 
@@ -78,7 +78,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      MultiStateViewBindings.setMultiState(this.statusView, viewModelCountGet);
+      MultiStateViewBindings.setMultiState(this.recycler, viewModelCountGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       RecyclerViewBindings.setDatas(this.recyclerView, viewModelDiaries);
@@ -137,7 +137,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
         );
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.statusView.setTag(null);
+    this.recycler.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();

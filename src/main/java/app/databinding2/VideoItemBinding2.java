@@ -36,15 +36,14 @@ public class VideoItemBinding2 extends VideoItemBinding {
 	public VideoItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (View) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
 
-		this.container.setTag(null);
+		this.constraintLayout.setTag(null);
 		this.mInstallSiteView = (AppCompatTextView) bindings[2];
 		this.mInstallSiteView.setTag(null);
-		this.titleText.setTag(null);
+		this.textView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
 
-	@Override
 	public void setItem(@Nullable VideoItem item) {
 		this.video = item;
 		synchronized (this) {
@@ -111,7 +110,7 @@ public class VideoItemBinding2 extends VideoItemBinding {
 		}
 		if (dirtyFlagsNotZero != 0) {
 			TextViewBindingAdapter.setText(this.mInstallSiteView, site);
-			TextViewBindingAdapter.setText(this.titleText, title);
+			TextViewBindingAdapter.setText(this.textView, title);
 		}
 	}
 }

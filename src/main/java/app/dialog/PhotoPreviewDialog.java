@@ -115,7 +115,7 @@ public class PhotoPreviewDialog extends Dialog {
 
             // 加载图片
             Glide.with(this.context)
-                    .load("http://203.0.113.10:184"+photoUrls.get(position))
+                    .load(app.api.ServerConfig.mainUrl+photoUrls.get(position))
                     .apply(options)
                     .into(imageView);
 

@@ -17,6 +17,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.WebViewActivity
 
 class FireKnowledgeFragment(private var categoryId: Int) : BaseFragment<RefreshStateBinding>() {
+    private val binding get() = mBinding
 
 
     private fun setupRecyclerView() {
@@ -24,7 +25,7 @@ class FireKnowledgeFragment(private var categoryId: Int) : BaseFragment<RefreshS
         class FireKnowledgeAdapter : BaseRecyclerAdapter<XfzsItemBean, CardItemBinding>() {
 
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.card_item
+                return R.layout.item_xfzs
             }
 
             override fun getItemType(position: Int): Int {
@@ -50,7 +51,7 @@ class FireKnowledgeFragment(private var categoryId: Int) : BaseFragment<RefreshS
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.refresh_state
+        return R.layout.fragment_xfzs
     }
 
     override fun initView(mBinding: RefreshStateBinding, savedInstanceState: Bundle?) {

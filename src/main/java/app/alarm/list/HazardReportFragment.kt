@@ -37,6 +37,7 @@ import java.io.File
 class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
     // 隐患填报
     BaseFragment<FormBinding>() {
+    private val binding get() = mBinding
     private var deviceScanned = false // 扫码标记
     private var isPlaying = false // 录音标志
     private lateinit var mImageList: ArrayList<String> // 图片
@@ -49,7 +50,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
     private val requestCodeImages = 58 // 图片RequestCode
     private val requestCodeVideo = 59 // 视频RequestCode
     private val maxVideoSeconds = 30 // 视频时间,单位：秒
-    override fun getLayoutId() = R.layout.detail_hazard_report_fragment
+    override fun getLayoutId() = R.layout.yhsb_device_fragment
 
     companion object {
         fun create(showAuidoDiloag: () -> Unit): HazardReportFragment {
@@ -112,7 +113,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
         binding.recyclerViewImages.itemAnimator = null
         binding.recyclerViewImages.adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
             override fun getVariableId(position: Int) = 5
-            override fun getLayoutId(position: Int) = R.layout.tow_image
+            override fun getLayoutId(position: Int) = R.layout.item_image_list
             override fun bindItem(b: TwoImageBinding?) {
                 super.bindItem(b)
                 b?.rightIcon?.setOnClickListener {

@@ -21,6 +21,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.YhclDetailActivity
 
 class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
+    private val binding get() = mBinding
     override fun onResume() {
         super.onResume()
         binding.viewModel?.loadYhclItems(LoadState.START) {
@@ -29,7 +30,7 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_refresh2
+        return R.layout.fragment_rxjyh
     }
 
     private fun setupRecyclerView() {
@@ -37,7 +38,7 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = object : BaseRecyclerAdapter<YhclItemBean, CardItemBinding4>() {
             override fun getItemViewType(position: Int): Int {
-                return R.layout.card_item4
+                return R.layout.yhcl_item
             }
 
             override fun getVariableId(viewType: Int): Int {

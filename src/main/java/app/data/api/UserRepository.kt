@@ -16,6 +16,7 @@ import com.misarex.basic_platform.database.CompanyItemBean
 class UserRepository(val application: Application) {
     var accessInfo: AccessInfoBean? = null
         get() {
+            if (field == null) field = loadAccessInfo()
             return field
         }
 
@@ -56,7 +57,7 @@ class UserRepository(val application: Application) {
             netNavigator.showLoading("登录中...")
             ServiceFactory.createPublicApi(application).login(userName, pwd)
                 .enqueue(object :
-                    ContextCallbackObserver<AccessInfoBean?>(application, netNavigator) {
+                    ContextCallbackObserver<AccessInfoBean>(application, netNavigator) {
                     override fun onSuccess(t: AccessInfoBean?) {
                         super.onSuccess(t)
                         accessInfo = t

@@ -27,7 +27,7 @@ class InputDeviceOrGatewayViewModel(application: Application) : BaseViewModel(ap
             {
                 success()
             }, { code, msg ->
-                error(code, msg!!)
+                error(code, msg ?: "")
             }
         )
 
@@ -50,7 +50,7 @@ class InputDeviceOrGatewayViewModel(application: Application) : BaseViewModel(ap
                 deviceOrGateway.set(response)
                 multiState.set(0)
                 success()
-            }, error = { status ->
+            }, error = { status, _ ->
 
             })
         AppRepository.getInstance(getApplication()).getDeviceOrGateway(result, callback)

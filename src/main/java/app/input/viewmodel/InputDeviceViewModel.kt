@@ -35,7 +35,7 @@ class InputDeviceViewModel(application: Application) : BaseViewModel(application
                 multiState.set(0)
                 device.set(response)
                 success(response)
-            }, error = {
+            }, error = { _, _ ->
 
             })
         AppRepository.getInstance(getApplication()).getInputDeviceInfo(code, callback)
@@ -55,7 +55,7 @@ class InputDeviceViewModel(application: Application) : BaseViewModel(application
             {
                 success()
             }, { code, msg ->
-                error(code, msg!!)
+                error(code, msg ?: "")
             }
         )
 

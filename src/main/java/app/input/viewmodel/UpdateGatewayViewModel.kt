@@ -36,7 +36,7 @@ class UpdateGatewayViewModel(application: Application) : BaseViewModel(applicati
                 multiState.set(0)
                 gateway.set(response)
                 success(response)
-            }, error = {
+            }, error = { _, _ ->
 
             })
 
@@ -56,7 +56,7 @@ class UpdateGatewayViewModel(application: Application) : BaseViewModel(applicati
             {
                 success()
             }, { code, msg ->
-                error(code, msg!!)
+                error(code, msg ?: "")
             }
         )
 
