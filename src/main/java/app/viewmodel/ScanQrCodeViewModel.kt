@@ -18,7 +18,7 @@ class ScanQrCodeViewModel(application: Application) : BaseViewModel(application)
         }, refresh = {
             scanInfo.set(it)
             success(it!!)
-        }, error = { _, _ -> })
+        }, error = { })
         AppRepository.getInstance(getApplication()).getRepairEquipDetail(id, callback!!)
     }
 }

@@ -18,9 +18,9 @@ import com.misarex.basic_platform.database.input.SubmitGatewayFormBean
 class GatewayFormViewModel(application: Application) : BaseViewModel(application) {
 
 
-    private object IgnoreIntCallback : Function2<Int, String?, Unit> {
+    private object IgnoreIntCallback : Function1<Int, Unit> {
 
-        override fun invoke(p1: Int, p2: String?) {
+        override fun invoke(p1: Int) {
 
         }
     }
