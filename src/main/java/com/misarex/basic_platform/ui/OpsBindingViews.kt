@@ -10,6 +10,7 @@ import app.databinding2.DeviceListBinding3
 import app.databinding2.HomePageBinding
 import app.databinding2.ListFragmentBinding
 import app.databinding2.ImageTextBinding
+import app.databinding2.ImageTextBinding2
 import app.databinding2.ItemEditBinding
 import app.databinding2.ListPageBinding4
 import app.databinding2.SearchListBinding
@@ -108,3 +109,4 @@ val HomePageBinding.smartRefreshLayout get() = refreshLayout
 val HomePageBinding.stateView get() = recycler
 val HomePageBinding.recyclerViewImages get() = recyclerView
 val HomePageBinding.tvNoPic: TextView get() = root.findViewById(R.id.tvNoPic)
+val ImageTextBinding2.item: String? get() = text
