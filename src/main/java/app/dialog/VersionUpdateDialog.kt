@@ -46,17 +46,17 @@ class VersionUpdateDialog(
 
     fun resetToDownload() {
         binding.progressBar.progress = 0
-        binding.btnUpdate.text = "立即下载"
+        binding.btnConfirm.text = "立即下载"
     }
 
     fun showInstallState() {
-        binding.btnUpdate.text = "立即安装"
-        binding.btnUpdate.setBackgroundColor(resources.getColor(R.color.green_700))
+        binding.btnConfirm.text = "立即安装"
+        binding.btnConfirm.setBackgroundColor(resources.getColor(R.color.green_700))
         state = STATE_INSTALL
     }
 
     fun showDownloadingState() {
-        binding.btnUpdate.text = "下载中..."
+        binding.btnConfirm.text = "下载中..."
         state = STATE_DOWNLOADING
     }
 
@@ -80,7 +80,7 @@ class VersionUpdateDialog(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogVersionUpdateBinding.inflate(layoutInflater)
 
-        binding.tvContent.text = content ?: ""
+        binding.tvTitle.text = content ?: ""
 
         val text = when(state) {
             STATE_DOWNLOAD -> "立即下载"
@@ -89,19 +89,19 @@ class VersionUpdateDialog(
             else -> ""
         }
 
-        binding.btnUpdate.text = text
+        binding.btnConfirm.text = text
 
         if (state == STATE_INSTALL) {
-            binding.btnUpdate.setBackgroundColor(resources.getColor(R.color.green_700))
+            binding.btnConfirm.setBackgroundColor(resources.getColor(R.color.green_700))
         }
 
-        binding.btnUpdate.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             when (state) {
                 STATE_DOWNLOAD -> downloadAction()
                 STATE_INSTALL -> installApk()
             }
         }
-        binding.iconView.setOnClickListener {
+        binding.ivIcon.setOnClickListener {
             dismiss()
         }
         return binding.root

@@ -54,7 +54,7 @@ class ProfileFragment : BaseFragment<AbstractCardBinding>() {
                         activity,
                         companies,
                         CompanyListDialog.OnCompanySelectedListener { companyBean ->
-                            mBinding.tvCompanyValue.setText(companyBean.enterpriseName)
+                            mBinding.countText.setText(companyBean.enterpriseName)
                             companyBean.apply {
                                 mBinding.model?.switchCompany(this)
                             }
@@ -101,7 +101,7 @@ class ProfileFragment : BaseFragment<AbstractCardBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (RESULT_OK == resultCode) {
             when (requestCode) {
-                222 -> BindingAdapters.loadPhoto(mBinding.imgHeader, mBinding.model?.headPortrait)
+                222 -> BindingAdapters.loadPhoto(mBinding.leftIcon, mBinding.model?.getHeadPortrait())
             }
         }
     }

@@ -56,15 +56,15 @@ class LoginActivity: BaseBinding2Activity<EditFormBinding4, LoginViewModel>() {
         /**状态栏全屏处理 */
         setTransparentStatusBar(this)
         mBinding.viewModel?.let { this.setupDialog(it.anotherSignInEvent) }
-        mBinding.confirmButton.setOnClickListener { login() }
+        mBinding.submit.setOnClickListener { login() }
 
         showPrivacyPolicy()
     }
 
     /** 登陆 */
     fun login() {
-        val username = mBinding.edAccount.text.toString().trim()
-        val password = mBinding.edPwd.text.toString().trim()
+        val username = mBinding.phone.text.toString().trim()
+        val password = mBinding.password.text.toString().trim()
         /**输入内容检查 */
         if (username.isEmpty()) {
             ActivityUtils.showToast(this, "用户名不能为空")

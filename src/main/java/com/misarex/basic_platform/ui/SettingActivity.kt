@@ -81,17 +81,17 @@ class SettingActivity : BaseBinding2Activity<OrderDetailBinding,FileTransferView
 
     fun initListener() {
       val binding = mBinding
-      binding.tvVersion.text = "v1.0.0.3"
+      binding.priceText.text = "v1.0.0.3"
 
       binding.confirmButton.setOnClickListener(LogoutClickListener(binding,this))
       //设置头像
-        binding.imgHeader.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             Crop.pickImage(this )
         }
 
-      binding.tvEnterpriseValue.text = UserRepository.getInstance(application).accessInfo?.loginUserInfo?.enterpriseName
-      binding.tvAccountValue.text = UserRepository.getInstance(application).accessInfo?.loginUserInfo?.userName
-      BindingAdapters.loadPhoto(binding.imgHeader,UserRepository.getInstance(application).accessInfo?.loginUserInfo?.headPortraits)
+      binding.phoneText.text = UserRepository.getInstance(application).accessInfo?.loginUserInfo?.enterpriseName
+      binding.nameText.text = UserRepository.getInstance(application).accessInfo?.loginUserInfo?.userName
+      BindingAdapters.loadPhoto(binding.iconImage,UserRepository.getInstance(application).accessInfo?.loginUserInfo?.headPortraits)
 
       binding.contentLayout.setOnClickListener {
           mBinding.viewModel?.let {
@@ -218,7 +218,7 @@ class SettingActivity : BaseBinding2Activity<OrderDetailBinding,FileTransferView
             ) {
                 ActivityUtils.showToast(this,"头像修改成功")
                 Glide.with(this@SettingActivity)
-                    .load(Crop.getOutput(data)).apply(BindingAdapters.roundedOptions).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(mBinding.imgHeader)
+                    .load(Crop.getOutput(data)).apply(BindingAdapters.roundedOptions).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(mBinding.iconImage)
 
             }
         }
