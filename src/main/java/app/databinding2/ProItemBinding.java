@@ -51,8 +51,8 @@ public class ProItemBinding extends ProductListBinding2
 		this.mDirtyFlags = -1L;
 		this.rootLayout3 = (ConstraintLayout) bindings[0];
 		this.rootLayout3.setTag(null);
-		this.nameText.setTag(null);
-		this.priceText.setTag(null);
+		this.tvNumber.setTag(null);
+		this.tvName.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 
@@ -105,7 +105,7 @@ public class ProItemBinding extends ProductListBinding2
 
 	public void setProList(CcrjxBean.ProListBean productProList)
 	{
-		this.product = productProList;
+		this.mProduct = productProList;
 		synchronized (this)
 		{
 			mDirtyFlags |= 0x1L;
@@ -127,17 +127,17 @@ public class ProItemBinding extends ProductListBinding2
 		String stringFormatProductName = null;
 		String stringFormatPriceSizeIntSizeGet = null;
 		String productName = null;
-		CcrjxBean.ProListBean product = this.product;
+		CcrjxBean.ProListBean mProduct = this.mProduct;
 
 
 		if ((dirtyFlags & 0x3L) != 0)
 		{
-			if (product != null)
+			if (mProduct != null)
 			{
-				// read product.size
-				intSize = product.getSize();
-				// read product.proName
-				productName = product.getProName();
+				// read mProduct.size
+				intSize = mProduct.getSize();
+				// read mProduct.proName
+				productName = mProduct.getProName();
 			}
 
 			stringFormatProductName = productName;
@@ -146,8 +146,8 @@ public class ProItemBinding extends ProductListBinding2
 		// batch finished
 		if ((dirtyFlags & 0x3L) != 0)
 		{
-			TextViewBindingAdapter.setText(this.nameText, stringFormatPriceSizeIntSizeGet);
-			TextViewBindingAdapter.setText(this.priceText, stringFormatProductName);
+			TextViewBindingAdapter.setText(this.tvNumber, stringFormatPriceSizeIntSizeGet);
+			TextViewBindingAdapter.setText(this.tvName, stringFormatProductName);
 		}
 	}
 

@@ -17,12 +17,13 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.XcxjDetailActivity
 
 class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
+    private val binding get() = mBinding
 
     private var selectedPosition: Int = -1
 
     fun setSelectedPosition(selectedPosition: Int) {
         this.selectedPosition = selectedPosition
-        binding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+        binding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
     }
 
     fun getSelectedPosition(): Int {
@@ -30,7 +31,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
     }
 
     fun reloadData() {
-        binding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+        binding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
     }
 
     private fun setupRecyclerView() {
@@ -38,7 +39,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
         class XcxjItemAdapter : BaseRecyclerAdapter<XcxjItemBean, XcxjItemBinding2>() {
 
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.xcxj_item
+                return R.layout.item_xcxj_todo
             }
 
             override fun getItemType(position: Int): Int {
@@ -65,7 +66,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.item_list
+        return R.layout.fragment_xcxj_todo
     }
 
     override fun initView(mBinding: ItemListBinding, savedInstanceState: Bundle?) {
@@ -74,14 +75,14 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
         observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
         SmartRefreshUtils.bind(mBinding.refreshLayout, this, model.refreshEvent)
         ActivityUtils.bindLoadState(mBinding.stateView, mBinding.refreshLayout) {
-            mBinding.itemModel?.load(getSelectedPosition(), it) {
+            mBinding.itemModel?.loadItems(getSelectedPosition(), it) {
 
             }
         }
         mBinding.itemModel = model
         setupRecyclerView()
         if (savedInstanceState == null) {
-            mBinding.itemModel?.load(this.selectedPosition, LoadState.START) { }
+            mBinding.itemModel?.loadItems(this.selectedPosition, LoadState.START) { }
         }
     }
 

@@ -21,7 +21,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.bksq_base
+        return R.layout.activity_bksq_list
     }
 
     override fun initViewModelId(): Int = 8
@@ -32,7 +32,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
         ActivityUtils.setStatusBar(this, R.color.white, true)
 
 
-        getMBinding().run {
+        mBinding.run {
             viewModel?.run {
                 val toolbar = toolbar
                 ActivityUtils.setToolbar(this@BksqListActivity, toolbar)
@@ -50,14 +50,14 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
                 ActivityUtils.bindLoadState(
                     stateView,
                     smartRefreshLayout
-                ) { loadState -> getMBinding().viewModel?.refreshBksqList(loadState, NoOpInvokeE) }
+                ) { loadState -> mBinding.viewModel?.refreshBksqList(loadState, NoOpInvokeE) }
             }
         }
 
         initListener()
 
         if (savedInstanceState == null) {
-            getMBinding().viewModel?.refreshBksqList(LoadState.START, NoOpAction)
+            mBinding.viewModel?.refreshBksqList(LoadState.START, NoOpAction)
 
 
         }
@@ -66,7 +66,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
     }
 
     fun initListener() {
-        getMBinding().run {
+        mBinding.run {
             addButton.setOnClickListener {
                 ActivityUtils.startActivity(
                     this@BksqListActivity,
@@ -97,7 +97,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
                     }
 
                     override fun getLayoutId(position: Int): Int {
-                        return R.layout.bksq_item
+                        return R.layout.item_bksq_list
                     }
                 }
         }

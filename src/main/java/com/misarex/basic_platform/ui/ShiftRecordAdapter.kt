@@ -12,11 +12,11 @@ class ShiftRecordAdapter : BaseRecyclerAdapter<ShiftRecordBean, ShiftRecordBindi
   }
 
   override fun getLayoutId(viewType: Int): Int {
-    return R.layout.shift_record
+    return R.layout.item_shift_record
   }
 
 
-  override fun onBindingCreated(binding: ShiftRecordBinding) {
+  override fun onBindingCreated(binding: ShiftRecordBinding?) {
     super.onBindingCreated(binding)
 
   }

@@ -9,14 +9,14 @@ import com.misarex.basic_platform.database.XcxjInnerTaskItem
 
 class TaskAdapter(private val activity: XcxjDetailActivity, private val parentBinding: OuterTaskBinding?) : BaseRecyclerAdapter<XcxjInnerTaskItem, TaskItemBinding>() {
 
-    override fun getLayoutRes(viewType: Int) = R.layout.task_item
+    override fun getLayoutRes(viewType: Int) = R.layout.item_task
 
     // data binding variable id of the item
     override fun getViewType(position: Int) = 9
 
     override fun bind(binding: TaskItemBinding?) {
         super.bind(binding)
-        activity.bindCheckRadios(binding, parentBinding)
+        with(activity) { binding.bindCheckRadios(parentBinding) }
         if (binding != null) {
             binding.rootLayout?.setOnClickListener {
                 activity.currClickBinding = binding
