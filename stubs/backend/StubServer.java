@@ -19,6 +19,8 @@ import java.util.regex.*;
 import java.util.stream.*;
 
 public class StubServer {
+    /** Patrol task Status: 1 = to do, 2 = done (the lists ask TaskStatus 1 or 2). */
+    static final int TASK_DONE = 2;
     public static final int OK = 200, NEED_SIGN_IN = 401, SIGNED_IN_ELSEWHERE = 402, FAIL = 500;
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final String[] STATE_NAMES = {"", "正常", "故障", "离线", "预警", "", "", "", "", "火警"};
@@ -434,7 +436,7 @@ public class StubServer {
         on("POST api/DeviceToken/AppVerifyDeviceToken", r -> { r.user.addProperty("DeviceToken", r.s("DeviceToken")); r.user.addProperty("DeviceType", r.i("DeviceType", 1)); return true; });
         on("POST api/SystemSetting/UpdateHeadPhoto", r -> { String p = store(r).get(0); r.user.addProperty("HeadPortraits", p); return p; });
         on("GET api/SystemSetting/GetEnterprises", r -> all("enterprises").map(e -> with(e, "LogoUrl", str(e, "LogoUrl"))).collect(Collectors.toList()));
-        on("GET api/SystemSetting/GetMyTask", r -> obj("Total", t("checkTasks").size(), "Finish", all("checkTasks").filter(o -> num(o, "Status") == 1).count()));
+        on("GET api/SystemSetting/GetMyTask", r -> obj("Total", t("checkTasks").size(), "Finish", all("checkTasks").filter(o -> num(o, "Status") == TASK_DONE).count()));
 
         // B. alarms
         on("GET api/AppEquip/GetAlarmListPage", r -> all("alarms").filter(same(r, "equipId", "EquipmentId")).map(a -> obj("Id", a.get("Id"),
@@ -536,7 +538,7 @@ public class StubServer {
                 .filter(f -> all("cameras").anyMatch(c -> str(c, "FloorId").equals(str(f, "Id"))))));
 
         // F. patrol tasks
-        on("GET api/CheckTask/GetAllListPage", r -> page(all("checkTasks").filter(like(r, "Name", "Name")).filter(eq(r, "TaskStatus", "Status", -1))
+        on("GET api/CheckTask/GetAllListPage", r -> page(all("checkTasks").filter(like(r, "Name", "Name")).filter(eq(r, "TaskStatus", "Status", 0))
                 .filter(eq(r, "CheckTimeType", "CheckTimeType", 0)).map(o -> { JsonObject c = o.deepCopy(); c.remove("Pros"); return c; }), r));
         on("POST api/CheckTaskRecord/AddCheckRecord", r -> { JsonObject c = checkContent(r); c.addProperty("EquipId", r.s("EquipId")); c.addProperty("EquipName", r.s("EquipName")); return true; });
         on("GET api/CheckTask/GetTaskDetail", r -> need("checkTasks", "Id", r.s("CheckTaskId")).get("Pros"));
@@ -545,7 +547,7 @@ public class StubServer {
             if (pro == null) throw new Fail(FAIL, "未找到巡检项目");
             set(pro, r, "OtherHiddenTrouble", "Reorganize", "DepartSafetySign", "PatrolFiremanSign").addProperty("Status", 1);
             boolean allDone = list(task.getAsJsonArray("Pros")).stream().allMatch(p -> num(p.getAsJsonObject(), "Status") == 1);
-            if (allDone) { task.addProperty("Status", 1); task.addProperty("FinishTime", now()); }
+            if (allDone) { task.addProperty("Status", TASK_DONE); task.addProperty("FinishTime", now()); }
             return true;
         });
         on("POST api/CheckTaskContent/CheckAbnormal", r -> { checkContent(r); if (r.i("IsAbnormal", 0) == 1) newHazard(r, 1, ""); return true; });
@@ -794,7 +796,7 @@ public class StubServer {
                     .collect(Collectors.groupingBy(a -> str(a, "AlarmTime").substring(8, 10), TreeMap::new, Collectors.counting()));
             return byDay.entrySet().stream().map(e -> obj("XValue", e.getKey(), "Times", e.getValue())).collect(Collectors.toList());
         });
-        on("GET api/AppDataStatistics/GetTaskRate", r -> { long all = t("checkTasks").size(), done = all("checkTasks").filter(o -> num(o, "Status") == 1).count();
+        on("GET api/AppDataStatistics/GetTaskRate", r -> { long all = t("checkTasks").size(), done = all("checkTasks").filter(o -> num(o, "Status") == TASK_DONE).count();
             return obj("AllTaskCount", all, "DealCount", done, "DealRate", rate(done, all)); });
         on("GET api/AppDataStatistics/GetTaskByMonth", r -> {
             Map<String, Long> byDay = all("checkTasks").filter(o -> str(o, "StartTime").startsWith(r.s("Date")))
@@ -810,7 +812,7 @@ public class StubServer {
         on("GET api/DataStatistics/GetNoticeStatistics", r -> obj("weibao", all("repairs").filter(o -> num(o, "RepairState") == 1).count(),
                 "huojing", all("alarms").filter(a -> num(a, "HState") == 0 && num(a, "Status") == 9).count(),
                 "baojing", all("alarms").filter(a -> num(a, "HState") == 0 && num(a, "Status") != 9).count(),
-                "xunjian", all("checkTasks").filter(o -> num(o, "Status") != 1).count(), "xitong", all("mqMsgs").filter(o -> num(o, "Status") == 0).count()));
+                "xunjian", all("checkTasks").filter(o -> num(o, "Status") != TASK_DONE).count(), "xitong", all("mqMsgs").filter(o -> num(o, "Status") == 0).count()));
         on("GET api/DataStatistics/GetSysEquipNum", r -> all("systems").map(y -> {
             List<JsonObject> d = all("devices").filter(o -> str(o, "SystemId").equals(str(y, "Id"))).collect(Collectors.toList());
             Function<Integer, Long> n = st -> d.stream().filter(o -> num(o, "State") == st).count();
@@ -819,7 +821,7 @@ public class StubServer {
         }).collect(Collectors.toList()));
         on("GET api/AppDataStatistics/GetEquipCount", r -> { JsonObject s = stats();
             long alarms = t("alarms").size(), dealt = all("alarms").filter(a -> num(a, "HState") == 1).count(), tasks = t("checkTasks").size(),
-                    done = all("checkTasks").filter(o -> num(o, "Status") == 1).count(), hz = t("hazards").size(), hzDone = all("hazards").filter(h -> num(h, "Status") == 2).count();
+                    done = all("checkTasks").filter(o -> num(o, "Status") == TASK_DONE).count(), hz = t("hazards").size(), hzDone = all("hazards").filter(h -> num(h, "Status") == 2).count();
             return obj("EquipData", obj("allTotal", s.get("allCount"), "buildTotal", t("buildings").size(), "gzTotal", s.get("gz"), "hidDangerCount", hz - hzDone,
                     "hjTotal", s.get("hj"), "lxTotal", s.get("lx"), "yjTotal", s.get("yj"), "zcTotal", s.get("zc"), "sysRunDate", db.get("sysRunDate")),
                     "RateData", obj("AlarmHandRate", rate(dealt, alarms), "ExecutionRate", rate(done, tasks), "HidDangerRate", rate(hzDone, hz),
