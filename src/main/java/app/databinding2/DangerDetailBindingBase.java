@@ -22,6 +22,10 @@ public abstract class DangerDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView tvZwWcPic;
     @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    @NonNull
     public final com.valnoto.yxprojectlib.widget.MultiStateView stateView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView imagesView;
@@ -69,6 +73,8 @@ public abstract class DangerDetailBindingBase extends ViewDataBinding {
         this.groupB = view6;
         this.tvZwWcPic = view7;
         this.stateView = view13;
+        this.toolbar = view19;
+        this.smartRefreshLayout = view17;
         this.imagesView = view15;
         this.dealImagesView = view16;
         this.btnDeal = view18;

@@ -51,6 +51,10 @@ public abstract class DetailBinding4 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView taskProNameText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView taskTitleText;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     @Bindable
     protected app.viewmodel.HazardDetailViewModel2 viewModel;
 
@@ -62,6 +66,8 @@ public abstract class DetailBinding4 extends ViewDataBinding {
         this.handleButtonLayout = view3;
         this.handleLayout = view4;
         this.stateView = view14;
+        this.toolbar = view16;
+        this.refreshLayout = view15;
         this.cUserText = view18;
         this.dealDeclareText = view20;
         this.equipBrankText = view22;

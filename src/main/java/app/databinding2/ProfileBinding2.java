@@ -13,6 +13,14 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivSubmitPic;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView submitButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraPart2;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etCljg;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @Bindable
     protected app.viewmodel.DiaryImageViewModel mModel;
 
@@ -20,6 +28,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.ivSubmitPic = view5;
         this.recyclerView = view6;
+        this.submitButton = view1;
+        this.constraPart2 = view3;
+        this.etCljg = view4;
+        this.toolbar = view7;
     }
 
     @Nullable

@@ -15,6 +15,10 @@ public abstract class UnitListBindingBase extends ViewDataBinding {
     public final com.valnoto.yxprojectlib.widget.MultiStateView stateView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView abvAlertBar;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
     @Bindable
     protected app.viewmodel.UnitListViewModel mViewModel;
 
@@ -23,6 +27,8 @@ public abstract class UnitListBindingBase extends ViewDataBinding {
         this.editTextSearch = view2;
         this.stateView = view5;
         this.recyclerView = view6;
+        this.abvAlertBar = view3;
+        this.smartRefreshLayout = view7;
     }
 
     @Nullable

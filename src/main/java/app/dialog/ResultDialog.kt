@@ -60,24 +60,24 @@ class ResultDialog(
         binding = DialogXcxjDoneBinding.inflate(layoutInflater)
 
 
-        binding.tvTitle.text = title
+        binding.actionText.text = title
 
         if (!result.isNullOrEmpty()) {
-            binding.tvResult.text = "巡检结果:$result"
+            binding.contentText.text = "巡检结果:$result"
         } else {
-            binding.tvResult.text = "巡检结果:"
+            binding.contentText.text = "巡检结果:"
         }
 
         if (!extra.isNullOrEmpty()) {
-            binding.tvExtra.text = "备注信息:$extra"
+            binding.titleText.text = "备注信息:$extra"
         } else {
-            binding.tvExtra.text = "备注信息:"
+            binding.titleText.text = "备注信息:"
         }
 
         if (!time.isNullOrEmpty()) {
-            binding.tvTime.text = "提交时间:$time"
+            binding.dateText.text = "提交时间:$time"
         } else {
-            binding.tvTime.text = "提交时间:"
+            binding.dateText.text = "提交时间:"
         }
         binding.iconView.setOnClickListener {
             dismiss()

@@ -83,7 +83,7 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun uploadPicture(picPath: String, success: (String) -> Unit, error: (String) -> Unit) {
-        val partList = mutableListOf<MultipartBody.Part>()
+        val partList = arrayListOf<MultipartBody.Part>()
         val file = File(picPath)
         val type = "multipart/form-data"
         val divideFile = file

@@ -18,12 +18,12 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
             multiState.set(3)
         }
 
-        RequestHelper.createCallback(this@DeviceViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<XcxjDeviceInfo>(this@DeviceViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             refresh = { bean -> run {
                 device.set(bean)
                 multiState.set(0)
             }}).let { callback ->
-            AppRepository.getInstance(getApplication()).getDeviceByQr(qrCode, callback)
+            AppRepository.getInstance(getApplication()).getPatrolDeviceByQr(qrCode, callback)
         }
     }
 
@@ -33,7 +33,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
     fun saveDevice(empNo: String?,recordId: String?,
                    toPersonId:String?, recordTime: String?, recordState:Int, recordContent: String?,
     success:() -> Unit){
-        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
+        RequestHelper.createCallback<Any>(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
         }, error = { code, message ->
             throw IllegalStateException(message!!)
@@ -46,7 +46,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
     fun updateDevice(empNo: String?,recordId: String?,
                    toPersonId:String?, recordTime: String?, recordState:Int, recordContent: String?,
                    success:() -> Unit){
-        RequestHelper.createCallback(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
+        RequestHelper.createCallback<Any>(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
         }, error = { code, message ->
             throw IllegalStateException(message!!)

@@ -40,7 +40,7 @@ class DiaryImageViewModel(application: Application) :
             )
             mImages.add(part)
         }
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .uploadImages(mImages, "diaryImages", callback)
     }
 
@@ -58,7 +58,7 @@ class DiaryImageViewModel(application: Application) :
             { value: Any -> success() },
             { code: Int, errMsg: String? -> throw IllegalStateException(errMsg!!) }
         )
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .submitHazardDeal(
                 yhsbId,
                 dealDeclare,

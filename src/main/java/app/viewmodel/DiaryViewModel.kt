@@ -22,8 +22,8 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
      */
     fun uploadVideo(
             videoPath: String?,
-            success: (List<String?>?) -> Unit, error: (String?) -> Unit) {
-        val cb = RequestHelper.request<List<String?>?>(
+            success: (List<String>?) -> Unit, error: (String?) -> Unit) {
+        val cb = RequestHelper.request<List<String>?>(
                 this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
@@ -35,11 +35,11 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
                     error(msg?:"服务器错误")
                 }
         )
-        val partList: MutableList<MultipartBody.Part> = mutableListOf()
+        val partList: ArrayList<MultipartBody.Part> = arrayListOf()
             val file = File(videoPath)
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             partList.add(MultipartBody.Part.createFormData("file", file.name, requestFile))
-        AppRepository.factory.getInstance(getApplication()).uploadVideos(partList, "videos", cb)
+        AppRepository.getInstance(getApplication()).uploadVideos(partList, "videos", cb)
     }
 
     /**
@@ -71,7 +71,7 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
         )
-        AppRepository.factory.getInstance(getApplication()).getDiaryDevice(qrCode, cb)
+        AppRepository.getInstance(getApplication()).getDiaryDevice(qrCode, cb)
     }
 
 
@@ -79,8 +79,8 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
      * 上传设备照片
      */
     fun uploadDiaryImages(
-            success: (List<String?>?) -> Unit, error: (String) -> Unit) {
-        val cb = RequestHelper.request<List<String?>?>(
+            success: (List<String>?) -> Unit, error: (String) -> Unit) {
+        val cb = RequestHelper.request<List<String>?>(
                 this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
@@ -92,13 +92,13 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
                     error(msg!!)
                 }
         )
-        val partList: MutableList<MultipartBody.Part> = mutableListOf()
+        val partList: ArrayList<MultipartBody.Part> = arrayListOf()
         imagePaths.forEach {
             val file = File(it)
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             partList.add(MultipartBody.Part.createFormData("file", file.name, requestFile))
         }
-        AppRepository.factory.getInstance(getApplication())
+        AppRepository.getInstance(getApplication())
                 .uploadImages(partList, "diaryImages", cb)
     }
 
@@ -116,7 +116,7 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
             videoUploadPath:ArrayList<String>,
             success: () -> Unit,
             error: (String?) -> Unit) {
-        val cb = RequestHelper.request<String>(
+        val cb = RequestHelper.request<Any>(
                 this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
@@ -128,7 +128,7 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
                     error(msg!!)
                 }
         )
-        AppRepository.factory.getInstance(getApplication()).submitEquipRemark(
+        AppRepository.getInstance(getApplication()).submitEquipRemark(
                 deviceInfo.get()?.equipId!!,
                 content,
                 voiceUploadPath,

@@ -18,7 +18,7 @@ class HazardDetailViewModel(application: Application) : BaseViewModel(applicatio
             multiState.set(3)
         }
 
-        val callback = request(
+        val callback = request<YhsbDetail>(
             smartRefresh,
             multiState, dialogEvent, needSignInEvent, refreshEvent,
             null,

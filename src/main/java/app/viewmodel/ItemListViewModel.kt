@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
+import app.core.model.ListResult
 import androidx.databinding.ObservableArrayList
 import app.ui.state.LoadState
 import app.core.request.request
@@ -17,7 +18,7 @@ class ItemListViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        val callBack = request(
+        val callBack = request<ListResult<XcxjItemBean>>(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
             needSignInEvent = needSignInEvent,

@@ -17,7 +17,7 @@ class ItemListViewModel2(application: Application) : BaseViewModel(application) 
     fun refreshItems(page: Int, smartRefresh: LoadState, success: () -> Unit) {
         // 3 = loading state
         if (smartRefresh == LoadState.START) multiState.set(3)
-        AppRepository.getInstance(getApplication()).getFireSafetyList(page, UserRepository.getInstance(getApplication()).getAccessInfo()?.loginUserInfo?.industry!!, updatePage(smartRefresh), 16,
+        AppRepository.getInstance(getApplication()).getFireSafetyList(page, UserRepository.getInstance(getApplication()).accessInfo?.loginUserInfo?.industry!!, updatePage(smartRefresh), 16,
                 request(
                         loadMore = {
                             finishLoad(it!!, items)

@@ -48,7 +48,7 @@ class ReportListViewModel(application: Application) :
                 success()
             }
         )
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .getHazardEquipList(
                 updatePage(smartRefresh),
                 10, callback

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
+import app.core.model.ListResult
 import android.util.Log
 import androidx.databinding.ObservableArrayList
 import app.core.request.RequestHelper
@@ -17,7 +18,7 @@ class XcxjViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        RequestHelper.createCallback(this@XcxjViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<ListResult<XcxjItemBean>>(this@XcxjViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             loadMore = { bean -> run {
                 finishLoad(bean!!, items)
                 success.invoke()
@@ -39,7 +40,7 @@ class XcxjViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadByDate(id: String?, date: String, success:() -> Unit) {
-        RequestHelper.createCallback(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
+        RequestHelper.createCallback<Any>(this@XcxjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
         }, error = { code, message -> //错误提示
             Log.d("xiaoming","错误信息"+message)

@@ -3,6 +3,7 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.bindings.SwitchValues
+import app.core.model.ListResult
 import app.core.request.request
 import app.core.request.updateState
 import app.ui.state.LoadState
@@ -18,7 +19,7 @@ class YhclListViewModel(application: Application) : BaseViewModel(application) {
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
+        val callback = request<ListResult<YhclItemBean>>(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
             // 请求成功，数据处理
             yhclItems.clear()
             finishLoad(it!!, yhclItems)
@@ -39,7 +40,7 @@ class YhclListViewModel(application: Application) : BaseViewModel(application) {
             success()
         })
         AppRepository.getInstance(getApplication()).getHazardList(
-            SwitchValues.currentValue(),
+            SwitchValues.valueA,
             updatePage(smartRefresh),
             10,
             callback

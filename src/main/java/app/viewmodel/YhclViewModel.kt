@@ -27,7 +27,7 @@ class YhclViewModel(application: Application) : BaseViewModel(application) {
             multiState.set(3)
         }
         AppRepository.getInstance(getApplication()).getHazardList(
-            SwitchValues.currentValue(), updatePage(smartRefresh), 10,
+            SwitchValues.valueB, updatePage(smartRefresh), 10,
             request(smartRefresh, multiState, dialogEvent,
                 needSignInEvent, refreshEvent,
                 refresh = { data ->

@@ -129,7 +129,7 @@ class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
         mBinding.btnSelectVideo.setOnClickListener { v ->
             // 视频上传
             ImagePickerHelper.getInstance()
-                .setTitle("选择核实图片")
+                .setOutputPath("选择核实图片")
                 .setShowCamera(false)
                 .setCrop(false)
                 .setCompress(true)
@@ -141,7 +141,7 @@ class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
         mBinding.btnSelectImage.setOnClickListener { v ->
             // 图片上传
             ImagePickerHelper.getInstance()
-                .setTitle("选择核实图片")
+                .setOutputPath("选择核实图片")
                 .setShowCamera(true)
                 .setCrop(true)
                 .setCompress(false)
@@ -193,11 +193,11 @@ class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
                     mVoiceUploadPath,
                     mImageUploadPath,
                     mVideoUploadPath,
-                    onSuccess = {
+                    success = {
                         activity?.let { ActivityUtils.showToast(it, "提交成功") }
                         goBack()
                     },
-                    onError = { errorMsg ->
+                    error = { errorMsg ->
                         activity?.let { ActivityUtils.showToast(it, errorMsg) }
                     }
                 )

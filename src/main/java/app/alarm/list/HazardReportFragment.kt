@@ -64,17 +64,17 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
         mVoiceUploadPath = ArrayList()
         mVideoUploadPath = ArrayList()
 
-        binding.imgRecorder.setOnClickListener {
+        binding.ninthImageView.setOnClickListener {
             if (audioPath.isNotEmpty()) {
                 toggleAudioPlayback()
                 return@setOnClickListener
             }
             activity?.showToast("没有录音播放")
         }
-        binding.iconSeven.setOnClickListener {
+        binding.thirdImageView.setOnClickListener {
             showAuidoDiloag()
         }
-        binding.iconFive.setOnClickListener {
+        binding.firstImageView.setOnClickListener {
             ImagePickerHelper
                 .instance
                 .setOutputPath("选择核实视频")
@@ -86,7 +86,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                 .setImageLoader(GlideImageLoader())
                 .startPicker(activity, requestCodeVideo)
         }
-        binding.iconFour.setOnClickListener {
+        binding.secondImageView.setOnClickListener {
             IntentIntegrator(activity).let { scan ->
                 scan.setBeepEnabled(false)
                 scan.setCaptureActivity(QrScannerActivity::class.java)
@@ -94,7 +94,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                 scan.initiateScan()
             }
         }
-        binding.iconTwo.setOnClickListener {
+        binding.fifthImageView.setOnClickListener {
             ImagePickerHelper
                 .instance
                 .setOutputPath("选择核实图片")
@@ -107,11 +107,11 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                 .startPicker(activity, requestCodeImages)
 
         }
-        binding.recyclerViewImages.layoutManager = LinearLayoutManager(activity).apply {
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity).apply {
             setOrientation(RecyclerView.HORIZONTAL)
         }
-        binding.recyclerViewImages.itemAnimator = null
-        binding.recyclerViewImages.adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
             override fun getVariableId(position: Int) = 5
             override fun getLayoutId(position: Int) = R.layout.item_image_list
             override fun bindItem(b: TwoImageBinding?) {
@@ -122,32 +122,32 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                 }
             }
         }
-        binding.submitButton.setOnClickListener {
+        binding.button.setOnClickListener {
             if (canSubmit()) {
 
-                val description = binding.edtDescription.text.toString()
+                val description = binding.editText.text.toString()
 
                 binding.formModel?.submitDiary(
-                    description = description,
-                    soundPath = mVoiceUploadPath,
-                    imagePaths = mImageUploadPath,
-                    videoPath = mVideoUploadPath,
+                    content = description,
+                    voiceUploadPath = mVoiceUploadPath,
+                    imageUploadPath = mImageUploadPath,
+                    videoUploadPath = mVideoUploadPath,
                     success = {
                         activity?.showToast("提交成功")
                         goBack()
                     },
-                    failure = {
+                    error = {
                         activity?.showToast(it)
                     }
                 )
             }
         }
-        binding.imgDeleteVoice.setOnClickListener {
-            if (binding.imgRecorder.visibility == View.VISIBLE) {
-                binding.imgRecorder.visibility = View.GONE
-                binding.imgVoiceDegree.visibility = View.GONE
-                binding.imgDeleteVoice.visibility = View.GONE
-                binding.tvVoiceDuration.visibility = View.GONE
+        binding.seventhImageView.setOnClickListener {
+            if (binding.ninthImageView.visibility == View.VISIBLE) {
+                binding.ninthImageView.visibility = View.GONE
+                binding.tenthImageView.visibility = View.GONE
+                binding.seventhImageView.visibility = View.GONE
+                binding.twentiethTextView.visibility = View.GONE
             }
             audioPath = ""
         }
@@ -155,7 +155,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
 
     // 语音播放与暂停
     private fun toggleAudioPlayback() {
-        val b = binding.imgVoiceDegree.background as AnimationDrawable
+        val b = binding.tenthImageView.background as AnimationDrawable
         if (isPlaying) {
             AudioPlayer.stop()
             b.selectDrawable(0)
@@ -174,7 +174,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
 
     // 校验是否可以提交
     fun canSubmit(): Boolean {
-        val description = binding.edtDescription.text.toString()
+        val description = binding.editText.text.toString()
         if (!deviceScanned) {
             activity?.showToast("请先扫描隐患设备")
             return false
@@ -194,20 +194,20 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
     // 设置语音时长
     @SuppressLint("SetTextI18n")
     fun updateVoiceDuration(seconds: Int) {
-        val params = binding.imgRecorder.layoutParams
+        val params = binding.ninthImageView.layoutParams
         params.width = getWidthForSeconds(activity, seconds)
-        binding.imgRecorder.layoutParams = params
-        binding.tvVoiceDuration.text = "${seconds}s"
+        binding.ninthImageView.layoutParams = params
+        binding.twentiethTextView.text = "${seconds}s"
     }
 
     // 录音状态回调
     fun onVoiceRecorded(duration: Float, filePath: String) {
 
-        if (binding.imgRecorder.visibility == View.GONE) {
-            binding.imgRecorder.visibility = View.VISIBLE
-            binding.imgVoiceDegree.visibility = View.VISIBLE
-            binding.imgDeleteVoice.visibility = View.VISIBLE
-            binding.tvVoiceDuration.visibility = View.VISIBLE
+        if (binding.ninthImageView.visibility == View.GONE) {
+            binding.ninthImageView.visibility = View.VISIBLE
+            binding.tenthImageView.visibility = View.VISIBLE
+            binding.seventhImageView.visibility = View.VISIBLE
+            binding.twentiethTextView.visibility = View.VISIBLE
         }
         updateVoiceDuration(duration.toInt())
         binding.formModel?.uploadVideo(
@@ -222,7 +222,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                 }
                 activity?.showToast("录音上传成功")
             },
-            failure = {
+            error = {
                 activity?.showToast(it)
             }
         )
@@ -240,7 +240,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                         }
                         deviceScanned = true
                     },
-                    failure = {
+                    error = {
                         Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                     }
                 )
@@ -263,10 +263,10 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                                 mVideoUploadPath.addAll(it)
                             }
                         }
-                        binding.iconSix.setImageBitmap(getVideoThumbnail(videoPath))
-                        binding.constraVideo.visibility = View.VISIBLE
+                        binding.fourthImageView.setImageBitmap(getVideoThumbnail(videoPath))
+                        binding.eighthLayout.visibility = View.VISIBLE
                     },
-                    failure = {
+                    error = {
                         activity?.showToast(it)
                     }
                 )
@@ -284,7 +284,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                         }
                     }
                 },
-                failure = {
+                error = {
                     activity?.showToast(it)
                 }
             )

@@ -31,8 +31,8 @@ public class XcxjListFragment : BaseFragment<ItemListBinding4>() {
         val model = ViewModelProviders.of(this).get(XcxjViewModel::class.java)
         observeDialog(model.anotherSignInEvent);
         observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
-        SmartRefreshUtils.bindRefresh(mBinding.smartRefreshLayout, this, model.refreshEvent)
-        ActivityUtils.bindLoadState(mBinding.stateView, mBinding.smartRefreshLayout,StatusChangeListener(this,mBinding))
+        SmartRefreshUtils.bindRefresh(mBinding.refreshLayout, this, model.refreshEvent)
+        ActivityUtils.bindLoadState(mBinding.stateView, mBinding.refreshLayout,StatusChangeListener(this,mBinding))
         mBinding.item = model
         setupRecyclerView()
         if(savedInstanceState==null){
@@ -61,7 +61,7 @@ public class XcxjListFragment : BaseFragment<ItemListBinding4>() {
          val adapter = object:BaseRecyclerAdapter<XcxjItemBean,XcxjItemBinding>(){
             override fun onBindItem(b: XcxjItemBinding?) {
                 super.onBindItem(b)
-                b?.itemLayout?.setOnClickListener {
+                b?.root?.setOnClickListener {
                     AccountUtils.launch(
                         this@XcxjListFragment,
                         XcxjDetailActivity::class.java, 111
@@ -72,7 +72,7 @@ public class XcxjListFragment : BaseFragment<ItemListBinding4>() {
                         bundle.putInt("checkState",2)
                     }
                 }
-                b?.itemLayout?.setOnLongClickListener {
+                b?.root?.setOnLongClickListener {
                     showDatePicker(b)
                     true
                 }

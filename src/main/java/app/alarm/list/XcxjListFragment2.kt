@@ -74,7 +74,7 @@ class XcxjListFragment2 : BaseFragment<ItemListBinding>() {
         observeDialog(model.anotherSignInEvent)
         observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
         SmartRefreshUtils.bind(mBinding.refreshLayout, this, model.refreshEvent)
-        ActivityUtils.bindLoadState(mBinding.stateView, mBinding.refreshLayout) {
+        ActivityUtils.bindLoadState(mBinding.multiStateView, mBinding.refreshLayout) {
             mBinding.itemModel?.loadItems(getSelectedPosition(), it) {
 
             }

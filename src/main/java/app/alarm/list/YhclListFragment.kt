@@ -34,9 +34,9 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = object : BaseRecyclerAdapter<YhclItemBean, CardItemBinding4>() {
+        binding.list.itemAnimator = null
+        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.list.adapter = object : BaseRecyclerAdapter<YhclItemBean, CardItemBinding4>() {
             override fun getItemViewType(position: Int): Int {
                 return R.layout.yhcl_item
             }
@@ -84,9 +84,9 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
                 itemCount: Int
             ) {
                 if (itemCount == 1) {
-                    binding.recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
+                    binding.list.adapter?.notifyItemMoved(fromPosition, toPosition)
                 } else {
-                    binding.recyclerView.adapter?.notifyDataSetChanged()
+                    binding.list.adapter?.notifyDataSetChanged()
                 }
             }
 
@@ -96,12 +96,12 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
                 itemCount: Int
             ) {
                 if (itemCount == 1) {
-                    binding.recyclerView.adapter?.notifyItemMoved(
+                    binding.list.adapter?.notifyItemMoved(
                         positionStart,
                         positionStart + itemCount
                     )
                 } else {
-                    binding.recyclerView.adapter?.notifyDataSetChanged()
+                    binding.list.adapter?.notifyDataSetChanged()
                 }
                 if (sender?.size == 0) {
                     binding.viewModel?.multiState?.set(2)
@@ -119,8 +119,8 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
         observeDialog(viewModel.anotherSignInEvent)
         observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
 
-        SmartRefreshUtils.bindRefresh(mBinding.smartRefreshLayout, this, viewModel.refreshEvent)
-        ActivityUtils.bindStateView(mBinding.stateView, mBinding.smartRefreshLayout) {
+        SmartRefreshUtils.bindRefresh(mBinding.refreshLayout, this, viewModel.refreshEvent)
+        ActivityUtils.bindStateView(mBinding.stateView, mBinding.refreshLayout) {
             mBinding.viewModel?.loadYhclItems(it, {})
         }
         mBinding.viewModel = viewModel

@@ -40,10 +40,10 @@ class YhsbListFragment : BaseFragment<FabListBinding>() {
         observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
 
         // smartLayout
-        val smartRefreshLayout = mBinding.smartRefreshLayout
+        val smartRefreshLayout = mBinding.refreshLayout
         smartRefreshLayout.bindRefreshEvent(this, viewModel.refreshEvent)
         // StateLayout
-        val stateLayout = mBinding.stateLayout
+        val stateLayout = mBinding.stateView
         stateLayout.setupRetry(
             smartRefreshLayout
         ) { state ->
@@ -79,7 +79,7 @@ class YhsbListFragment : BaseFragment<FabListBinding>() {
     }
 
     private fun setupRecyclerView() {
-        mBinding.containerButton.setOnClickListener {
+        mBinding.fab.setOnClickListener {
             launchActivity(YhsbContainerActivity::class.java)
         }
         // recyclerView

@@ -16,7 +16,7 @@ class InputXcxjActivity : BaseBinding2Activity<ToolbarFormBinding, SimpleViewMod
 
         changeStatusBarTextImgColor(this,R.color.white,true)
 
-        mBinding.vm?.let {
+        mBinding.formModel?.let {
             setToolbar(this,mBinding.toolbar)
             setupDialog(it.anotherSignInEvent)
             setupAnotherDialog(it.needSignInEvent,LoginActivity::class.java)

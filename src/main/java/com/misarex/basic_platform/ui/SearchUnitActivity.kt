@@ -58,7 +58,7 @@ class SearchUnitActivity : BaseBinding2Activity<SearchUnitBinding, UnitListViewM
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // 当输入字符时，调用ViewModel中的filterByDepartment方法
-                mBinding.viewModel()?.filterByDepartment(s.toString())
+                mBinding.viewModel?.filterByDepartment(s.toString())
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -74,10 +74,10 @@ class SearchUnitActivity : BaseBinding2Activity<SearchUnitBinding, UnitListViewM
         ActivityUtils.setStatusBarColor(this, R.color.adee00004, true)
 
         val binding = mBinding
-        val vm = binding.viewModel()
+        val vm = binding.viewModel
 
         if (vm != null) {
-            setupAnotherDialog(vm.getNeedSignInEvent(), LoginActivity::class.java)
+            setupAnotherDialog(vm.needSignInEvent, LoginActivity::class.java)
 
             // 初始化
             SmartRefreshUtils.setupRefreshLayout(binding.smartRefreshLayout, this, vm.refreshEvent)
@@ -87,7 +87,7 @@ class SearchUnitActivity : BaseBinding2Activity<SearchUnitBinding, UnitListViewM
         initListener()
 
         if (savedInstanceState == null) {
-            mBinding.viewModel()?.loadUnits(searchName, LoadState.START)
+            mBinding.viewModel?.loadUnits(searchName, LoadState.START)
         }
     }
 

@@ -45,7 +45,7 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
     private fun initViewPager() {
         todoFragment = XcxjListFragment2.newInstance()
         doneFragment = XcxjListFragment.create()
-        mBinding.viewPage.adapter =object : FragmentPagerAdapter(supportFragmentManager) {
+        mBinding.pager.adapter =object : FragmentPagerAdapter(supportFragmentManager) {
 
             override fun getItem(position: Int): Fragment {
                 return when(position){
@@ -68,13 +68,13 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
         mBinding.icon.setOnClickListener {
             finish()
         }
-        mBinding.constraSelect.setOnClickListener {
+        mBinding.container.setOnClickListener {
             val popup = InspectionTypePopup(this) { timeId, timeName ->
-                mBinding.tvSelect.text = timeName
+                mBinding.title.text = timeName
                 (todoFragment as XcxjListFragment2).setSelectedPosition(timeId)
                 (doneFragment as XcxjListFragment).setSelectedPosition(timeId)
             }
-            popup.show(mBinding.constraSelect)
+            popup.show(mBinding.container)
         }
     }
 
@@ -90,7 +90,7 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
                 titleView.text = tabStrs[index]
                 titleView.textSize = 16f
                 titleView.setOnClickListener {
-                    mBinding.viewPage.currentItem = index
+                    mBinding.pager.currentItem = index
                 }
                 return titleView
             }
@@ -129,8 +129,8 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
                 }
             }
         }
-        mBinding.tabIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPage)
+        mBinding.indicator.navigator = commonNavigator
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.pager)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

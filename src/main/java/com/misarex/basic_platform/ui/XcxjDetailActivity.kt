@@ -49,18 +49,18 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
             ActivityUtils.showToast(this@XcxjDetailActivity,"暂无巡检项目")
             return
         }
-        if(recyclerViewTask.tag != null && (recyclerViewTask.tag as Boolean)){
-            recyclerViewTask.tag = false
-            recyclerViewTask.visibility = View.GONE
+        if(listView.tag != null && (listView.tag as Boolean)){
+            listView.tag = false
+            listView.visibility = View.GONE
             imageTwo.setImageResource(R.drawable.close_icon)
 
         }else{
             imageTwo.setImageResource(R.drawable.open_icon)
-            recyclerViewTask.tag = true
-            recyclerViewTask.itemAnimator = null
-            recyclerViewTask.layoutManager = LinearLayoutManager(this@XcxjDetailActivity)
-            recyclerViewTask.adapter = TaskAdapter(this@XcxjDetailActivity,this).apply {
-                setItems(this@toggleTaskList.item!!.checkTaskContents)
+            listView.tag = true
+            listView.itemAnimator = null
+            listView.layoutManager = LinearLayoutManager(this@XcxjDetailActivity)
+            listView.adapter = TaskAdapter(this@XcxjDetailActivity,this).apply {
+                setData(this@toggleTaskList.item!!.checkTaskContents)
             }
         }
     }
@@ -78,9 +78,9 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
 
     fun initListener() {
         findViewById<AppCompatTextView>(R.id.tvTask).setText("巡检任务："+this.name)
-        mBinding.recyclerView.itemAnimator = null
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = object : BaseRecyclerAdapter<XcxjOuterTaskItem, OuterTaskBinding>() {
+        mBinding.list.itemAnimator = null
+        mBinding.list.layoutManager = LinearLayoutManager(this)
+        mBinding.list.adapter = object : BaseRecyclerAdapter<XcxjOuterTaskItem, OuterTaskBinding>() {
 
             override fun getVariableId(viewType: Int) = 5
 
@@ -88,8 +88,8 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
             override fun onBindItem(b: OuterTaskBinding?) {
                 super.onBindItem(b)
                 if(checkState==2){
-                    b?.edtHidDangerTitle?.isEnabled = false
-                    b?.edtRectificationTitle?.isEnabled = false
+                    b?.inputOne?.isEnabled = false
+                    b?.inputTwo?.isEnabled = false
                     b?.titleText?.visibility = View.GONE
                 }
 
@@ -102,11 +102,11 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
                             //如果是创建的子列表就需要创建
                             b.toggleTaskList()
                         }
-                        b.constraGroup.visibility = View.VISIBLE
+                        b.detailGroup.visibility = View.VISIBLE
                         b.item?.isCreate = false
                         b.imageTwo.setBackgroundResource(R.drawable.open_icon)
                     }else{
-                        b.constraGroup.visibility = View.GONE
+                        b.detailGroup.visibility = View.GONE
                         b.imageTwo.setBackgroundResource(R.drawable.close_icon)
                     }
                     b.item?.let {
@@ -124,7 +124,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
                 b?.titleText?.setOnClickListener {
                     //提交数据
                     mBinding.viewModel?.submitSignatures(leaderSignatureStr,xcxjerSignatureStr,
-                        b.item?.checkTaskId,b.item?.taskProId,b.edtHidDangerTitle.text.toString(),b.edtRectificationTitle.text.toString(),{
+                        b.item?.checkTaskId,b.item?.taskProId,b.inputOne.text.toString(),b.inputTwo.text.toString(),{
                             ActivityUtils.showToast(this@XcxjDetailActivity,"数据提交成功")
                     }){
                         ActivityUtils.showToast(this@XcxjDetailActivity,it)
@@ -161,7 +161,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
                     this!!.iconView.setImageResource(R.drawable.normal_icon)
                     if(this.item?.isAbnormal==0){
                         this.item?.isAbnormal=1
-                        val parentLabel = c?.tvRealNum
+                        val parentLabel = c?.labelThree
                         parentLabel?.text=(parentLabel?.text.toString().toInt()+1).toString()
                     }
                     ActivityUtils.showToast(this@XcxjDetailActivity,"提交成功")
@@ -175,7 +175,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
                     this!!.iconView.setImageResource(R.drawable.normal_icon)
                     this.item?.isAbnormal=1
 
-                    val parentLabel = c?.tvRealNum
+                    val parentLabel = c?.labelThree
                     parentLabel?.text=(parentLabel?.text.toString().toInt()+1).toString()
                     ActivityUtils.showToast(this@XcxjDetailActivity,"提交成功")
                 })
@@ -203,7 +203,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
             val isNormal = data?.getIntExtra("isNormal",0)
             currClickBinding?.let {
                 if(it.item!=null&&it.item?.isAbnormal==0){
-                    val parentLabel = currParentBinding!!.tvRealNum
+                    val parentLabel = currParentBinding!!.labelThree
                     parentLabel.text=(parentLabel.text.toString().toInt()+1).toString()
                 }
                 when(isNormal){
@@ -273,9 +273,9 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
             setupDialog(viewModel.anotherSignInEvent)
             setupAnotherDialog(viewModel.needSignInEvent, LoginActivity::class.java)
             //绑定重新刷新
-            SmartRefreshUtils.bindRefresh(binding.smartRefreshLayout,this,viewModel.refreshEvent)
+            SmartRefreshUtils.bindRefresh(binding.refreshLayout,this,viewModel.refreshEvent)
             //绑定刷新的系列
-            ActivityUtils.bindStateView(binding.stateView,binding.smartRefreshLayout,DetailRefreshListener(binding,this))
+            ActivityUtils.bindStateView(binding.stateView,binding.refreshLayout,DetailRefreshListener(binding,this))
         }
 
         //数据加载

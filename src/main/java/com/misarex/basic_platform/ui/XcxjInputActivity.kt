@@ -37,7 +37,7 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
     }
 
     fun updateTaskName() {
-        mBinding.tvTaskName.text = taskName
+        mBinding.titleText.text = taskName
     }
 
     override fun getChildActivity(): Activity {
@@ -48,17 +48,17 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
         mBinding.radioSecond.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 normalMode = 1
-                mBinding.viewGroup.visibility = View.GONE
+                mBinding.group.visibility = View.GONE
             }
         }
         mBinding.radioFirst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 normalMode = 2
-                mBinding.viewGroup.visibility = View.VISIBLE
+                mBinding.group.visibility = View.VISIBLE
             }
         }
         mBinding.secondButton.setOnClickListener {
-            val inputString = mBinding.edtExtra.text.toString().trim()
+            val inputString = mBinding.nameInput.text.toString().trim()
             mBinding.model?.updateDevice(checkTaskId, taskProId, contentId, proId, normalMode, inputString) {
                 intent.putExtra("isNormal", normalMode)
                 setResult(Activity.RESULT_OK, intent)
@@ -67,7 +67,7 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
             }
         }
         mBinding.firstButton.setOnClickListener {
-            val inputString = mBinding.edtExtra.text.toString().trim()
+            val inputString = mBinding.nameInput.text.toString().trim()
             mBinding.model?.addDevice(checkTaskId, taskProId, contentId, proId, normalMode, inputString) {
                 intent.putExtra("isNormal", normalMode)
                 setResult(Activity.RESULT_OK, intent)
@@ -127,8 +127,8 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
             setupToolbar(binding.toolbar)
             setupDialog(vm.anotherSignInEvent)
             setupAnotherDialog(vm.needSignInEvent, LoginActivity::class.java)
-            binding.smartRefreshLayout.bindRefreshEvent(this, vm.refreshEvent)
-            binding.statusLayout.setupRefreshLayout(binding.smartRefreshLayout) { }
+            binding.refreshLayout.bindRefreshEvent(this, vm.refreshEvent)
+            binding.stateView.setupRefreshLayout(binding.refreshLayout) { }
         }
         initListener()
         updateTaskName()

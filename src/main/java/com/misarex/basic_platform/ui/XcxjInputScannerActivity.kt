@@ -40,18 +40,18 @@ class XcxjInputScannerActivity : BaseBinding2Activity<DetailFormBinding2, Device
         mBinding.optionTwo.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 viewMode = 1
-                mBinding.viewGroup.visibility = View.GONE
+                mBinding.formGroup.visibility = View.GONE
             }
         }
         mBinding.optionOne.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 viewMode = 2
-                mBinding.viewGroup.visibility = View.VISIBLE
+                mBinding.formGroup.visibility = View.VISIBLE
             }
         }
         mBinding.cancelButton.setOnClickListener {
-            val inputString = mBinding.edtExtra.text.toString().trim()
-            mBinding.model?.saveDevice(checkTaskId, taskProId, contentId, proId, viewMode, inputString) {
+            val inputString = mBinding.nameInput.text.toString().trim()
+            mBinding.detail?.saveDevice(checkTaskId, taskProId, contentId, proId, viewMode, inputString) {
                 showToast("数据提交成功")
                 startActivityForResult(XcxjResultActivity::class.java, 333) { data ->
                     data.putString("checkTaskId", checkTaskId)
@@ -62,8 +62,8 @@ class XcxjInputScannerActivity : BaseBinding2Activity<DetailFormBinding2, Device
             }
         }
         mBinding.saveButton.setOnClickListener {
-            val inputString = mBinding.edtExtra.text.toString().trim()
-            mBinding.model?.updateDevice(checkTaskId, taskProId, contentId, proId, viewMode, inputString) {
+            val inputString = mBinding.nameInput.text.toString().trim()
+            mBinding.detail?.updateDevice(checkTaskId, taskProId, contentId, proId, viewMode, inputString) {
                 showToast("数据提交成功")
                 startActivityForResult(XcxjResultActivity::class.java, 333) { data ->
                     data.putString("checkTaskId", checkTaskId)
@@ -97,14 +97,14 @@ class XcxjInputScannerActivity : BaseBinding2Activity<DetailFormBinding2, Device
         contentId = intent.getBundle()?.getString("contentId", "").toString()
         proId = intent.getBundle()?.getString("proId", "").toString()
         val binding = mBinding
-        binding.model?.let { vm ->
+        binding.detail?.let { vm ->
             setupToolbar(binding.toolbar)
             setupDialog(vm.anotherSignInEvent)
             setupAnotherDialog(vm.needSignInEvent, LoginActivity::class.java)
-            binding.smartRefreshLayout.bindRefreshEvent(this, vm.refreshEvent)
-            binding.statusLayout.setupRefreshLayout(binding.smartRefreshLayout, RefreshHandler(binding, this))
+            binding.refreshLayout.bindRefreshEvent(this, vm.refreshEvent)
+            binding.stateView.setupRefreshLayout(binding.refreshLayout, RefreshHandler(binding, this))
         }
         initListener()
-        if (savedInstanceState == null) mBinding.model?.loadDevice(qrCode, LoadState.START, EmptyRefreshAction.instance)
+        if (savedInstanceState == null) mBinding.detail?.loadDevice(qrCode, LoadState.START, EmptyRefreshAction.instance)
     }
 }

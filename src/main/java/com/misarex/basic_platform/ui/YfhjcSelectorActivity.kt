@@ -9,7 +9,7 @@ import app.ui.refresh.getIntentBundle
 import app.ui.refresh.setStatusBar
 import app.ui.refresh.setupToolbar
 import app.ui.refresh.showToast
-import app.ui.refresh.startActivity
+import app.ui.refresh.ActivityUtils.startActivity
 import app.databinding2.ButtonToolbarBinding
 import app.viewmodel.PlainViewModel
 import com.misarex.basic_platform.R
@@ -37,22 +37,22 @@ class YfhjcSelectorActivity : BaseBinding2Activity<ButtonToolbarBinding, PlainVi
       setupDialog(anotherSignInEvent)
       setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
     }
-    mBinding.tvTitle1.text = title
+    mBinding.secondLabel.text = title
     initListener()
   }
 
   fun initListener(){
     if (whichFrom != 0)
-      mBinding.tvUnit .text = "被检查单位(部门)"
+      mBinding.thirdLabel .text = "被检查单位(部门)"
     if (whichFrom == 5){
-      mBinding.edtCheckUser.visibility= View.VISIBLE
-      mBinding.edtCheckUser.hint = "输入检查地点"
-      mBinding.constraUnit.visibility = View.GONE
+      mBinding.nameInput.visibility= View.VISIBLE
+      mBinding.nameInput.hint = "输入检查地点"
+      mBinding.secondPanel.visibility = View.GONE
     }
     if (whichFrom == 3){
-        mBinding.edtCheckUser.visibility= View.VISIBLE
+        mBinding.nameInput.visibility= View.VISIBLE
     }
-    mBinding.constraUnit .setOnClickListener {
+    mBinding.secondPanel .setOnClickListener {
       startActivity(this,SearchUnitActivity::class.java,111)
     }
     mBinding.confirmButton.setOnClickListener {
@@ -61,33 +61,33 @@ class YfhjcSelectorActivity : BaseBinding2Activity<ButtonToolbarBinding, PlainVi
             0 -> {
               startActivity(this, YfhjcActivity::class.java) {
                 it.putInt("depId", depId)
-                it.putString("depName", mBinding.tvUnitValue.text.toString())
-                it.putString("time", mBinding.tvTimeValue.text.toString())
+                it.putString("depName", mBinding.fourthLabel.text.toString())
+                it.putString("time", mBinding.firstLabel.text.toString())
               }
             }
             1 -> {
               startActivity(this, XfaqyjcActivity::class.java){
                 it.putInt("depId", depId)
-                it.putString("depName", mBinding.tvUnitValue.text.toString())
-                it.putString("time", mBinding.tvTimeValue.text.toString())
+                it.putString("depName", mBinding.fourthLabel.text.toString())
+                it.putString("time", mBinding.firstLabel.text.toString())
               }
             }
             2 -> {
               startActivity(this, XfaqzxjcActivity::class.java){
                 it.putInt("depId", depId)
-                it.putString("depName", mBinding.tvUnitValue.text.toString())
-                it.putString("time", mBinding.tvTimeValue.text.toString())
+                it.putString("depName", mBinding.fourthLabel.text.toString())
+                it.putString("time", mBinding.firstLabel.text.toString())
               }
             }
             3 -> {
-              if (mBinding.edtCheckUser.text.toString().isEmpty())
+              if (mBinding.nameInput.text.toString().isEmpty())
                 showToast(this,"请填写检查人员")
               else{
                 startActivity(this, XfsssswhjlActivity::class.java) {
                   it.putInt("depId", depId)
-                  it.putString("depName", mBinding.tvUnitValue.text.toString())
-                  it.putString("time", mBinding.tvTimeValue.text.toString())
-                  it.putString("checkUser", mBinding.edtCheckUser.text.toString())
+                  it.putString("depName", mBinding.fourthLabel.text.toString())
+                  it.putString("time", mBinding.firstLabel.text.toString())
+                  it.putString("checkUser", mBinding.nameInput.text.toString())
                 }
 
               }
@@ -107,7 +107,7 @@ class YfhjcSelectorActivity : BaseBinding2Activity<ButtonToolbarBinding, PlainVi
 
       val datePickerDialog =
           DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-            mBinding.tvTimeValue.text = year.toString() + "-" +
+            mBinding.firstLabel.text = year.toString() + "-" +
                 (if ((month + 1) < 10) "0" + (month + 1) else (month + 1).toString()) + "-" +
                 (if ((dayOfMonth) < 10) "0" + dayOfMonth else dayOfMonth.toString())
           }, calendarYear, calendarMonth, calendarDay)
@@ -117,12 +117,12 @@ class YfhjcSelectorActivity : BaseBinding2Activity<ButtonToolbarBinding, PlainVi
 
   fun validateSelection(): Boolean {
     if (whichFrom != 5) {
-      if (mBinding.tvUnitValue.text == "选择单位") {
+      if (mBinding.fourthLabel.text == "选择单位") {
         showToast(this, "单位未选择")
         return false
       }
     }
-    if (mBinding.tvTimeValue.text == "选择时间") {
+    if (mBinding.firstLabel.text == "选择时间") {
       showToast(this, "检查时间未选择")
       return false
     }
@@ -133,7 +133,7 @@ class YfhjcSelectorActivity : BaseBinding2Activity<ButtonToolbarBinding, PlainVi
     super.onActivityResult(requestCode, resultCode, data)
     if (resultCode == Activity.RESULT_OK) {
       if (requestCode == 111) {
-        mBinding.tvUnitValue.text = data?.getStringExtra("depName")
+        mBinding.fourthLabel.text = data?.getStringExtra("depName")
         depId = data?.getIntExtra("depId", -1) ?: throw KotlinNullPointerException()
       }
     }

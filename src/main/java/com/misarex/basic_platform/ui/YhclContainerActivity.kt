@@ -12,7 +12,7 @@ import app.ui.refresh.bind
 import app.ui.refresh.bindLoadState
 import app.ui.refresh.setStatusBar
 import app.ui.refresh.setupToolbar
-import app.ui.refresh.startActivity
+import app.ui.refresh.ActivityUtils.startActivity
 import app.databinding2.TabPageBinding
 import app.viewmodel.EmptyViewModel3
 import com.misarex.basic_platform.R
@@ -44,8 +44,8 @@ class YhclContainerActivity : BaseBinding2Activity<TabPageBinding, EmptyViewMode
       setupToolbar(this@YhclContainerActivity, mBinding.toolbar)
       setupDialog(anotherSignInEvent)
       setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
-      mBinding.smartRefreshLayout.bind(this@YhclContainerActivity, refreshEvent)
-      mBinding.stateView.bindLoadState(mBinding.smartRefreshLayout) {}
+      mBinding.refreshLayout.bind(this@YhclContainerActivity, refreshEvent)
+      mBinding.stateView.bindLoadState(mBinding.refreshLayout) {}
     }
     if (savedInstanceState == null) {
       initPager()
@@ -54,10 +54,10 @@ class YhclContainerActivity : BaseBinding2Activity<TabPageBinding, EmptyViewMode
   }
 
   fun initPager() {
-    rxjyhFragment = YhclListFragment.newInstance()
+    rxjyhFragment = YhclListFragment.create()
     yhtzFragment = YhsbListFragment.newInstance()
 
-    mBinding.viewPage.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+    mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
       override fun getItem(position: Int) = when (position) {
         0 -> rxjyhFragment
         1 -> yhtzFragment
@@ -119,11 +119,11 @@ class YhclContainerActivity : BaseBinding2Activity<TabPageBinding, EmptyViewMode
         }
         simplePagerTitleView.text = tabStrs[index]
         simplePagerTitleView.textSize = 16.0f
-        simplePagerTitleView.setOnClickListener { mBinding.viewPage.currentItem = index }
+        simplePagerTitleView.setOnClickListener { mBinding.viewPager.currentItem = index }
         return simplePagerTitleView
       }
     }
-    mBinding.tabIndicator.navigator = commonNavigator
-    ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPage)
+    mBinding.indicator.navigator = commonNavigator
+    ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPager)
   }
 }

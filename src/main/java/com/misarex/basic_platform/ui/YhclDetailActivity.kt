@@ -25,7 +25,7 @@ class YhclDetailActivity : BaseBinding2Activity<DetailBinding4, HazardDetailView
 
     fun initListener() {
         with(mBinding) {
-            addButton.setOnClickListener {
+            handleButtonLayout.setOnClickListener {
                 // the input screen gets the record id and sign; this screen closes
                 this@YhclDetailActivity.openActivity(InputYhclActivity::class.java) {
                     it.putString("Id", id)
@@ -42,20 +42,20 @@ class YhclDetailActivity : BaseBinding2Activity<DetailBinding4, HazardDetailView
         id = getBundle(intent)!!.getString("id") as String
         fromActivity = getBundle(intent)!!.getInt("fromActivity", 0)
         with(mBinding) {
-            model?.let { model ->
+            viewModel?.let { model ->
                 model.dealVisibility.set(fromActivity)
                 setupToolbar(this@YhclDetailActivity, toolbar)
                 setupDialog(model.anotherSignInEvent)
                 setupAnotherDialog(model.needSignInEvent, LoginActivity::class.java)
                 // reload the detail whenever the load state asks for it
                 bindLoadState(refreshLayout, stateView) { loadState ->
-                    mBinding.model?.loadDetail(id, loadState, {})
+                    mBinding.viewModel?.loadDetail(id, loadState, {})
                 }
             }
         }
         initListener()
         if (savedInstanceState == null)
-           mBinding.model?.loadDetail(id, LoadState.START, {})
+           mBinding.viewModel?.loadDetail(id, LoadState.START, {})
     }
 
 }

@@ -41,8 +41,10 @@ class YhsbContainerActivity : BaseBinding2Activity<ActivityYhsbContainerBinding,
             setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
         }
         mBinding.imageView.setOnClickListener { finish() }
-        mBinding.audioRecordButton.setAudioFinishRecorderListener { seconds, filePath ->
+        mBinding.audioRecordButton.setOnRecordFinishedListener { file, millis ->
             mBinding.audioRecordButton.visibility = View.GONE
+            val seconds = millis / 1000f
+            val filePath = file.absolutePath
             if (mBinding.viewPager.currentItem == 0) reportFragment.onVoiceRecorded(seconds, filePath)
             else evidenceFragment.onVoiceRecorded(seconds, filePath)
         }

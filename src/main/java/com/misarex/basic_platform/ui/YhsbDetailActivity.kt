@@ -56,7 +56,7 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
             setupAnotherDialog(localViewModel.needSignInEvent, LoginActivity::class.java)
             val smartLayout = localBinding.smartRefreshLayout
             SmartRefreshUtils.bindRefreshEvent(smartLayout, this, localViewModel.refreshEvent)
-            ActivityUtils.setupLoadState(localBinding.stateLayout, localBinding.smartRefreshLayout) { type->
+            ActivityUtils.setupLoadState(localBinding.stateView, localBinding.smartRefreshLayout) { type->
                 val localViewModel = mBinding.viewModel
                 localViewModel?.loadDetail(id,type,{
                     val detail = it.hidDangerDetail
@@ -78,10 +78,10 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
                     }
                     val layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
                     val layoutManager2 = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
-                    val manager1 = localBinding.recyclerViewImages
+                    val manager1 = localBinding.imagesView
                     manager1.layoutManager = layoutManager
 
-                    val manager2 = localBinding.rvFinishImages
+                    val manager2 = localBinding.dealImagesView
                     manager2.layoutManager = layoutManager2
                     if(!photoUrls.isNullOrEmpty()){
                         val imageAdapter = ImageAdapter(photoUrls, this, object : OnImageClickListener{
@@ -90,7 +90,7 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
                                 photoPreviewDialog.show()
                             }
                         })
-                        val manager3 = localBinding.recyclerViewImages
+                        val manager3 = localBinding.imagesView
                         manager3.adapter = imageAdapter
                     }
                     if(!deflectPhotoUrls.isNullOrEmpty()){
@@ -100,7 +100,7 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
                                 photoPreviewDialog.show()
                             }
                         })
-                        val manager = localBinding.rvFinishImages
+                        val manager = localBinding.dealImagesView
                         manager.adapter = deflectImageAdapter
                     }
                 })
@@ -130,10 +130,10 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
                 }
                 val layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
                 val layoutManager2 = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
-                val manager1 = findViewById<RecyclerView>(R.id.recyclerViewImages)
+                val manager1 = mBinding.imagesView
                 manager1.layoutManager = layoutManager
 
-                val manager2 = findViewById<RecyclerView>(R.id.rvFinishImages)
+                val manager2 = mBinding.dealImagesView
                 manager2.layoutManager = layoutManager2
 
                 if(!photoUrls.isNullOrEmpty()){
@@ -143,7 +143,7 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
                             photoPreviewDialog.show()
                         }
                     })
-                    val manager3 = findViewById<RecyclerView>(R.id.recyclerViewImages)
+                    val manager3 = mBinding.imagesView
                     manager3.adapter = imageAdapter
                 }
                 if(!deflectPhotoUrls.isNullOrEmpty()){
@@ -153,7 +153,7 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
                             photoPreviewDialog.show()
                         }
                     })
-                    val manager = findViewById<RecyclerView>(R.id.rvFinishImages)
+                    val manager = mBinding.dealImagesView
                     manager.adapter = deflectImageAdapter
                 }
             })
