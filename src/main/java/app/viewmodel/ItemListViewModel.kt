@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import android.app.Application
-import app.core.model.ListResult
 import androidx.databinding.ObservableArrayList
 import app.ui.state.LoadState
 import app.core.request.request
@@ -9,6 +8,7 @@ import app.core.request.setListState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjItemBean
+import app.core.model.ListResult
 
 class ItemListViewModel(application: Application) : BaseViewModel(application) {
 

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import android.app.Application
-import app.core.model.ListResult
 import android.util.Log
 import androidx.databinding.ObservableArrayList
 import app.core.request.RequestHelper
@@ -9,6 +8,7 @@ import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjItemBean
+import app.core.model.ListResult
 
 class XcxjViewModel(application: Application) : BaseViewModel(application) {
     var items: ObservableArrayList<XcxjItemBean> = ObservableArrayList()

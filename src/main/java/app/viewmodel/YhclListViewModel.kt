@@ -3,13 +3,13 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.bindings.SwitchValues
-import app.core.model.ListResult
 import app.core.request.request
 import app.core.request.updateState
 import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.YhclItemBean
+import app.core.model.ListResult
 
 class YhclListViewModel(application: Application) : BaseViewModel(application) {
     val yhclItems = ObservableArrayList<YhclItemBean>()
