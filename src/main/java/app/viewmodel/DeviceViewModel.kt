@@ -7,7 +7,6 @@ import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.XcxjDeviceInfo
-import com.misarex.basic_platform.database.DeviceInfoByQrBean
 
 class DeviceViewModel(application: Application) : BaseViewModel(application) {
 
@@ -19,12 +18,12 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
             multiState.set(3)
         }
 
-        RequestHelper.createCallback<DeviceInfoByQrBean>(this@DeviceViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<XcxjDeviceInfo>(this@DeviceViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             refresh = { bean -> run {
                 device.set(bean)
                 multiState.set(0)
             }}).let { callback ->
-            AppRepository.getInstance(getApplication()).getDeviceByQr(qrCode, callback)
+            AppRepository.getInstance(getApplication()).getPatrolDeviceByQr(qrCode, callback)
         }
     }
 
