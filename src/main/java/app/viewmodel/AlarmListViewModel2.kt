@@ -21,30 +21,30 @@ class AlarmListViewModel2(application: Application) : BaseViewModel(application)
         set(value) {
             field = value
             items.forEach {
-                if (it.hState == 0) it.check = value
+                if (it.hState == 0) it.isCheck = value
             }
         }
 
     fun enterEditMode() {
         editMode = true
-        items.forEach { it.edit = true }
+        items.forEach { it.isEdit = true }
     }
 
     fun exitEditMode() {
         editMode = false
-        items.forEach { it.edit = false }
+        items.forEach { it.isEdit = false }
     }
 
     fun loadPage(page: Int, smartRefresh: LoadState, success: () -> Unit) {
         if (smartRefresh === LoadState.START) multiState.set(3)
-        AppRepository.factory.get(getApplication())
+        AppRepository.getInstance(getApplication())
             .getAlarmList(
                 page,
                 keyword,
                 statusFilter,
-                page = updatePage(smartRefresh),
-                pageSize = 16,
-                callback = request(
+                updatePage(smartRefresh),
+                16,
+                request(
                     smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
                     success = {
                         items.clear()
@@ -54,9 +54,9 @@ class AlarmListViewModel2(application: Application) : BaseViewModel(application)
                     },
                     loadMore = {
                         if (editMode) {
-                            it?.items?.forEach { bean ->
-                                bean.edit = true
-                                bean.check = checkAll
+                            it?.dataList?.forEach { bean ->
+                                bean.isEdit = true
+                                bean.isCheck = checkAll
                             }
                         }
                         finishLoad(it!!, items)

@@ -16,7 +16,7 @@ class BjjlViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        RequestHelper.createCallback(this@BjjlViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<List<BjjlItemBean>>(this@BjjlViewModel, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             success = { bean -> run {
                 records.clear()
                 if (bean != null) {

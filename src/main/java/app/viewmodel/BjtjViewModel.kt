@@ -15,7 +15,7 @@ class BjtjViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadAlarm(success: (BjtjAlarmBean) -> Unit) {
         multiState.set(3)
-        RequestHelper.createCallback(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = { bean ->
+        RequestHelper.createCallback<BjtjAlarmBean>(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = { bean ->
             alarm.set(bean)
             success.invoke(bean!!)
         }, error = { code, message ->
@@ -26,7 +26,7 @@ class BjtjViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadBarChart(type: Int, date: String, success: (List<BarChartItem>) -> Unit) {
-        RequestHelper.createCallback(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = { data ->
+        RequestHelper.createCallback<List<BarChartItem>>(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = { data ->
             success.invoke(data!!)
             multiState.set(0)
         }, error = { code, message ->

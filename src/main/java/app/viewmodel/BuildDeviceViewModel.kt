@@ -13,7 +13,7 @@ class BuildDeviceViewModel(application: Application) : BaseViewModel(application
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        val callBack = request(
+        val callBack = request<List<BuildDeviceMapBean>>(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
             needSignInEvent = needSignInEvent,

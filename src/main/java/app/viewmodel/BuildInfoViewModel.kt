@@ -20,7 +20,7 @@ class BuildInfoViewModel(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        val callBack = request(
+        val callBack = request<BuildBaseInfoBean>(
             smartRefresh, multiState,
             dialogEvent = dialogEvent,
             needSignInEvent = needSignInEvent,

@@ -23,7 +23,7 @@ class BuildListViewModel(application: Application) : BaseViewModel(application) 
             }, {
                 _, _ ->
             })
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .getNhdjData(callback)
     }
 
@@ -31,7 +31,7 @@ class BuildListViewModel(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        val result: Callback<ListResult<BuildsListItemBean?>> = RequestHelper.request(
+        val result: Callback<ListResult<BuildsListItemBean>> = RequestHelper.request(
             this,
             smartRefresh,
             multiState,
@@ -54,7 +54,7 @@ class BuildListViewModel(application: Application) : BaseViewModel(application) 
                 RequestHelper.finishState(multiState, buildList)
                 success.invoke()
             })
-        AppRepository.create(getApplication()).getBuildsList(
+        AppRepository.getInstance(getApplication()).getBuildsList(
             id, updatePage(smartRefresh), 20, result
         )
     }

@@ -18,7 +18,7 @@ class DeviceDetailViewModel(application: Application) : BaseViewModel(applicatio
     fun fetchDeviceDetail(equipId: String, smartRefresh: LoadState, success: (deviceDetail: DeviceDetailBean) -> Unit) {
         // 3 = loading state
         if (smartRefresh == LoadState.START) multiState.set(3)
-        AppRepository.getInstance(getApplication()).getEquipQrCode(equipId, request(success = {}, refresh = {
+        AppRepository.getInstance(getApplication()).getEquipQrCode(equipId, request<String>(loadMore = {}, refresh = {
             success(parseDeviceDetail(it!!))
             // 0 = content state
             multiState.set(0)

@@ -7,6 +7,7 @@ import app.core.request.updateState
 import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
+import app.core.model.ListResult
 import com.misarex.basic_platform.database.DeviceItem
 
 class DeviceListViewModel(application: Application) : BaseViewModel(application) {
@@ -16,7 +17,7 @@ class DeviceListViewModel(application: Application) : BaseViewModel(application)
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
+        val callback = request<ListResult<DeviceItem>>(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
             // 请求成功，数据处理
             deviceList.clear()
             finishLoad(it!!, deviceList)

@@ -7,7 +7,9 @@ import app.ui.BaseViewModel
 import app.core.request.checkEmpty
 import app.core.request.request
 import app.ui.state.LoadState
+import app.core.model.ListResult
 import com.misarex.basic_platform.database.BuildItemBean
+import com.misarex.basic_platform.database.DeviceVideoInfo
 import com.misarex.basic_platform.database.FloorItemBean
 import com.misarex.basic_platform.database.VideoItem
 
@@ -27,7 +29,7 @@ class DeviceVideoViewModel(application: Application) : BaseViewModel(application
             // loading state
             multiState.set(3)
         }
-        val callback = request(
+        val callback = request<ListResult<VideoItem>>(
             smartRefresh, multiState,
             dialogEvent, needSignInEvent, refreshEvent,
             {
@@ -55,7 +57,7 @@ class DeviceVideoViewModel(application: Application) : BaseViewModel(application
 
 
     fun loadBuildList(success: (List<BuildItemBean>) -> Unit) {
-        val callback = request(
+        val callback = request<List<BuildItemBean>>(
             dialogEvent, anotherSignInEvent, needSignInEvent, {
                 buildItems.clear()
                 if (it != null) {
@@ -79,7 +81,7 @@ class DeviceVideoViewModel(application: Application) : BaseViewModel(application
 
     fun loadFloorList(success: (ArrayList<FloorItemBean.LcBean>) -> Unit) {
 
-        val callback = request(
+        val callback = request<FloorItemBean>(
             dialogEvent, anotherSignInEvent, needSignInEvent, {
                 floorItems.clear()
                 if (it != null) {
@@ -108,7 +110,7 @@ class DeviceVideoViewModel(application: Application) : BaseViewModel(application
             multiState.set(3)
         }
 
-        val callback = request(
+        val callback = request<DeviceVideoInfo>(
             smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             null,
             {

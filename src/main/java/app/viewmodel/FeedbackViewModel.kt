@@ -24,7 +24,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         //加载接口
         fun loadTemplates(success:(List<TempleteBean>) -> Unit) {
 
-            val callback = createCallback (dialogEvent = dialogEvent,
+            val callback = createCallback<List<TempleteBean>> (dialogEvent = dialogEvent,
                     anotherSignInEvent = anotherSignInEvent,
                     needSignInEvent = needSignInEvent,
                     success = {
@@ -38,7 +38,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
     //问题反馈
     fun submitReport(id:String?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
-        val callback = createCallback (dialogEvent = dialogEvent,
+        val callback = createCallback<Any> (dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
                 success = {
@@ -58,7 +58,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitReportByUrls(urls: List<String>?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
-        val callback = createCallback (dialogEvent = dialogEvent,
+        val callback = createCallback<Any> (dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
                 success = {
@@ -81,7 +81,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
      * 上传图片
      */
     fun uploadImages(mImageList: ArrayList<String>, error: (code: Int, error: String) -> Unit, success: () -> Unit) {
-        val accessCallback = createCallback(
+        val accessCallback = createCallback<List<String>>(
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,

@@ -13,7 +13,7 @@ class HistoryChartViewModel(application: Application) : BaseViewModel(applicatio
             // 3: loading
             multiState.set(3)
         }
-        val callback = request(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
+        val callback = request<List<HistoryChartListBean>>(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, refresh = {
             if (it != null && it.isNotEmpty()) {
                 success(it)
                 // 0: content

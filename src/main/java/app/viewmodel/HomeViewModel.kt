@@ -67,7 +67,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * @param success success callback
      */
     fun removeDevice(deviceId: String?, success: () -> Unit, error: (String) -> Unit) {
-        val callback = simpleRequest(
+        val callback = simpleRequest<Any>(
             dialogEvent, anotherSignInEvent, needSignInEvent,
             { success() }, { _, msg -> error(msg!!) }
         )

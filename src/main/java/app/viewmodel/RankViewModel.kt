@@ -16,8 +16,8 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadRank() {
         multiState.set(3)
-        AppRepository.getIns(getApplication()).getRank(
-            RequestHelper.createCallback(
+        AppRepository.getInstance(getApplication()).getRank(
+            RequestHelper.createCallback<RankBean>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,

@@ -45,11 +45,11 @@ class AlarmListFragment : BaseFragment<RefreshListBinding>() {
         val viewModel = ViewModelProviders.of(this).get(AlarmListViewModel2::class.java)
         observeDialog(viewModel.anotherSignInEvent)
         observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
-        mBinding.smartRefreshLayout.bindRefreshEvent(this, viewModel.refreshEvent)
-        stateViewPage(mBinding.stateView, mBinding.smartRefreshLayout) { state ->
+        mBinding.refreshLayout.bindRefreshEvent(this, viewModel.refreshEvent)
+        stateViewPage(mBinding.multiState, mBinding.refreshLayout) { state ->
             mBinding.model?.loadPage(9, state) {
                 if (state == LoadState.REFRESH) {
-                    mBinding.smartRefreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishRefresh()
                     badgeRefresh.invoke()
                 }
             }
@@ -119,18 +119,18 @@ class AlarmListFragment : BaseFragment<RefreshListBinding>() {
                     }
                 }
             }
-        mBinding.constraSelect.setOnClickListener {
+        mBinding.container.setOnClickListener {
             val popup = DateRangePopup(activity!!) { i, timeName ->
-                mBinding.tvSelect.text = timeName
-                mBinding.model?.setStatusFilter(i)
+                mBinding.tvDesc.text = timeName
+                mBinding.model?.statusFilter = i
                 mBinding.model?.loadPage(9, LoadState.START) { }
             }
-            popup.show(mBinding.constraSelect)
+            popup.show(mBinding.container)
         }
-        mBinding.searchInput.setOnEditorActionListener { v, actionId, event ->
+        mBinding.etKeyword.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val keyword = v?.text.toString().trim()
-                mBinding.model?.setKeyword(keyword)
+                mBinding.model?.keyword = keyword
                 mBinding.model?.loadPage(9, LoadState.START) { }
                 true
             } else {

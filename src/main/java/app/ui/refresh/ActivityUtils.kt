@@ -121,6 +121,13 @@ object ActivityUtils {
     }
 
     fun toast(context: Context?, message: String?) = showToast(context, message)
+
+    /** The pushed-message popups (AlarmDialog(2)Activity): a full-width window an outside touch does not close. */
+    fun initActivity(activity: Activity, context: Context) {
+        activity.setFinishOnTouchOutside(false)
+        activity.window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+    fun setupActivity(activity: Activity, context: Context) = initActivity(activity, context)
     fun show(context: Context?, message: String?) = showToast(context, message)
 
     @JvmStatic

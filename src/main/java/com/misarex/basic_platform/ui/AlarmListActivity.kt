@@ -21,13 +21,11 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**告警列表，人工审核*/
 class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewModel2>() {
-    override val layoutId: Int
-        get() = R.layout.activity_alarm_list
+    override fun getLayoutId(): Int = R.layout.activity_alarm_list
 
     override fun initViewModelId(): Int = BR.model
 
-    override val childActivity: Activity
-        get() = this
+    override fun getChildActivity(): Activity = this
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -41,12 +39,12 @@ class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewMod
             model?.apply {
                 setupDialog(anotherSignInEvent)
                 ActivityUtils.setToolbar(this@AlarmListActivity, toolbar)
-                setupAnotherDialog(noSignedInEvent, LoginActivity::class.java)
+                setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
                 /*下拉刷新*/
-                SmartRefreshUtils.bind(smartRefreshLayout, owner = this@AlarmListActivity,refreshEvent)
+                SmartRefreshUtils.bind(refreshLayout, owner = this@AlarmListActivity,refreshEvent)
                 ActivityUtils.bindStateView(
-                    stateView,
-                    smartRefreshLayout,
+                    mBinding.multiState,
+                    refreshLayout,
                     FilterSelectCallback(mBinding,this@AlarmListActivity)
                 )
             }
@@ -96,29 +94,29 @@ class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewMod
                 } }
             }
         }
-        mBinding.resetButton.setOnClickListener {
-            mBinding.constraBottom.visibility = View.INVISIBLE
-            mBinding.constraBottom2.visibility = View.VISIBLE
+        mBinding.btnReset.setOnClickListener {
+            mBinding.constraintLayout1.visibility = View.INVISIBLE
+            mBinding.constraintLayout2.visibility = View.VISIBLE
             mBinding.model?.enterEditMode()
             mBinding.recyclerView.run {
                 (adapter as IAdapter<*, *>).refreshItems()
             }
         }
-        mBinding.confirmButton.setOnClickListener {
-            mBinding.constraBottom.visibility = View.VISIBLE
-            mBinding.constraBottom2.visibility = View.GONE
+        mBinding.btnConfirm.setOnClickListener {
+            mBinding.constraintLayout1.visibility = View.VISIBLE
+            mBinding.constraintLayout2.visibility = View.GONE
             mBinding.model?.exitEditMode()
             mBinding.recyclerView.run {
                 (adapter as IAdapter<*, *>).refreshItems()
             }
         }
-        mBinding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            mBinding.model?.setCheckAll(isChecked)
+        mBinding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+            mBinding.model?.checkAll = isChecked
             mBinding.recyclerView.run {
                 (adapter as IAdapter<*, *>).refreshItems()
             }
         }
-        mBinding.cancelButton.setOnClickListener {
+        mBinding.btnCancel.setOnClickListener {
             val selectedAlarmId = AtomicReference<List<String?>?>()
             selectedAlarmId.set(mBinding.model?.items?.filter {
                 it.isCheck
@@ -126,17 +124,17 @@ class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewMod
                 it.alarmRecordId
             })
             ActivityUtils.startWithExtras(this,VerifyAlarmActivity::class.java,111,SelectedIdsAction(selectedAlarmId))
-            mBinding.constraBottom.visibility = View.VISIBLE
-            mBinding.constraBottom2.visibility = View.GONE
+            mBinding.constraintLayout1.visibility = View.VISIBLE
+            mBinding.constraintLayout2.visibility = View.GONE
         }
-        mBinding.constraSelect.setOnClickListener {
+        mBinding.constraintLayout3.setOnClickListener {
             val popup=StatusFilterPopup(this){
                 filterId,timeName->
-                mBinding.tvSelect.text=timeName
-                mBinding.model?.setPageSize(filterId)
+                mBinding.tvTitle.text=timeName
+                mBinding.model?.pageSize = filterId
                 mBinding.model?.loadPage(filterId,LoadState.START,FilterNoOpAction)
             }
-            popup.show(mBinding.constraSelect)
+            popup.show(mBinding.constraintLayout3)
         }
     }
 }

@@ -72,7 +72,7 @@ class ReleaseAlarmActivity : BaseBinding2Activity<EditFormBinding3, VerifyViewMo
     }
 
     fun checkReason():Boolean{
-        val reasonEdit = mBinding.edtReason
+        val reasonEdit = mBinding.inputEdit
         val reason = reasonEdit.text.toString()
         if (reason.trim().isEmpty()){
             ActivityUtils.showToast(this,"请填写解除原因")
@@ -84,7 +84,7 @@ class ReleaseAlarmActivity : BaseBinding2Activity<EditFormBinding3, VerifyViewMo
     fun initListener() {
         mBinding.submitButton.setOnClickListener {
             if (checkReason()){
-                mBinding.viewModel?.submitFeedback(alarmId,mBinding.edtReason.text.toString().trim()){
+                mBinding.viewModel?.submitFeedback(alarmId,mBinding.inputEdit.text.toString().trim()){
                     ActivityUtils.showToast(this,"解除成功")
                     finish()
                 }

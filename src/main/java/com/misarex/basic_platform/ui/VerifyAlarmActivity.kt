@@ -39,15 +39,15 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
             val s = templetes?.get(it)
             res += s?:""
         }
-        val text = getMBinding().edt.text
+        val text = mBinding.etCount.text
         if (!text.isNullOrEmpty()) {
-            res += getMBinding().edt.text.toString().trim()
+            res += mBinding.etCount.text.toString().trim()
         }
        return res
     }
     fun submitVerify(){
         if(whichFrom){
-            getMBinding().model?.submitReport(id,selectMode,"","",reason,{name,phone->
+            mBinding.model?.submitReport(id,selectMode,"","",reason,{name,phone->
                 when(selectMode){
                     2->{
                         ActivityUtils.showToast(this, "核实并解除成功")
@@ -71,7 +71,7 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
                 ActivityUtils.showToast(this, it!!)
             })
         }else{
-            getMBinding().model?.submitReportByUrls(alarmIds,selectMode,"","",reason,{name,phone->
+            mBinding.model?.submitReportByUrls(alarmIds,selectMode,"","",reason,{name,phone->
                 ActivityUtils.showToast(this, "批量提交成功")
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -98,7 +98,7 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
             return
         }
         reason = collectReason()
-        getMBinding().model?.uploadImages(mImageList,{_,s->
+        mBinding.model?.uploadImages(mImageList,{_,s->
             ActivityUtils.showToast(this, s)
         },{
             //上传成功之后提交结果
@@ -106,15 +106,15 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
         })
     }
     fun initListener() {
-        getMBinding().tagFlowLayout.setMaxSelectCount(-1)
-        getMBinding().countText.setOnClickListener(this@VerifyAlarmActivity)
-        getMBinding().subtitleText.setOnClickListener(this@VerifyAlarmActivity)
-        getMBinding().priceText.setOnClickListener(this@VerifyAlarmActivity)
-        getMBinding().titleText.setOnClickListener {
-            getMBinding().edt.visibility = View.VISIBLE
+        mBinding.labels.setMaxSelectCount(-1)
+        mBinding.tvSupplier.setOnClickListener(this@VerifyAlarmActivity)
+        mBinding.tvUnit.setOnClickListener(this@VerifyAlarmActivity)
+        mBinding.tvName.setOnClickListener(this@VerifyAlarmActivity)
+        mBinding.tvCountTitle.setOnClickListener {
+            mBinding.etCount.visibility = View.VISIBLE
         }
         //提交核实结果 得看是否携带照片
-        getMBinding().submitButton.setOnClickListener {
+        mBinding.addLabelBtn.setOnClickListener {
             if(selectMode==1){//必须包含照片
                 if(mImageList.isEmpty()){
                     ActivityUtils.showToast(this, "真实报警必须上传现场图片")
@@ -130,7 +130,7 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
             }
         }
         //添加照片，最多四张照片 点击图片调出相册 进行多图片选择
-        getMBinding().backImage.setOnClickListener {
+        mBinding.ivDelete.setOnClickListener {
             ImagePickerHelper.getInstance()
                     .setOutputPath("选择核实图片")
                     .setShowCamera(true)
@@ -152,38 +152,38 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
             mImageList.clear()
             mImageList = data?.getStringArrayListExtra("selectItems")?: throw NullPointerException()
             if(mImageList.size==1){
-                getMBinding().pic1.visibility = View.VISIBLE
-                getMBinding().pic2.visibility = View.GONE
-                getMBinding().pic3.visibility = View.GONE
-                getMBinding().pic4.visibility = View.GONE
-                Glide.with(this).load(mImageList[0]).into(getMBinding().pic1)
+                mBinding.ivLeft.visibility = View.VISIBLE
+                mBinding.ivQrcode.visibility = View.GONE
+                mBinding.ivRight.visibility = View.GONE
+                mBinding.ivScan.visibility = View.GONE
+                Glide.with(this).load(mImageList[0]).into(mBinding.ivLeft)
             }
             if(mImageList.size==2){
-                getMBinding().pic1.visibility = View.VISIBLE
-                getMBinding().pic2.visibility = View.VISIBLE
-                getMBinding().pic3.visibility = View.GONE
-                getMBinding().pic4.visibility = View.GONE
-                Glide.with(this).load(mImageList[0]).into(getMBinding().pic1)
-                Glide.with(this).load(mImageList[1]).into(getMBinding().pic2)
+                mBinding.ivLeft.visibility = View.VISIBLE
+                mBinding.ivQrcode.visibility = View.VISIBLE
+                mBinding.ivRight.visibility = View.GONE
+                mBinding.ivScan.visibility = View.GONE
+                Glide.with(this).load(mImageList[0]).into(mBinding.ivLeft)
+                Glide.with(this).load(mImageList[1]).into(mBinding.ivQrcode)
             }
             if(mImageList.size==3){
-                getMBinding().pic1.visibility = View.VISIBLE
-                getMBinding().pic2.visibility = View.VISIBLE
-                getMBinding().pic3.visibility = View.VISIBLE
-                getMBinding().pic4.visibility = View.GONE
-                Glide.with(this).load(mImageList[0]).into(getMBinding().pic1)
-                Glide.with(this).load(mImageList[1]).into(getMBinding().pic2)
-                Glide.with(this).load(mImageList[2]).into(getMBinding().pic3)
+                mBinding.ivLeft.visibility = View.VISIBLE
+                mBinding.ivQrcode.visibility = View.VISIBLE
+                mBinding.ivRight.visibility = View.VISIBLE
+                mBinding.ivScan.visibility = View.GONE
+                Glide.with(this).load(mImageList[0]).into(mBinding.ivLeft)
+                Glide.with(this).load(mImageList[1]).into(mBinding.ivQrcode)
+                Glide.with(this).load(mImageList[2]).into(mBinding.ivRight)
             }
             if(mImageList.size==4){
-                getMBinding().pic1.visibility = View.VISIBLE
-                getMBinding().pic2.visibility = View.VISIBLE
-                getMBinding().pic3.visibility = View.VISIBLE
-                getMBinding().pic4.visibility = View.VISIBLE
-                Glide.with(this).load(mImageList[0]).into(getMBinding().pic1)
-                Glide.with(this).load(mImageList[1]).into(getMBinding().pic2)
-                Glide.with(this).load(mImageList[2]).into(getMBinding().pic3)
-                Glide.with(this).load(mImageList[3]).into(getMBinding().pic4)
+                mBinding.ivLeft.visibility = View.VISIBLE
+                mBinding.ivQrcode.visibility = View.VISIBLE
+                mBinding.ivRight.visibility = View.VISIBLE
+                mBinding.ivScan.visibility = View.VISIBLE
+                Glide.with(this).load(mImageList[0]).into(mBinding.ivLeft)
+                Glide.with(this).load(mImageList[1]).into(mBinding.ivQrcode)
+                Glide.with(this).load(mImageList[2]).into(mBinding.ivRight)
+                Glide.with(this).load(mImageList[3]).into(mBinding.ivScan)
             }
         }
     }
@@ -192,23 +192,23 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
         when (view?.id) {
             R.id.count_text -> {
                 viewModel?.pictureCount?.set(2)
-                getMBinding().countText.setTextColor(Color.WHITE)
-                getMBinding().subtitleText.setTextColor(resources.getColor(R.color.textColor))
-                getMBinding().priceText.setTextColor(resources.getColor(R.color.textColor))
+                mBinding.tvSupplier.setTextColor(Color.WHITE)
+                mBinding.tvUnit.setTextColor(resources.getColor(R.color.textColor))
+                mBinding.tvName.setTextColor(resources.getColor(R.color.textColor))
                 selectMode = 2
             }
             R.id.subtitle_text -> {
                 viewModel?.pictureCount?.set(3)
-                getMBinding().subtitleText.setTextColor(Color.WHITE)
-                getMBinding().countText.setTextColor(resources.getColor(R.color.textColor))
-                getMBinding().priceText.setTextColor(resources.getColor(R.color.textColor))
+                mBinding.tvUnit.setTextColor(Color.WHITE)
+                mBinding.tvSupplier.setTextColor(resources.getColor(R.color.textColor))
+                mBinding.tvName.setTextColor(resources.getColor(R.color.textColor))
                 selectMode = 3
             }
             R.id.price_text -> {
                 viewModel?.pictureCount?.set(1)
-                getMBinding().priceText.setTextColor(Color.WHITE)
-                getMBinding().countText.setTextColor(resources.getColor(R.color.textColor))
-                getMBinding().subtitleText.setTextColor(resources.getColor(R.color.textColor))
+                mBinding.tvName.setTextColor(Color.WHITE)
+                mBinding.tvSupplier.setTextColor(resources.getColor(R.color.textColor))
+                mBinding.tvUnit.setTextColor(resources.getColor(R.color.textColor))
                 selectMode = 1
             }
             else -> {
@@ -226,7 +226,7 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
         }else{//批量处警
             alarmIds = ActivityUtils.getExtras(intent)?.getSerializable("alarmIds") as List<String>
         }
-        val mBinding = getMBinding()
+        val mBinding = mBinding
         mBinding.model?.run {
             setupDialog(anotherSignInEvent)
             ActivityUtils.setupToolbar(this@VerifyAlarmActivity,mBinding.toolbar)
@@ -235,15 +235,15 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
         initListener()
         
         if(savedInstanceState==null){  //加载界面模板
-            getMBinding().model?.loadTemplates {
+            mBinding.model?.loadTemplates {
                 templetes = ArrayList()
                 it.forEach {
                     templetes?.add(it.templateTxt)
                 }
-                getMBinding().tagFlowLayout.adapter = object : TagAdapter<String>(templetes) {
+                mBinding.labels.adapter = object : TagAdapter<String>(templetes) {
                     override fun getView(layout: FlowLayout?, position: Int, s: String?): View {
                         val tv = LayoutInflater.from(this@VerifyAlarmActivity).inflate(
-                        R.layout.activity_verify_alarm, getMBinding().tagFlowLayout, false) as TextView
+                        R.layout.tag_item, mBinding.labels, false) as TextView
                         tv.text = s
                         return tv
                     }
