@@ -54,7 +54,7 @@ class DeviceChartFragment(private val deviceDetail: DeviceDetailBean?) : BaseFra
     private fun onChartsLoaded(charts: List<HistoryChartListBean>) = showCharts(charts)
 
     private fun showCharts(charts: List<HistoryChartListBean>) {
-        val rv = binding.recyclerView
+        val rv = mBinding.recyclerView
         rv.layoutManager = LinearLayoutManager(activity)
         rv.itemAnimator = null
         rv.adapter = ChartAdapter(charts,rv.context)

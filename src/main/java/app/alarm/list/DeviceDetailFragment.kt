@@ -18,19 +18,19 @@ class DeviceDetailFragment(private val deviceDetail: DeviceDetailBean?) : BaseFr
 
     private fun bindDetails() {
         deviceDetail?.equipDetails?.apply {
-            binding.tvDeviceNameValue.text = equipmentName
-            binding.tvDeviceStatevValue.text = stateName
-            binding.tvDeviceTypeValue.text = equipmentTypeName
-            binding.tvDeviceModeValue.text = equipmentBrankName
-            binding.tvDeviceSysValue.text = systemName
-            binding.tvDeviceQrcodeValue.text = qrCode
-            binding.tvInstallAddressValue.text = installationSite
-            binding.tvDwValue.text = currEnterpriseName
-            binding.tvSccsValue.text = manufacturerName
-            binding.tvCcrqValue.text = deliveryTime
-            binding.tvDqrqValue.text = validityTime
-            binding.tvShdwValue.text = afterSalesEnterprise
-            binding.tvShryValue.text = afterSalesPersonnel
+            mBinding.tvDeviceNameValue.text = equipmentName
+            mBinding.tvDeviceStatevValue.text = stateName
+            mBinding.tvDeviceTypeValue.text = equipmentTypeName
+            mBinding.tvDeviceModeValue.text = equipmentBrankName
+            mBinding.tvDeviceSysValue.text = systemName
+            mBinding.tvDeviceQrcodeValue.text = qrCode
+            mBinding.tvInstallAddressValue.text = installationSite
+            mBinding.tvDwValue.text = currEnterpriseName
+            mBinding.tvSccsValue.text = manufacturerName
+            mBinding.tvCcrqValue.text = deliveryTime
+            mBinding.tvDqrqValue.text = validityTime
+            mBinding.tvShdwValue.text = afterSalesEnterprise
+            mBinding.tvShryValue.text = afterSalesPersonnel
         }
     }
 

@@ -28,61 +28,61 @@ class DeviceDetailFragment2(val deviceBean: DeviceDetailBean?) : BaseFragment<Ca
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
 
         val adapter = KeyValueAdapter()
-        adapter.setItems(deviceBean?.modelDatas)
+        adapter.setDatas(deviceBean?.modelDatas)
         mBinding.recyclerView.adapter = adapter
 
         deviceBean?.equipDetails?.let {
-            mBinding.tvDeviceName.text = it.equipmentName ?: ""
-            mBinding.tvDeviceState.text = it.stateName ?: ""
-            mBinding.tvQrode.text = "二维码ID:${it.qrCode}"
+            mBinding.nameText.text = it.equipmentName ?: ""
+            mBinding.phoneText.text = it.stateName ?: ""
+            mBinding.addressText.text = "二维码ID:${it.qrCode}"
             it.endAlramTime = it.endAlramTime ?: ""
-            mBinding.tvAlarmTime.text = "报警时间:${it.endAlramTime}"
+            mBinding.priceText.text = "报警时间:${it.endAlramTime}"
 
-            BindingAdapters.loadDeviceImage(mBinding.imgDevice, it.equipmentImgUrl)
+            BindingAdapters.loadDeviceImage(mBinding.iconOne, it.equipmentImgUrl)
 
             if (it.state != 1) {
-                mBinding.btnVerify.visibility = View.VISIBLE
+                mBinding.actionButton.visibility = View.VISIBLE
 
                 if (deviceBean?.equipDetails?.hState == 0)
-                    mBinding.btnVerify.text = "报警核实"
+                    mBinding.actionButton.text = "报警核实"
                 else
-                    mBinding.btnVerify.text = "报警解除"
+                    mBinding.actionButton.text = "报警解除"
             }
         }
 
-        mBinding.videoButton.setOnClickListener {
+        mBinding.iconTwo.setOnClickListener {
             // The video screen always opens this fixed equipment id
             startActivity(
                 VideoActivity::class.java
             ) {
-                putInt("fromWhich", 1)
-                putString("equipId", "d0c09e81-e414-4122-9778-fba5b1708968")
+                it.putInt("fromWhich", 1)
+                it.putString("equipId", "d0c09e81-e414-4122-9778-fba5b1708968")
             }
         }
 
 
-        mBinding.btnVerify.setOnClickListener {
+        mBinding.actionButton.setOnClickListener {
             if (deviceBean?.equipDetails?.hState == 0) {
                 startActivity(
                     VerifyAlarmActivity::class.java
                 ) {
-                    putString("msgId", deviceBean!!.equipDetails!!.alarmRecordId)
-                    putInt("type", deviceBean.equipDetails!!.state)
-                    putString("typeName", deviceBean.equipDetails!!.stateName)
+                    it.putString("msgId", deviceBean!!.equipDetails!!.alarmRecordId)
+                    it.putInt("type", deviceBean.equipDetails!!.state)
+                    it.putString("typeName", deviceBean.equipDetails!!.stateName)
                 }
             } else {
                 startActivity(
                     ReleaseAlarmActivity::class.java
                 ) {
-                    putString("alarmId", deviceBean?.equipDetails?.alarmRecordId)
-                    putInt("type", deviceBean!!.equipDetails!!.state)
-                    putString("typeName", deviceBean.equipDetails!!.stateName)
-                    putInt("hState", 1)
+                    it.putString("alarmId", deviceBean?.equipDetails?.alarmRecordId)
+                    it.putInt("type", deviceBean!!.equipDetails!!.state)
+                    it.putString("typeName", deviceBean.equipDetails!!.stateName)
+                    it.putInt("hState", 1)
                 }
             }
         }
 
-        mBinding.historyButton.setOnClickListener {
+        mBinding.countText.setOnClickListener {
             val intent = Intent(activity, BjjlListActivity::class.java)
             val bundle = Bundle()
             bundle.putString("equipId", deviceBean?.equipDetails?.id)

@@ -117,12 +117,12 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
                 binding.detailViewModel?.loadItems(LoadState.START) { result ->
                     binding.refreshLayout.finishRefresh()
                     binding.stateView.showContent()
-                    val tasks = result.items
+                    val tasks = result.dataList
 
                     val tableView = binding.recyclerView
-                    tableView.layoutManager = LinearLayoutManager(homeViewModel.application)
+                    tableView.layoutManager = LinearLayoutManager(homeViewModel.getApplication<android.app.Application>())
                     tableView.itemAnimator = null
-                    val taskAdapter = NotificationAdapter(tasks, homeViewModel.application)
+                    val taskAdapter = NotificationAdapter(tasks, homeViewModel.getApplication<android.app.Application>())
                     binding.recyclerView.adapter = taskAdapter
                 }
             }
@@ -136,7 +136,7 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
             binding.detailViewModel?.loadStatistics(LoadState.START) {statices ->
                 showStatistics(statices)
                 binding.detailViewModel?.loadItems(LoadState.START) { result ->
-                    val tasks = result.items
+                    val tasks = result.dataList
                     binding.recyclerView.apply {
                         itemAnimator = null
                         layoutManager = LinearLayoutManager(activity)
@@ -150,10 +150,10 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
     }
 
     private fun showStatistics(statices: HomeStatices) {
-        binding.label1.text = String.format("%.3f", statices.rateData.intactRate).substring(0, String.format("%.3f", statices.rateData.intactRate).indexOf(".")+2)
-        binding.label2.text = String.format("%.3f", statices.rateData.hidDangerRate).substring(0, String.format("%.3f", statices.rateData.hidDangerRate).indexOf(".")+2)
-        binding.label3.text = String.format("%.3f", statices.rateData.executionRate).substring(0, String.format("%.3f", statices.rateData.executionRate).indexOf(".")+2)
-        binding.label4.text = String.format("%.3f", statices.rateData.alarmHandRate).substring(0, String.format("%.3f", statices.rateData.alarmHandRate).indexOf(".")+2)
+        mBinding.label1.text = String.format("%.3f", statices.rateData.intactRate).substring(0, String.format("%.3f", statices.rateData.intactRate).indexOf(".")+2)
+        mBinding.label2.text = String.format("%.3f", statices.rateData.hidDangerRate).substring(0, String.format("%.3f", statices.rateData.hidDangerRate).indexOf(".")+2)
+        mBinding.label3.text = String.format("%.3f", statices.rateData.executionRate).substring(0, String.format("%.3f", statices.rateData.executionRate).indexOf(".")+2)
+        mBinding.label4.text = String.format("%.3f", statices.rateData.alarmHandRate).substring(0, String.format("%.3f", statices.rateData.alarmHandRate).indexOf(".")+2)
     }
 
     override fun openYjya() {
@@ -170,14 +170,14 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        binding.detailViewModel?.loadStatistics(LoadState.REFRESH) {}
+        mBinding.detailViewModel?.loadStatistics(LoadState.REFRESH) {}
         if (requestCode == scanRequestCode && resultCode == Activity.RESULT_OK) {
             // 交接班/上下班
             val result = IntentIntegrator.parseActivityResult(resultCode, data)
             val qrcode = result.getContents()
             if (qrcode.startsWith("JB")) {
 
-                binding.detailViewModel?.removeDevice(qrcode, {
+                mBinding.detailViewModel?.removeDevice(qrcode, {
                     activity?.let { ActivityUtils.showToast(it, "交接班上班成功") }
                 }, { message ->
                     activity?.let { ActivityUtils.showToast(it, message) }
@@ -185,7 +185,7 @@ class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>
             } else if (qrcode.startsWith("VT")) {
                 // 扫描设备二维码页面
                 val result = IntentIntegrator.parseActivityResult(resultCode, data)
-                binding.detailViewModel?.queryDevice(result.getContents(), { equipId ->
+                mBinding.detailViewModel?.queryDevice(result.getContents(), { equipId ->
                     activity?.let { ActivityUtils.showToast(it, "获取设备详情成功") }
                     AccountUtils.startActivity(this, DeviceDetailActivity::class.java) {
                         it.putString("equipId", equipId)

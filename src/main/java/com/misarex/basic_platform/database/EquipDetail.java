@@ -94,6 +94,7 @@ public class EquipDetail {
     public int IsIndoor;
 
     public String EnterpriseIdStr;
+    public String CurrEnterpriseName;
     public boolean HasVideo;
     public boolean IsBindVideo;
     public boolean SynchState;
@@ -600,6 +601,10 @@ public class EquipDetail {
 
     public void setIsIndoor(int isIndoor) {
         IsIndoor = isIndoor;
+    }
+
+    public String getCurrEnterpriseName() {
+        return CurrEnterpriseName;
     }
 
     public String getEnterpriseIdStr() {

@@ -50,13 +50,13 @@ class BjjlListActivity : BaseBinding2Activity<DeviceDetailBinding3, BjjlViewMode
 
         equipId = intent.getBundle()?.getString("equipId", "").toString()
 
-        mBinding.viewModel?.let { vm ->
+        mBinding.deviceInfo?.let { vm ->
             setupToolbar(this, mBinding.toolbar)
             setupDialog(vm.anotherSignInEvent)
             setupAnotherDialog(vm.needSignInEvent, LoginActivity::class.java)
-            mBinding.smartRefreshLayout.bindRefresh(this, vm.refreshEvent)
-            setupRefresh(mBinding.statusView, mBinding.smartRefreshLayout) {
-                this.mBinding.viewModel?.loadRecords(equipId, it) {}
+            mBinding.refreshLayout.bindRefresh(this, vm.refreshEvent)
+            setupRefresh(mBinding.recycler, mBinding.refreshLayout) {
+                this.mBinding.deviceInfo?.loadRecords(equipId, it) {}
             }
         }
 
@@ -64,7 +64,7 @@ class BjjlListActivity : BaseBinding2Activity<DeviceDetailBinding3, BjjlViewMode
 
         initListener()
         if (savedInstanceState == null) {
-            mBinding.viewModel?.loadRecords(equipId, LoadState.START) {}
+            mBinding.deviceInfo?.loadRecords(equipId, LoadState.START) {}
         }
     }
 

@@ -40,7 +40,7 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
         equipId = intentExtras?.getString("equipId", "").toString()
 
         mBinding?.let {binding->
-            binding.viewModel?.let { vm->
+            binding.model?.let { vm->
 
                 ActivityUtils.setupToolbar(this, binding.toolbar)
                 setupDialog(vm.anotherSignInEvent)
@@ -51,7 +51,7 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
             }
         }
         if (null == savedInstanceState) {
-            mBinding.viewModel?.fetchDeviceDetail(equipId, LoadState.START) {
+            mBinding.model?.fetchDeviceDetail(equipId, LoadState.START) {
                 initTab()
                 setupViewPager(it)
             }
@@ -117,7 +117,7 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
 
         // 刷新时总是以 START 状态重新拉取详情并重建页面
         fun onLoadState(state: LoadState) {
-            activity.mBinding.viewModel?.fetchDeviceDetail(activity.equipId, LoadState.START) {
+            activity.mBinding.model?.fetchDeviceDetail(activity.equipId, LoadState.START) {
                 activity.initTab()
                 activity.setupViewPager(it)
             }

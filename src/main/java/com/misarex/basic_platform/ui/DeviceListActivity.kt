@@ -51,7 +51,7 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
 
     // alarm state codes: 1 normal, 9 fire alarm, 2 fault, 4 early warning, 3 offline
     fun updateAlarmTypeText() {
-        mBinding.tvAlarmType.text = when (alarmState) {
+        mBinding.titleText.text = when (alarmState) {
             1 -> "正常"
             9 -> "火警"
             2 -> "故障"
@@ -64,12 +64,12 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBar(this, R.color.colorPrimary, true)
-        mBinding.viewModel?.apply {
+        mBinding.user?.apply {
             mBinding?.run {
                 typeId = extrasOf(intent)!!.getInt("sysId")
                 currSysName = extrasOf(intent)?.getString("currSys", "不限").toString()
                 floorId = extrasOf(intent)?.getInt("deviceState", -1)!!
-                mBinding.tvAlarmType.text = when (floorId) {
+                mBinding.titleText.text = when (floorId) {
                     1 -> "正常"
                     9 -> "火警"
                     2 -> "故障"
@@ -84,16 +84,16 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
                 setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
 
                 // 刷新事件处理
-                bindRefresh(smartRefreshLayout, this@DeviceListActivity, refreshEvent)
-                bindLoadState(stateView, smartRefreshLayout, RefreshStateHandler(mBinding, this@DeviceListActivity))
+                bindRefresh(refreshLayout, this@DeviceListActivity, refreshEvent)
+                bindLoadState(stateView, refreshLayout, RefreshStateHandler(mBinding, this@DeviceListActivity))
             }
         }
-        mBinding.tvSelectSys.text = currSysName
-        mBinding.tvTitle1.text = currSysName
+        mBinding.userType.text = currSysName
+        mBinding.userUsername.text = currSysName
         initListener()
-        savedInstanceState ?: mBinding.viewModel?.loadDevices(LoadType.START) {
-            mBinding.viewModel?.loadSearchOptions {
-                selectedSystemIndex = mBinding.viewModel?.systems?.indexOfFirst { it.value == currSysName }!!
+        savedInstanceState ?: mBinding.user?.loadDevices(LoadType.START) {
+            mBinding.user?.loadSearchOptions {
+                selectedSystemIndex = mBinding.user?.sysDataItems?.indexOfFirst { it.value == currSysName }!!
             }
         }
     }
@@ -102,65 +102,65 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
         buildings = ArrayList()
         floors = ArrayList()
         systems = ArrayList()
-        mBinding.constraSelect1.setOnClickListener { v: View? ->
+        mBinding.bottomLayout.setOnClickListener { v: View? ->
             val popup =
-                SelectListPopup(selectedBuildingIndex, this, { ViewAnimations.fade(false, mBinding.viewBg) }) {
+                SelectListPopup(selectedBuildingIndex, this, { ViewAnimations.fade(false, mBinding.view4) }) {
                         index: Int ->
                     selectedBuildingIndex = index
                     selectedFloorIndex = 0
 
-                    mBinding.viewModel?.keyword = mBinding.viewModel!!.buildings[index].id
-                    mBinding.tvSelectFloor.text = "楼层"
-                    mBinding.tvSelectRegion.text = mBinding.viewModel!!.buildings[index].value
-                    mBinding.viewModel?.loadDevices(LoadType.START) {
+                    mBinding.user?.keyword = mBinding.user!!.searchItems[index].id
+                    mBinding.userAddress.text = "楼层"
+                    mBinding.userPhone.text = mBinding.user!!.searchItems[index].value
+                    mBinding.user?.loadDevices(LoadType.START) {
                         this@DeviceListActivity.showToast("更新成功")
-                        mBinding.viewModel?.loadFloors {
+                        mBinding.user?.loadFloors {
                             floors!!.clear()
                             floors!!.addAll(it.map { it.value })
                         }
                     }
                 }
-            ViewAnimations.fade(true, mBinding.viewBg)
-            popup.show(mBinding.constraSelect1)
+            ViewAnimations.fade(true, mBinding.view4)
+            popup.show(mBinding.bottomLayout)
             if (buildings == null || buildings!!.isEmpty()) {
-                buildings?.addAll(mBinding.viewModel?.buildings!!.map { it.value })
+                buildings?.addAll(mBinding.user?.searchItems!!.map { it.value })
             }
             popup.setItems(buildings as ArrayList<String>)
         }
 
-        mBinding.constraSelect2.setOnClickListener { v ->
+        mBinding.topLayout.setOnClickListener { v ->
             val popup =
-                SelectListPopup(selectedFloorIndex, this, { ViewAnimations.fade(false, mBinding.viewBg) }) {
+                SelectListPopup(selectedFloorIndex, this, { ViewAnimations.fade(false, mBinding.view4) }) {
                         index: Int ->
                     selectedFloorIndex = index
-                    mBinding.viewModel?.unitId = mBinding.viewModel!!.floors[index].id
-                    mBinding.tvSelectFloor.text = mBinding.viewModel!!.floors[index].value
-                    mBinding.viewModel?.loadDevices(LoadType.START) { this@DeviceListActivity.showToast("更新成功") }
+                    mBinding.user?.unitId = mBinding.user!!.floorItems[index].id
+                    mBinding.userAddress.text = mBinding.user!!.floorItems[index].value
+                    mBinding.user?.loadDevices(LoadType.START) { this@DeviceListActivity.showToast("更新成功") }
                 }
-            ViewAnimations.fade(true, mBinding.viewBg)
-            popup.show(mBinding.constraSelect2)
+            ViewAnimations.fade(true, mBinding.view4)
+            popup.show(mBinding.topLayout)
             popup.setItems(floors as ArrayList<String>)
         }
         mBinding.contentLayout.setOnClickListener { v ->
             val popup =
-                SelectListPopup(selectedSystemIndex, this, { ViewAnimations.fade(false, mBinding.viewBg) }) {
+                SelectListPopup(selectedSystemIndex, this, { ViewAnimations.fade(false, mBinding.view4) }) {
                         index: Int ->
                     selectedSystemIndex = index
-                    if (mBinding.viewModel!!.systems[index].id == "") {
+                    if (mBinding.user!!.sysDataItems[index].id == "") {
                         // 不限 -- 获取全部设备
-                        mBinding.viewModel?.typeId = 0
+                        mBinding.user?.typeId = 0
                     } else {
                         // 获取系统设备
-                        mBinding.viewModel?.typeId = mBinding.viewModel!!.systems[index].id.toInt()
+                        mBinding.user?.typeId = mBinding.user!!.sysDataItems[index].id.toInt()
                     }
-                    mBinding.tvSelectSys.text = mBinding.viewModel!!.systems[index].value
-                    mBinding.tvTitle1.text = mBinding.viewModel!!.systems[index].value
-                    mBinding.viewModel?.loadDevices(LoadType.START) { this@DeviceListActivity.showToast("更新成功") }
+                    mBinding.userType.text = mBinding.user!!.sysDataItems[index].value
+                    mBinding.userUsername.text = mBinding.user!!.sysDataItems[index].value
+                    mBinding.user?.loadDevices(LoadType.START) { this@DeviceListActivity.showToast("更新成功") }
                 }
-            ViewAnimations.fade(true, mBinding.viewBg)
-            popup.show(mBinding.constraSelect1)
+            ViewAnimations.fade(true, mBinding.view4)
+            popup.show(mBinding.bottomLayout)
             if (systems == null || systems!!.isEmpty()) {
-                systems?.addAll(mBinding.viewModel?.systems!!.map { it.value })
+                systems?.addAll(mBinding.user?.sysDataItems!!.map { it.value })
             }
             popup.setItems(systems as ArrayList<String>)
         }
@@ -178,31 +178,31 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
 
             override fun convert(b: DeviceItemBinding?) {
                 super.convert(b)
-                b?.itemLayout?.setOnClickListener {
+                b?.cardView?.setOnClickListener {
                     this@DeviceListActivity.startActivity(DeviceDetailActivity::class.java) { i: Bundle ->
-                        i.putString("equipId", b?.item?.id)
+                        i.putString("equipId", b?.deviceItem?.id)
                     }
                 }
 
-                b?.floorPlanIcon?.setOnClickListener {
-                    val url = b.item?.floorPlanUrl
-                    val location = b.item?.location
+                b?.imageView?.setOnClickListener {
+                    val url = b.deviceItem?.floorPlanUrl
+                    val location = b.deviceItem?.location
                     if (url.isNullOrEmpty() || location.isNullOrEmpty()) {
                         this@DeviceListActivity.showToast("暂无平面")
                     } else {
                         this@DeviceListActivity.startActivity(PhotoMapActivity::class.java) {
-                            it.putString("deviceId", b.item?.id)
-                            it.putString("imageUrl", b.item?.floorPlanUrl)
-                            it.putString("location", b.item?.location)
-                            it.putInt("alarmState", b.item?.state!!)
+                            it.putString("deviceId", b.deviceItem?.id)
+                            it.putString("imageUrl", b.deviceItem?.floorPlanUrl)
+                            it.putString("location", b.deviceItem?.location)
+                            it.putInt("alarmState", b.deviceItem?.state!!)
                         }
                     }
                 }
-                b?.phoneIcon?.setOnClickListener {
-                    if (b?.item?.equipPersonPhone.isNullOrEmpty()) {
+                b?.phoneView?.setOnClickListener {
+                    if (b?.deviceItem?.equipPersonPhone.isNullOrEmpty()) {
                         this@DeviceListActivity.showToast("暂无负责人电话")
                     } else {
-                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${b?.item?.equipPersonPhone}"))
+                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${b?.deviceItem?.equipPersonPhone}"))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         this@DeviceListActivity.startActivity(intent)
                     }
@@ -216,8 +216,8 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
                 alarmTypeDialog = AlarmTypeDialog(this@DeviceListActivity)
                 alarmTypeDialog!!.setOnSelectListener {
                     alarmState = it
-                    mBinding.viewModel?.floorId = it
-                    mBinding.viewModel?.loadDevices(LoadType.START) {
+                    mBinding.user?.floorId = it
+                    mBinding.user?.loadDevices(LoadType.START) {
                         updateAlarmTypeText()
                     }
                     alarmTypeDialog!!.dismiss()
