@@ -19,7 +19,7 @@ class BuildImageFragment(private var buildId: String) : BaseFragment<OrderSummar
     override fun initView(mBinding: OrderSummaryBinding, bundle: Bundle?) {
         val viewModel= ViewModelProviders.of(this).get(BuildInfoViewModel::class.java)
         // 处理消息弹窗
-        observeDialogWithSignIn(viewModel.getDialogEvent(), LoginActivity::class.java)
+        observeDialogWithSignIn(viewModel.dialogEvent, LoginActivity::class.java)
         mBinding.viewModel=(viewModel)
         // 设置事件监听
         setupListeners()
@@ -29,9 +29,9 @@ class BuildImageFragment(private var buildId: String) : BaseFragment<OrderSummar
     }
     private fun setupListeners() {
 
-        binding.backImage.setOnClickListener {
+        mBinding.backImage.setOnClickListener {
             if (preview==null){
-                preview=PhotoDialog(binding.viewModel?.getBuildInfo()?.get()?.buildImgUrl!!,
+                preview=PhotoDialog(mBinding.viewModel?.buildInfo?.get()?.buildImgUrl!!,
                     activity!!){
 
                 }

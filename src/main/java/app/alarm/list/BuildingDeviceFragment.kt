@@ -33,8 +33,8 @@ class BuildingDeviceFragment(var buildId: String) : BaseFragment<ScrollListBindi
 
     private fun setupRecyclerView() {
 
-        mBinding.recyclerView.itemAnimator = null
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        mBinding.listView.itemAnimator = null
+        mBinding.listView.layoutManager = LinearLayoutManager(activity)
 
         val adapter = object : BaseRecyclerAdapter<DeviceItem, DeviceItemBinding>() {
             override fun getVariableId(position: Int): Int {
@@ -48,40 +48,40 @@ class BuildingDeviceFragment(var buildId: String) : BaseFragment<ScrollListBindi
             override fun bind(itemBinding: DeviceItemBinding?) {
                 super.bind(itemBinding)
 
-                itemBinding?.itemRoot?.apply {
+                itemBinding?.cardView?.apply {
                     setOnClickListener {
                         startActivity(
                             DeviceDetailActivity::class.java
-                        ) { putString("equipId", itemBinding?.item?.id) }
+                        ) { it.putString("equipId", itemBinding?.deviceItem?.id) }
                     }
                 }
 
-                itemBinding?.mapButton?.apply {
+                itemBinding?.imageView?.apply {
                     setOnClickListener {
-                        if (itemBinding.item?.floorPlanUrl.isNullOrEmpty()
-                            || itemBinding.item?.location.isNullOrEmpty()
+                        if (itemBinding.deviceItem?.floorPlanUrl.isNullOrEmpty()
+                            || itemBinding.deviceItem?.location.isNullOrEmpty()
                         ) {
                             activity?.showToast("暂无平面")
                         } else {
                             startActivity(
                                 PhotoMapActivity::class.java
                             ) {
-                                putString("deviceId", itemBinding.item?.id)
-                                putString("imageUrl", itemBinding.item?.floorPlanUrl)
-                                putString("location", itemBinding.item?.location)
-                                putInt("alarmState", itemBinding.item?.state!!)
+                                it.putString("deviceId", itemBinding.deviceItem?.id)
+                                it.putString("imageUrl", itemBinding.deviceItem?.floorPlanUrl)
+                                it.putString("location", itemBinding.deviceItem?.location)
+                                it.putInt("alarmState", itemBinding.deviceItem?.state!!)
                             }
                         }
                     }
                 }
 
-                itemBinding?.phoneButton?.apply {
+                itemBinding?.phoneView?.apply {
                     setOnClickListener {
-                        if (itemBinding.item?.equipPersonPhone.isNullOrEmpty()) {
+                        if (itemBinding.deviceItem?.equipPersonPhone.isNullOrEmpty()) {
                             activity?.showToast("暂无负责人电话")
                         } else {
                             val intent =
-                                Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + itemBinding.item?.equipPersonPhone))
+                                Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + itemBinding.deviceItem?.equipPersonPhone))
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             startActivity(intent)
                         }
@@ -90,7 +90,7 @@ class BuildingDeviceFragment(var buildId: String) : BaseFragment<ScrollListBindi
             }
         }
 
-        mBinding.recyclerView.adapter = adapter
+        mBinding.listView.adapter = adapter
     }
 
     override fun initView(mBinding: ScrollListBinding, savedInstanceState: Bundle?) {
@@ -98,9 +98,9 @@ class BuildingDeviceFragment(var buildId: String) : BaseFragment<ScrollListBindi
         observeDialog(model.anotherSignInEvent)
         observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
 
-        bindRefresh(mBinding.smartRefreshLayout, this, model.refreshEvent)
+        bindRefresh(mBinding.refreshLayout, this, model.refreshEvent)
 
-        bindState(mBinding.stateView, mBinding.smartRefreshLayout) { mBinding.dataModel?.loadDevices(buildId, it) { } }
+        bindState(mBinding.stateView, mBinding.refreshLayout) { mBinding.dataModel?.loadDevices(buildId, it) { } }
 
         mBinding.dataModel = model
 

@@ -34,10 +34,10 @@ class FloorMapFragment(var buildId: String) : BaseFragment<FabListBinding2>() {
         observeDialog(viewModel.anotherSignInEvent)
         observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
 
-        val smartRefreshLayout = mBinding.smartRefreshLayout
+        val smartRefreshLayout = mBinding.refreshLayout
         SmartRefreshUtils.run { setup(smartRefreshLayout, this@FloorMapFragment, viewModel.refreshEvent) }
 
-        ActivityUtils.setup(mBinding.stateView, mBinding.smartRefreshLayout) { state ->
+        ActivityUtils.setup(mBinding.stateView, mBinding.refreshLayout) { state ->
             mBinding.viewModel?.loadBuildDevices(buildId, state) { datas ->
                 onFloorsLoaded(datas)
             }
@@ -76,18 +76,18 @@ class FloorMapFragment(var buildId: String) : BaseFragment<FabListBinding2>() {
             val drawable = stateIcon(floor.floorEquipments[i].state)
             iconList.add(ImageDotLayout.IconBean(i, xPos, yPos, drawable))
         }
-        binding.dotLayout.setOnLayoutReadyListener {
-            binding.dotLayout.removeAll()
-            binding.dotLayout.setIcon(iconList)
+        mBinding.dotLayout.setOnLayoutReadyListener {
+            mBinding.dotLayout.removeAll()
+            mBinding.dotLayout.setIcon(iconList)
         }
-        binding.dotLayout.setOnIconClickListener { view ->
+        mBinding.dotLayout.setOnIconClickListener { view ->
             AccountUtils.launchActivity(this, DeviceDetailActivity::class.java){
                 val id = (view.tag as ImageDotLayout.IconBean).id
                 val equipmentBean = floor.floorEquipments[id]
                 it.putString("equipId",equipmentBean.equipmentId)
             }
         }
-        binding.dotLayout.setImage(app.api.ServerConfig.mainUrl + floor.floorPlanUrl)
+        mBinding.dotLayout.setImage(app.api.ServerConfig.mainUrl + floor.floorPlanUrl)
     }
 
     inner class FloorPickListener(private  val floors : List<BuildDeviceMapBean>): View.OnClickListener{

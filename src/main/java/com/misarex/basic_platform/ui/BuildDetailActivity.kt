@@ -39,26 +39,26 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, BlankVie
         ActivityUtils.setStatusBar(this, R.color.white, true)
         buildId = ActivityUtils.getBundle(intent)?.getString("buildId", "").toString()
         buildName = ActivityUtils.getBundle(intent)?.getString("buildName", "").toString()
-        getMBinding().run {
+        mBinding.run {
             viewModel?.run {
-                val toolbar = toolbar
+                val toolbar = mBinding.toolbar
                 ActivityUtils.setToolbar(this@BuildDetailActivity, toolbar)
                 //attach dailogs
                 setupDialog(anotherSignInEvent)
                 setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
 
                 //binding refresh & LoadState
-                val refresh = smartRefreshLayout
+                val refresh = mBinding.refreshLayout
                 SmartRefreshUtils.setupRefresh(
                     refresh, this@BuildDetailActivity,
                     refreshEvent
                 )
 
                 ActivityUtils.bindLoadState(
-                    stateView,
-                    smartRefreshLayout, EmptyActionHandler
+                    mBinding.stateView,
+                    mBinding.refreshLayout, EmptyActionHandler
                 )
-                tvTitle1.text = buildName
+                mBinding.titleText.text = buildName
 
 
             }
@@ -81,13 +81,13 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, BlankVie
     fun initViewPager() {
 
         buildBaseInfoFragmnet =
-            BuildImageFragment.factory.newInstance(
+            BuildImageFragment.newInstance(
                 buildId
             )
         buildHasDeviceFragment = BuildingDeviceFragment.newInstance(buildId)
         flatMapFragment = FloorMapFragment.newInstance(buildId)
 
-        getMBinding().viewPage.run {
+        mBinding.viewPager.run {
             offscreenPageLimit = 3
             adapter = object : FragmentPagerAdapter(supportFragmentManager) {
                 override fun getItem(i: Int): Fragment {
@@ -142,7 +142,7 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, BlankVie
                 simplePagerTitleView.text = tabStrs[i]
 
                 simplePagerTitleView.setOnClickListener {
-                    getMBinding().viewPage.currentItem = i
+                    mBinding.viewPager.currentItem = i
                 }
                 simplePagerTitleView.textSize = 16f
                 return simplePagerTitleView
@@ -161,9 +161,9 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, BlankVie
 
         }
 
-        getMBinding().tabIndicator.setNavigator(commonNavigator)
+        mBinding.indicator.setNavigator(commonNavigator)
 
-        ViewPagerHelper.bind(getMBinding().tabIndicator, getMBinding().viewPage)
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPager)
     }
 
 }

@@ -33,24 +33,24 @@ class BuildsListActivity : BaseBinding2Activity<BasePageBinding, BuildListViewMo
             viewModel?.also { vm ->
                 val toolbar = toolbar
                 ActivityUtils.setupToolbar(this@BuildsListActivity, toolbar)
-                setupDialog(vm.getAnotherSignInEvent())
+                setupDialog(vm.anotherSignInEvent)
                 setupAnotherDialog(vm.needSignInEvent,LoginActivity::class.java)
-                val smartRefreshLayout = smartRefreshLayout
+                val smartRefreshLayout = refreshLayout
                 SmartRefreshUtils.bindRefreshEvent(smartRefreshLayout, this@BuildsListActivity, vm.refreshEvent)
                 ActivityUtils.setupStateView(stateView, smartRefreshLayout) {
-                    mBinding.viewModel?.loadBuildList(mBinding.viewModel?.page!!, it, NoOpInvokeG)
+                    mBinding.viewModel?.loadBuildList(mBinding.viewModel?.page2!!, it, NoOpInvokeG)
                 }
             }
         }
         initListener()
         if (savedInstanceState == null) {
-            mBinding.viewModel?.loadBuildList(page = mBinding.viewModel?.page!!, state = LoadState.START) {}
+            mBinding.viewModel?.loadBuildList(id = mBinding.viewModel?.page2!!, smartRefresh = LoadState.START) {}
             mBinding.viewModel?.loadNhdjList {
                 // prepend an "all" entry with id 0
                 val bean = NhdjDataBean.NhdjBean()
                 bean.value = "全部"
                 bean.id = 0
-                buildList = it
+                buildList = it.toMutableList()
                 buildList?.add(0, bean)
             }
         }
@@ -62,7 +62,7 @@ class BuildsListActivity : BaseBinding2Activity<BasePageBinding, BuildListViewMo
             val bean = NhdjDataBean.NhdjBean()
             bean.value = "全部"
             bean.id = 0
-            buildList = it
+            buildList = it.toMutableList()
             buildList?.add(0, bean)
         }
         with(mBinding.recyclerView) {
@@ -92,15 +92,15 @@ class BuildsListActivity : BaseBinding2Activity<BasePageBinding, BuildListViewMo
             }
         }
         with(mBinding) {
-            constraSelect.setOnClickListener {
+            titleText.setOnClickListener {
                 val list = this@BuildsListActivity.buildList!!
                 val typePopupList =
                     TypeListPopup(list, this@BuildsListActivity) { pos: Int, timeName: String ->
-                        mBinding.tvSelect.text = timeName
-                        mBinding.viewModel?.setPage(pos)
-                        mBinding.viewModel?.loadBuildList(page = pos, state = LoadState.START) {}
+                        mBinding.titleText.text = timeName
+                        mBinding.viewModel?.page2 = pos
+                        mBinding.viewModel?.loadBuildList(id = pos, smartRefresh = LoadState.START) {}
                     }
-                typePopupList.show(mBinding.constraSelect)
+                typePopupList.show(mBinding.titleText)
             }
         }
     }

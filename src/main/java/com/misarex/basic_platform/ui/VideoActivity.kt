@@ -62,9 +62,9 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
             // 未登录对话框
             setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java)
             // 绑定界面刷新
-            SmartRefreshUtils.bindRefresh(mBinding.smartRefreshLayout, this,it.refreshEvent)
+            SmartRefreshUtils.bindRefresh(mBinding.refreshLayout, this,it.refreshEvent)
             // 绑定错误界面
-            ActivityUtils.bindLoadState(mBinding.stateView, mBinding.smartRefreshLayout) {
+            ActivityUtils.bindLoadState(mBinding.stateView, mBinding.refreshLayout) {
                 if(fromWhich==0) mBinding.viewModel?.loadVideoList(it) {}
                 //根据设备筛选
                 if(fromWhich==1) mBinding.viewModel?.loadDeviceVideos(equipId,it) {}
@@ -75,7 +75,7 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
         if (savedInstanceState == null) {
             if(fromWhich==0) mBinding.viewModel?.loadVideoList(LoadState.START) {}
             if(fromWhich==1) {
-                mBinding.constraGroup.visibility = View.GONE
+                mBinding.group.visibility = View.GONE
                 mBinding.viewModel?.loadDeviceVideos(equipId,LoadState.START) {}
             }
         }
@@ -97,10 +97,10 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
 
             override fun onBind(binding: VideoItemBinding?) {
                 super.onBind(binding)
-                binding?.container?.setOnClickListener {
-                    if (binding.item?.playUrls != null) {
+                binding?.constraintLayout?.setOnClickListener {
+                    if (binding.video?.playUrls != null) {
                         GiraffePlayerActivity.configPlayer(this@VideoActivity)
-                            .play(  if (binding.item?.vType==1) Gson().fromJson(binding.item?.playUrls!!, HKVideoJson::class.java).rtmp else binding.item?.playUrls!!)
+                            .play(  if (binding.video?.vType==1) Gson().fromJson(binding.video?.playUrls!!, HKVideoJson::class.java).rtmp else binding.video?.playUrls!!)
 
                     } else {
                         ActivityUtils.showToast(this@VideoActivity, "暂无直播地址")
@@ -109,15 +109,15 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
             }
         }
         //楼栋
-        mBinding.constraSelect1.setOnClickListener {
+        mBinding.topLayout.setOnClickListener {
             val buildPop =SelectListPopup(currenSelectBuildIndex,this, {
-                ViewAnimations.fade(false, mBinding.viewBg)
+                ViewAnimations.fade(false, mBinding.topView)
             }) {
                 currenSelectBuildIndex = it
                 currentSelectFloorIndex = 0
-                mBinding.viewModel?.buildId = mBinding.viewModel!!.buildings[it].buildId
-                mBinding.tvSelectFloor.text="楼层"
-                mBinding.tvSelectRegion.text= mBinding.viewModel!!.buildings[it].buildName
+                mBinding.viewModel?.buildId = mBinding.viewModel!!.buildItems[it].buildId
+                mBinding.cameraNumText.text="楼层"
+                mBinding.titleText.text= mBinding.viewModel!!.buildItems[it].buildName
                 mBinding.viewModel?.loadFloorList {
                     floors!!.clear()
                     floors!!.addAll(it.map { it.value })
@@ -125,8 +125,8 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
                 }
 
             }
-            ViewAnimations.fade(true, mBinding.viewBg)
-            buildPop.show(mBinding.constraSelect1)
+            ViewAnimations.fade(true, mBinding.topView)
+            buildPop.show(mBinding.topLayout)
             if (buildings.isNullOrEmpty()) {
                 mBinding.viewModel?.loadBuildList {
                     buildings?.addAll(it.map { it.buildName })
@@ -137,17 +137,17 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
             }
         }
         //楼层
-        mBinding.constraSelect2.setOnClickListener {
+        mBinding.bottomLayout.setOnClickListener {
             val floorPop = SelectListPopup(currentSelectFloorIndex,this, {
-                ViewAnimations.fade(false, mBinding.viewBg)
+                ViewAnimations.fade(false, mBinding.topView)
             }) {
                 currentSelectFloorIndex = it
-                mBinding.viewModel?.floorId =  mBinding.viewModel!!.floors[it].id
-                mBinding.tvSelectFloor.text=mBinding.viewModel!!.floors[it].value
+                mBinding.viewModel?.floorId =  mBinding.viewModel!!.floorItems[it].id
+                mBinding.cameraNumText.text=mBinding.viewModel!!.floorItems[it].value
                 mBinding.viewModel?.loadVideoList(LoadState.START){ ActivityUtils.showToast(this, "更新成功") }
             }
-            ViewAnimations.fade(true, mBinding.viewBg)
-            floorPop.show(mBinding.constraSelect2)
+            ViewAnimations.fade(true, mBinding.topView)
+            floorPop.show(mBinding.bottomLayout)
             floorPop.setItems(floors as ArrayList<String>)
         }
 
