@@ -13,6 +13,8 @@ class BjtjViewModel(application: Application) : BaseViewModel(application) {
     var alarm: ObservableField<BjtjAlarmBean> = ObservableField()
         private set
 
+    var chartData: List<BarChartItem> = emptyList()
+
     fun loadAlarm(success: (BjtjAlarmBean) -> Unit) {
         multiState.set(3)
         RequestHelper.createCallback<BjtjAlarmBean>(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = { bean ->
@@ -27,6 +29,7 @@ class BjtjViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadBarChart(type: Int, date: String, success: (List<BarChartItem>) -> Unit) {
         RequestHelper.createCallback<List<BarChartItem>>(this@BjtjViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = { data ->
+            chartData = data!!
             success.invoke(data!!)
             multiState.set(0)
         }, error = { code, message ->

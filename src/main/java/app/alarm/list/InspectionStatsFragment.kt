@@ -38,10 +38,10 @@ class InspectionStatsFragment: BaseFragment<ChartStatsBinding>() {
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH]
         val day = calendar[Calendar.DAY_OF_MONTH]
-        binding.chartLayout.setOnClickListener {
+        mBinding.chartLayout.setOnClickListener {
             YearMonthPickerDialog(activity, DatePickerDialog.THEME_HOLO_LIGHT, { _, i, i1, i2 ->
-                binding.chartModel?.loadBarChart("$i-${i1+1}") { it ->
-                    binding.unitText.text = "$i-${i1+1}"
+                mBinding.chartModel?.loadBarChart("$i-${i1+1}") { it ->
+                    mBinding.unitText.text = "$i-${i1+1}"
                     drawChart(it)
                     activity?.let { it1 ->
                         ActivityUtils.showToast(it1, "月统计更新成功")
@@ -87,7 +87,7 @@ class InspectionStatsFragment: BaseFragment<ChartStatsBinding>() {
     }
 
     private fun drawChart(barChartItemList: List<BarChartItem>) {
-        binding.barChart.apply {
+        mBinding.barChart.apply {
             setTouchEnabled(true)
             setNoDataText("正在初始化")
             xAxis.valueFormatter = DayValueFormatter()
@@ -113,8 +113,8 @@ class InspectionStatsFragment: BaseFragment<ChartStatsBinding>() {
         barDataSet = BarDataSet(barEntries, "巡检统计")
         barDataSet.color = Color.parseColor("#BF7C68")
         barData = BarData(barDataSet)
-        binding.barChart.data = barData
-        binding.barChart.invalidate()
+        mBinding.barChart.data = barData
+        mBinding.barChart.invalidate()
     }
 
     override fun getLayoutId(): Int {

@@ -38,11 +38,11 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
         var viewModel= ViewModelProviders.of(this).get(BjtjViewModel::class.java)
         updateChart(viewModel.chartData)
         // 处理消息弹窗
-        observeDialogWithSignIn(viewModel.getNeedSignInEvent(), LoginActivity::class.java)
+        observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
         //刷新处理机制
-        SmartRefreshUtils.bind(mBinding.smartRefreshLayout, this, viewModel.refreshEvent)
+        SmartRefreshUtils.bind(mBinding.refreshLayout, this, viewModel.refreshEvent)
         //全局状态控制器，加载初始化数据，刷新，错误状态页面显示
-        ActivityUtils.observeState(mBinding.stateView, mBinding.smartRefreshLayout) {
+        ActivityUtils.observeState(mBinding.stateView, mBinding.refreshLayout) {
             mBinding.viewModel?.loadAlarm {}
         }
         mBinding.viewModel = viewModel
@@ -51,7 +51,7 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
         if (bundle == null) {
             mBinding.viewModel?.loadAlarm {
                 val percentage = String.format("%.2f", it.dealRate)
-                mBinding.tvDoneRateValue.text=("$percentage%")
+                mBinding.valueText.text=("$percentage%")
                 // 根据获取月，折线统计图
                 val currCal = Calendar.getInstance()
                 val currentYear = currCal[Calendar.YEAR]
@@ -60,7 +60,7 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
                 mBinding.viewModel?.loadBarChart(
                     9,
                     "$currentYear-${currentMonth + 1}") { data->
-                    mBinding.tvTime.text=("$currentYear-${currentMonth + 1}")
+                    mBinding.timeText.text=("$currentYear-${currentMonth + 1}")
                     // 更新图表数据
                     updateChart(data)
                 }
@@ -75,12 +75,12 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
         val currentDay = calendar[Calendar.DAY_OF_MONTH]
         month = "$currentYear-${currentMonth + 1}"
 
-        binding.timeLayout.setOnClickListener {
+        mBinding.container.setOnClickListener {
             YearMonthPickerDialog(activity, DatePickerDialog.THEME_HOLO_LIGHT,
                 { view, year, monthOfYear, dayOfMonth ->
                     month = "$year-${monthOfYear + 1}"
-                    binding.tvTime.text=(month)
-                    binding.viewModel?.loadBarChart(rangeDays, month) { data->
+                    mBinding.timeText.text=(month)
+                    mBinding.viewModel?.loadBarChart(rangeDays, month) { data->
                         // 更新图表数据
                         updateChart(data)
                         activity?.let { act ->
@@ -90,19 +90,19 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
             }, currentYear, currentMonth, currentDay).show()
         }
 
-        binding.stateLayout.setOnClickListener {
+        mBinding.header.setOnClickListener {
             StatusPopup(activity!!) { state,info->
                 //状态选择
                 rangeDays = state
-                binding.tvStateName.text=(info)
-                binding.viewModel?.loadBarChart(rangeDays, month) { data->
+                mBinding.nameText.text=(info)
+                mBinding.viewModel?.loadBarChart(rangeDays, month) { data->
                     // 更新图表数据
                     updateChart(data)
                     activity?.let { act ->
                         ActivityUtils.showToast(act, "月统计更新成功")
                     }
                 }
-            }.show(binding.imgStateNav)
+            }.show(mBinding.avatar)
         }
     }
 
@@ -131,43 +131,43 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
             lineDataSet!!.mode = LineDataSet.Mode.HORIZONTAL_BEZIER //LineDataSet 设置线条的类型，LINEAR：线性图，CUBIC_BEZIER：曲线图
             lineDataSet!!.valueTextSize = 12f
             //设置折线图
-            binding.lineChart.setTouchEnabled(true) // 设置是否可以触摸
+            mBinding.chart.setTouchEnabled(true) // 设置是否可以触摸
 
-            binding.lineChart.setNoDataText("正在初始化") //没有数据时显示的文字
+            mBinding.chart.setNoDataText("正在初始化") //没有数据时显示的文字
 
-            binding.lineChart.xAxis.valueFormatter= object : ValueFormatter(){
+            mBinding.chart.xAxis.valueFormatter= object : ValueFormatter(){
                 override fun getFormattedValue(value: Float): String {
                     return "${value.toInt()}日"
                 }
 
             }
-            binding.lineChart.xAxis.position= XAxis.XAxisPosition.BOTTOM
-            binding.lineChart.legend.isEnabled = false           //  不显示图例
-            binding.lineChart.setDragEnabled(true)               // 是否可以拖拽
-            binding.lineChart.setScaleEnabled(true)              // 是否可以缩放
-            binding.lineChart.xAxis.setLabelCount(8, false)
-            binding.lineChart.xAxis.granularity=(1f)
-            binding.lineChart.xAxis.axisMaximum=(list.size.toFloat())
-            binding.lineChart.axisLeft.setDrawGridLines(true)    // 显示y轴上刻度的线
-            binding.lineChart.xAxis.setDrawGridLinesBehindData(true)
-            binding.lineChart.xAxis.enableGridDashedLine(8f, 8f, 8f)
-            binding.lineChart.xAxis.gridColor=Color.parseColor("#83624B")
-            binding.lineChart.getAxis(YAxis.AxisDependency.LEFT).setDrawGridLinesBehindData(true)
-            binding.lineChart.getAxis(YAxis.AxisDependency.LEFT).enableGridDashedLine(8f, 8f, 8f)
-            binding.lineChart.getAxis(YAxis.AxisDependency.LEFT).gridColor=Color.parseColor("#83624B")
-            binding.lineChart.axisRight.isEnabled = false
+            mBinding.chart.xAxis.position= XAxis.XAxisPosition.BOTTOM
+            mBinding.chart.legend.isEnabled = false           //  不显示图例
+            mBinding.chart.setDragEnabled(true)               // 是否可以拖拽
+            mBinding.chart.setScaleEnabled(true)              // 是否可以缩放
+            mBinding.chart.xAxis.setLabelCount(8, false)
+            mBinding.chart.xAxis.granularity=(1f)
+            mBinding.chart.xAxis.axisMaximum=(list.size.toFloat())
+            mBinding.chart.axisLeft.setDrawGridLines(true)    // 显示y轴上刻度的线
+            mBinding.chart.xAxis.setDrawGridLinesBehindData(true)
+            mBinding.chart.xAxis.enableGridDashedLine(8f, 8f, 8f)
+            mBinding.chart.xAxis.gridColor=Color.parseColor("#83624B")
+            mBinding.chart.getAxis(YAxis.AxisDependency.LEFT).setDrawGridLinesBehindData(true)
+            mBinding.chart.getAxis(YAxis.AxisDependency.LEFT).enableGridDashedLine(8f, 8f, 8f)
+            mBinding.chart.getAxis(YAxis.AxisDependency.LEFT).gridColor=Color.parseColor("#83624B")
+            mBinding.chart.axisRight.isEnabled = false
             val description = Description()
             description.text = ""
-            binding.lineChart.description=(description)
-            binding.lineChart.setScaleYEnabled(false)
-            binding.lineChart.setScaleXEnabled(true)
-            binding.lineChart.setVisibleXRange(0f, 8f)
-            binding.lineChart.description.text=("")
+            mBinding.chart.description=(description)
+            mBinding.chart.setScaleYEnabled(false)
+            mBinding.chart.setScaleXEnabled(true)
+            mBinding.chart.setVisibleXRange(0f, 8f)
+            mBinding.chart.description.text=("")
 
             // create a data object with the datasets
             lineData = LineData(lineDataSet)
-            binding.lineChart.setData(lineData)
-            binding.lineChart.invalidate()
+            mBinding.chart.setData(lineData)
+            mBinding.chart.invalidate()
 
         var  drawable: Array<Drawable>?=null
         var color= intArrayOf(Color.parseColor("#ED3A3A"))
@@ -189,7 +189,7 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
         colors: IntArray?,
         isfill: Boolean
     ) {
-        val dataSets = binding.lineChart.data.dataSets
+        val dataSets = mBinding.chart.data.dataSets
         for (i in dataSets.indices) {
             val set = dataSets[i] as LineDataSet
             if (drawable != null) {
@@ -199,7 +199,7 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
             }
             set.setDrawFilled(isfill)
         }
-        binding.lineChart.invalidate()
+        mBinding.chart.invalidate()
     }
 
 }

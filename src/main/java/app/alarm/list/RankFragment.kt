@@ -22,9 +22,9 @@ class RankFragment : BaseFragment<ListTextBinding>() {
     }
 
     private fun setupRecyclerView() {
-        binding.list.itemAnimator = null
-        binding.list.layoutManager = LinearLayoutManager(context)
-        binding.list.adapter = RankAdapter()
+        mBinding.list.itemAnimator = null
+        mBinding.list.layoutManager = LinearLayoutManager(context)
+        mBinding.list.adapter = RankAdapter()
     }
 
     override fun initView(mBinding: ListTextBinding, savedInstanceState: Bundle?) {
@@ -35,8 +35,8 @@ class RankFragment : BaseFragment<ListTextBinding>() {
         observeDialog(viewModel.anotherSignInEvent)
         observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
 
-        SmartRefreshUtils.bindRefresh(mBinding.smartRefreshLayout, this, viewModel.refreshEvent)
-        ActivityUtils.bindStateView(mBinding.stateView, mBinding.smartRefreshLayout) {
+        SmartRefreshUtils.bindRefresh(mBinding.refreshLayout, this, viewModel.refreshEvent)
+        ActivityUtils.bindStateView(mBinding.stateView, mBinding.refreshLayout) {
             mBinding.viewModel?.loadRank()
         }
         mBinding.viewModel = viewModel
@@ -68,7 +68,7 @@ class RankFragment : BaseFragment<ListTextBinding>() {
 
         override fun bindItem(binding: RateRankBinding, i: Int, bean: SysRateRankBean?) {
             super.bindItem(binding, i, bean)
-            bindRankBadge(binding.imgRank, binding.tvRank, binding.rankItem!!.index)
+            bindRankBadge(binding.icon, binding.tvRank, binding.mRateRank!!.index)
         }
 
         fun bindRankBadge(badge: ImageView, label: TextView, rank: Int) {

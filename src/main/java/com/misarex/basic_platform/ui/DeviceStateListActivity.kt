@@ -35,7 +35,7 @@ class DeviceStateListActivity : BaseBinding2Activity<ListPageBinding2, DeviceSta
             BaseRecyclerAdapter<DeviceStateItemBean, DeviceStateBaseBinding>() {
             override fun onBind(b: DeviceStateBaseBinding?) {
                 super.onBind(b)
-                b?.itemLayout?.setOnClickListener {
+                b?.cardView?.setOnClickListener {
                     ActivityUtils.startActivity(
                         this@DeviceStateListActivity,
                         DeviceListActivity::class.java
@@ -65,9 +65,9 @@ class DeviceStateListActivity : BaseBinding2Activity<ListPageBinding2, DeviceSta
             setupDialog(anotherSignInEvent)
             setupAnotherDialog(needSignInEvent, LoginActivity::class.java)
             SmartRefreshUtils.bindRefresh(
-                mBinding.smartRefreshLayout, this@DeviceStateListActivity, refreshEvent
+                mBinding.refreshLayout, this@DeviceStateListActivity, refreshEvent
             )
-            ActivityUtils.bindStateAndRefresh(mBinding.stateView, mBinding.smartRefreshLayout) {
+            ActivityUtils.bindStateAndRefresh(mBinding.stateView, mBinding.refreshLayout) {
                 mBinding.viewModel?.refreshDeviceStates(it, NoOpInvokeJ)
             }
         }

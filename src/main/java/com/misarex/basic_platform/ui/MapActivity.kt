@@ -85,7 +85,7 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
                         this@MapActivity,
                         DeviceDetailActivity::class.java
                     ) {
-                        putString("equipId", item.idKey)
+                        it.putString("equipId", item.idKey)
                     }
                 } else {
                     ActivityUtils.showToast(this@MapActivity, "${item.name} 离线")
@@ -107,28 +107,28 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
         super.onCreate(savedInstanceState)
         ActivityUtils.setStatusBarColor(this, R.color.primary_dark, true)
         mBinding!!.mapView.onCreate(savedInstanceState)
-        val model = mBinding!!.viewModel
+        val model = mBinding!!.mapData
         if (model != null) {
             ActivityUtils.setToolbar(this, mBinding!!.toolbar)
             setupDialog(model.anotherSignInEvent)
             setupAnotherDialog(model.needSignInEvent, LoginActivity::class.java)
             SmartRefreshUtils.bindRefresh(
-                mBinding!!.smartRefreshLayout,
+                mBinding!!.refreshLayout,
                 this,
                 model.refreshEvent
             )
             ActivityUtils.bindStateView(
-                mBinding!!.stateView,
-                mBinding!!.smartRefreshLayout
+                mBinding!!.multiStateView,
+                mBinding!!.refreshLayout
             ) { event ->
-                mBinding!!.viewModel?.loadMapItems(event) { showList ->
+                mBinding!!.mapData?.loadList(event) { showList ->
                     showMapItems(showList)
                 }
             }
         }
         initListener()
         if (savedInstanceState == null) {
-            mBinding!!.viewModel?.loadMapItems(LoadState.START) {
+            mBinding!!.mapData?.loadList(LoadState.START) {
                 showMapItems(it)
             }
         }

@@ -70,7 +70,7 @@ class StatisticsActivity : BaseBinding2Activity<AbstractIndicatorBinding, AppVie
                 titleView.text = tabStrs.get(index)
                 titleView.textSize = 16f
                 titleView.setOnClickListener {
-                    mBinding.viewPage.setCurrentItem(index)
+                    mBinding.pager.setCurrentItem(index)
                 }
                 return titleView
             }
@@ -78,19 +78,19 @@ class StatisticsActivity : BaseBinding2Activity<AbstractIndicatorBinding, AppVie
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = mAdapter
-        mBinding.tabIndicator.apply { navigator = commonNavigator }
-        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPage)
+        mBinding.indicator.apply { navigator = commonNavigator }
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.pager)
     }
 
     fun initListener(){
 
          xcxjTjFragment = InspectionStatsFragment.newInstance()  //巡检统计
          bjTjFragment = MonthStatsFragment.newInstance()     //报警统计
-         randListFragment = RankFragment.newInstance()       //排行榜
+         randListFragment = RankFragment.create()       //排行榜
 
 
         initTab()
-        mBinding.viewPage.apply {
+        mBinding.pager.apply {
             adapter = object : FragmentPagerAdapter(supportFragmentManager){
                 override fun getCount(): Int = 3
                 override fun getItem(p: Int): Fragment {

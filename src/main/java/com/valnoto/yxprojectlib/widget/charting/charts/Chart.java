@@ -102,6 +102,10 @@ public abstract class Chart<D extends ChartData<? extends IDataSet<?>>> extends 
         mDragYEnabled = enabled;
     }
 
+    public boolean isDragEnabled() {
+        return mDragXEnabled || mDragYEnabled;
+    }
+
     public void setDragYEnabled(boolean enabled) {
         mDragYEnabled = enabled;
     }
