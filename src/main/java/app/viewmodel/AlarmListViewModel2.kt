@@ -8,6 +8,7 @@ import app.core.request.updateState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.AlarmItemBean
+import app.core.model.ListResult
 
 class AlarmListViewModel2(application: Application) : BaseViewModel(application) {
 
