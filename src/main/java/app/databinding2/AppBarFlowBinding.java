@@ -156,7 +156,7 @@ public class AppBarFlowBinding extends TagLayoutBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
           // read viewModel.Status
-          status = viewModel.getStatus();
+          status = viewModel.getPictureCount();
         }
         updateRegistration(0, status);
 

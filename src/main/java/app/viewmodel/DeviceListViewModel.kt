@@ -9,7 +9,6 @@ import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import app.core.model.ListResult
 import com.misarex.basic_platform.database.DeviceItem
-import app.core.model.ListResult
 
 class DeviceListViewModel(application: Application) : BaseViewModel(application) {
     val deviceList = ObservableArrayList<DeviceItem>()

@@ -12,8 +12,6 @@ import com.misarex.basic_platform.database.BuildItemBean
 import com.misarex.basic_platform.database.DeviceVideoInfo
 import com.misarex.basic_platform.database.FloorItemBean
 import com.misarex.basic_platform.database.VideoItem
-import com.misarex.basic_platform.database.DeviceVideoInfo
-import app.core.model.ListResult
 
 class DeviceVideoViewModel(application: Application) : BaseViewModel(application) {
 
