@@ -10,7 +10,7 @@ import com.misarex.basic_platform.database.TzggItemBean
 class TzggItemViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadItem(smartRefresh: LoadState, id: String, success: (TzggItemBean) -> Unit) {
-        AppRepository.factory.get(getApplication())
+        AppRepository.getInstance(getApplication())
             .getNoticeDetail(
                 id,
                 callback = request(

@@ -16,10 +16,10 @@ class TzggListViewModel(application: Application): BaseViewModel(application) {
 
     fun loadList(smartRefresh: LoadState, success: () -> Unit) {
         if (smartRefresh === LoadState.START) multiState.set(3)
-        AppRepository.factory.get(getApplication())
+        AppRepository.getInstance(getApplication())
             .getNoticeList(
                 page = updatePage(smartRefresh),
-                pageSize = 10,
+                size = 10,
                 callback = request<ListResult<TzggItemBean>>(
                     smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
                     success = {

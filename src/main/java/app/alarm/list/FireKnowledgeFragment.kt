@@ -59,7 +59,7 @@ class FireKnowledgeFragment(private var categoryId: Int) : BaseFragment<RefreshS
         observeDialog(model.anotherSignInEvent)
         observeDialogWithSignIn(model.needSignInEvent, LoginActivity::class.java)
         SmartRefreshUtils.bind(mBinding.refreshLayout, this, model.refreshEvent)
-        ActivityUtils.bindLoadState(mBinding.stateView, mBinding.refreshLayout) {
+        ActivityUtils.bindLoadState(mBinding.multiState, mBinding.refreshLayout) {
             mBinding.model?.refreshItems(categoryId, it) {
 
             }

@@ -57,18 +57,18 @@ class TzggDetailActivity :BaseBinding2Activity<DetailBinding, TzggItemViewModel>
                 },1700)
                 Handler().postDelayed(object :Runnable{
                     override fun run() {
-                        mBinding.richText.html =it.content
+                        mBinding.richTextView.html =it.content
                     }
 
                 },100)
 
-                mBinding.tvTitleName.text = it.title
-                mBinding.tvTypeName.text = "类型: "+typeName
-                mBinding.tvUserName.text = it.cUser
+                mBinding.thirdTextView.text = it.title
+                mBinding.fourthTextView.text = "类型: "+typeName
+                mBinding.fifthTextView.text = it.cUser
                 val ns: String = it.cDate.toString()
                 val index = ns.indexOf(" ")
                 val nt = ns.substring(0,index)
-                mBinding.tvDate.text = nt
+                mBinding.firstTextView.text = nt
             }
 
         }

@@ -57,8 +57,8 @@ class TzggListActivity : BaseBinding2Activity<ConfigPageBinding,TzggListViewMode
                 setupToolbar(this@TzggListActivity, toolbar)
                 setupDialog(model.dialogEvent)
                 setupAnotherDialog(model.anotherSignInEvent, LoginActivity::class.java)
-                bindRefreshEvent(smartRefreshLayout,this@TzggListActivity,model.refreshEvent)
-                initList<TzggItemBean, AbstractTzggItemBinding>(stateView,smartRefreshLayout){
+                bindRefreshEvent(refreshLayout,this@TzggListActivity,model.refreshEvent)
+                initList<TzggItemBean, AbstractTzggItemBinding>(stateView,refreshLayout){
                     mBinding.config?.loadList(it){}
 
                 }

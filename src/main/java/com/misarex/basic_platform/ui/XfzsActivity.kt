@@ -119,7 +119,7 @@ class XfzsActivity:BaseBinding2Activity<PagerFragmentBinding, IdValueListViewMod
                     }
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.textSize = 16f
-                simplePagerTitleView.setOnClickListener { mBinding.viewPage.currentItem = index }
+                simplePagerTitleView.setOnClickListener { mBinding.viewPager.currentItem = index }
                 return simplePagerTitleView
             }
 
@@ -137,9 +137,9 @@ class XfzsActivity:BaseBinding2Activity<PagerFragmentBinding, IdValueListViewMod
                 return indicator
             }
         }
-        val mIndicator = mBinding.tabIndicator
+        val mIndicator = mBinding.magicIndicator
         mIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.viewPage)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
     /**
      * 切换Fragment
@@ -150,7 +150,7 @@ class XfzsActivity:BaseBinding2Activity<PagerFragmentBinding, IdValueListViewMod
             fragments?.add(FireKnowledgeFragment(it!!.id))
         }
 
-        mBinding.viewPage.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+        mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getCount(): Int {
                 return fragments!!.size
             }
@@ -159,7 +159,7 @@ class XfzsActivity:BaseBinding2Activity<PagerFragmentBinding, IdValueListViewMod
             }
         }
         //列表预加载
-        mBinding.viewPage.offscreenPageLimit = 1
+        mBinding.viewPager.offscreenPageLimit = 1
     }
 
 

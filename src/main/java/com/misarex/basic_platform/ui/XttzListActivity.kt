@@ -36,10 +36,10 @@ class XttzListActivity : BaseBinding2Activity<ShopListPageBinding, AlarmListView
             //if need login
             setupAnotherDialog(vm.needSignInEvent,LoginActivity::class.java)
             //SmartRefresh
-            SmartRefreshUtils.bindRefresh(mBinding.smartRefreshLayout, this, vm.refreshEvent)
+            SmartRefreshUtils.bindRefresh(mBinding.refreshLayout, this, vm.refreshEvent)
 
 
-            ActivityUtils.observeState(mBinding.stateView,mBinding.smartRefreshLayout){
+            ActivityUtils.observeState(mBinding.stateView,mBinding.refreshLayout){
                 mBinding.viewModel?.refreshAlarms(it, NoOpInvokeV)
             }
         }
@@ -64,7 +64,7 @@ class XttzListActivity : BaseBinding2Activity<ShopListPageBinding, AlarmListView
             adapter = object : BaseRecyclerAdapter<PushAlarmBean, PushAlarmItemBinding>() {
                 override fun onBind(binding: PushAlarmItemBinding?) {
                     super.onBind(binding)
-                    binding?.itemLayout?.setOnClickListener {
+                    binding?.container?.setOnClickListener {
                         binding.pushAlarm?.apply {
                             //跳转页面
                             navigateByMsgType(MQMsgType,businessId,status,stepNum)

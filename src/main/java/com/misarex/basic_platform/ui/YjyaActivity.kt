@@ -72,9 +72,9 @@ class YjyaActivity : BaseBinding2Activity<RecyclerPageBinding, YjyaViewModel>() 
             ActivityUtils.setupToolbar(this, toobar)
             setupDialog(it.anotherSignInEvent)
             setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java)
-            val smartLayout = localBinding.smartRefreshLayout
+            val smartLayout = localBinding.refreshLayout
             SmartRefreshUtils.bindRefreshEvent(smartLayout, this, it.refreshEvent)
-            ActivityUtils.setupLoadState(localBinding.stateLayout, localBinding.smartRefreshLayout) { type->
+            ActivityUtils.setupLoadState(localBinding.stateView, localBinding.refreshLayout) { type->
                 mBinding.viewModel?.let { localViewModel->
                     localViewModel.loadPage(type){
                     }
