@@ -11,11 +11,11 @@ class FcdDetailViewModel(application: Application) : BaseViewModel(application) 
 
     val detail = ObservableField<FcdDetailBean?>()
 
-    fun fetchDetail(id: String, success: () -> Unit, error: (String) -> Unit) {
-        AppRepository.factory.get(getApplication())
+    fun fetchDetail(id: String?, success: () -> Unit, error: (String) -> Unit) {
+        AppRepository.getInstance(getApplication())
             .getFcdDetail(
                 id,
-                callback = request(
+                nav = request<FcdDetailBean>(
                     dialogEvent,
                     anotherSignInEvent,
                     needSignInEvent,

@@ -30,7 +30,7 @@ class PicUploadViewModel(application: Application) : BaseViewModel(application) 
         val file = File(picPath)
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         partList.add(MultipartBody.Part.createFormData("file", file.name, requestFile))
-        AppRepository.factory.getInstance(getApplication()).uploadImages(partList, "xcxjqm", cb)
+        AppRepository.getInstance(getApplication()).uploadImages(partList, "xcxjqm", cb)
     }
 
     fun submitYhtzs(addYhtzsBean: AddYhtzsBean, success: () -> Unit, error: (String) -> Unit){
@@ -45,7 +45,7 @@ class PicUploadViewModel(application: Application) : BaseViewModel(application) 
                 error(msg!!)
             }
         )
-        AppRepository.factory.getInstance(getApplication()).submitAddYhtzs(addYhtzsBean, cb)
+        AppRepository.getInstance(getApplication()).submitAddYhtzs(addYhtzsBean, cb)
     }
 
 }

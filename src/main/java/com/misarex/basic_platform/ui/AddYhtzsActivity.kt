@@ -44,20 +44,20 @@ class AddYhtzsActivity : BaseBinding2Activity<DetailFormBinding, PicUploadViewMo
         mBinding.headerLayout.setOnClickListener {
             ActivityUtils.startActivityForResult(this, SearchUnitActivity::class.java, 111)
         }
-        mBinding.bottomLayout.setOnClickListener { showDatePicker(mBinding.tvStartValue) }
-        mBinding.contentLayout.setOnClickListener { showDatePicker(mBinding.tvEndValue) }
+        mBinding.bottomLayout.setOnClickListener { showDatePicker(mBinding.valueText) }
+        mBinding.contentLayout.setOnClickListener { showDatePicker(mBinding.subtitleText) }
         mBinding.footerLayout.setOnClickListener { showSignDialog(false) }
         mBinding.confirmButton.setOnClickListener {
             if (verify())
                 mBinding.viewModel?.submitYhtzs(
                     AddYhtzsBean(
                         depId,
-                        mBinding.tvDepValue.text.toString(),
-                        mBinding.edtPersonal.text.toString(),
-                        mBinding.edt1.text.toString(),
-                        mBinding.edt2.text.toString(),
-                        mBinding.tvStartValue.text.toString(),
-                        mBinding.tvEndValue.text.toString(),
+                        mBinding.titleText.text.toString(),
+                        mBinding.addressInput.text.toString(),
+                        mBinding.nameInput.text.toString(),
+                        mBinding.phoneInput.text.toString(),
+                        mBinding.valueText.text.toString(),
+                        mBinding.subtitleText.text.toString(),
                         signatureStr
                     ),
                     { ActivityUtils.showToast(this@AddYhtzsActivity, "添加成功");finish() },
@@ -69,7 +69,7 @@ class AddYhtzsActivity : BaseBinding2Activity<DetailFormBinding, PicUploadViewMo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 111) {
-            mBinding.tvDepValue.setText(data?.getStringExtra("depName"))
+            mBinding.titleText.setText(data?.getStringExtra("depName"))
             depId = data!!.getIntExtra("depId", -1)
         }
     }
@@ -92,27 +92,27 @@ class AddYhtzsActivity : BaseBinding2Activity<DetailFormBinding, PicUploadViewMo
     override fun initViewModelId() = 8
 
     fun verify(): Boolean {
-        if (mBinding.tvDepValue.text.toString().isEmpty()) {
+        if (mBinding.titleText.text.toString().isEmpty()) {
             ActivityUtils.showToast(this, "请选择部门")
             return false
         }
-        if (mBinding.edtPersonal.text.toString().isEmpty()) {
+        if (mBinding.addressInput.text.toString().isEmpty()) {
             ActivityUtils.showToast(this, "请填入责任人")
             return false
         }
-        if (mBinding.edt1.text.toString().isEmpty()) {
+        if (mBinding.nameInput.text.toString().isEmpty()) {
             ActivityUtils.showToast(this, "请填入隐患具体内容")
             return false
         }
-        if (mBinding.edt2.text.toString().isEmpty()) {
+        if (mBinding.phoneInput.text.toString().isEmpty()) {
             ActivityUtils.showToast(this, "请填入隐患整改意见")
             return false
         }
-        if (mBinding.tvStartValue.text=="整改开始时间") {
+        if (mBinding.valueText.text=="整改开始时间") {
             ActivityUtils.showToast(this, "请选择整改开始时间")
             return false
         }
-        if (mBinding.tvEndValue.text=="整改结束时间") {
+        if (mBinding.subtitleText.text=="整改结束时间") {
             ActivityUtils.showToast(this, "请选择整改结束时间")
             return false
         }
