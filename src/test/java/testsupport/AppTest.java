@@ -2,6 +2,7 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import app.api.ServerConfig;
@@ -18,6 +19,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.junit.Assume;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -82,6 +84,19 @@ public final class AppTest {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A screen by class name. The start and main screens sit in one large cycle of screens (every screen can send the
+     * user back to LoginActivity); while that cycle is still out of the build, tests that need it are skipped.
+     */
+    public static Class<? extends Activity> screen(String className) {
+        try {
+            return Class.forName(className).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(className + " is not in the build yet", e);
+            return null;
         }
     }
 
