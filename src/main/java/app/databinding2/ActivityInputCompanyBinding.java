@@ -73,7 +73,7 @@ public class ActivityInputCompanyBinding extends ActivityDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (8 == variableId && variable instanceof app.ui.form.callback.FormActions) {
             setItemModel((app.ui.form.callback.FormActions) variable);
         }
         else if (8 == variableId) {

@@ -11,6 +11,7 @@ import com.misarex.basic_platform.database.input.EnterpriseDataBean
 class EnterpriseListViewModel(application: Application) : BaseViewModel(application) {
 
     val enterprises = ObservableArrayList<EnterpriseDataBean>()
+    val count get() = multiState
 
     val allEnterprises = arrayListOf<EnterpriseDataBean>()
 

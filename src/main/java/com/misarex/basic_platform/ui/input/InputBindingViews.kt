@@ -34,7 +34,7 @@ val AbstractWizardStepBinding.edPhone get() = codeInput
 var SearchBinding.filter: CompanySelectCallback?
     get() = mFilter
     set(value) = setFilter(value)
-val SearchBinding.stateModel get() = searchInfo
+val SearchBinding.stateModel get() = (this as? app.databinding2.BaseEnterpriseListBinding)?.viewModel ?: searchInfo
 val SearchBinding.searchInput get() = etSearch
 val SearchBinding.smartRefreshLayout get() = refreshLayout
 val SearchBinding.stateView get() = recycler
