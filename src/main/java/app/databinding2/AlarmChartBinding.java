@@ -168,7 +168,7 @@ public class AlarmChartBinding extends ChartDetailBinding {
 
             if ((dirtyFlags & 14L) != 0L) {
                 if (localViewModel != null) {
-                    countNotifyObservableInt = localViewModel.getCount();
+                    countNotifyObservableInt = localViewModel.getMultiState();
                 }
                 updateRegistration(1, countNotifyObservableInt);
 

@@ -152,7 +152,7 @@ public class AlarmListBinding3 extends ShopListPageBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getMultiState();
                 }
                 updateRegistration(0, viewModelCount);
 

@@ -14,9 +14,9 @@ public abstract class BaseTempleteDetailBinding extends ProfileBinding4 {
     @NonNull
     public final com.valnoto.yxprojectlib.widget.MultiStateView stateView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView avatarView;
+    public final androidx.appcompat.widget.AppCompatImageView avatarView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView badgeView;
+    public final androidx.appcompat.widget.AppCompatImageView badgeView;
     @Bindable
     protected app.viewmodel.InspectionTemplateViewModel viewModel;
 
@@ -24,8 +24,8 @@ public abstract class BaseTempleteDetailBinding extends ProfileBinding4 {
         super(bindingComponent, root, localFieldCount, view0, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14, view15, view16, view17, view18, view19, view20, view21, view22);
         this.iconView = view5;
         this.stateView = view12;
-        this.avatarView = view16;
-        this.badgeView = view17;
+        this.avatarView = view6;
+        this.badgeView = view7;
     }
 
     @Nullable

@@ -73,7 +73,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
         updateRegistration(0, viewModelRecords);
       }
       if ((dirtyFlags & 0xeL) != 0) {
-        viewModelCount = (deviceInfo != null) ? deviceInfo.getCount() : null;
+        viewModelCount = (deviceInfo != null) ? deviceInfo.getMultiState() : null;
         updateRegistration(1, viewModelCount);
         if (viewModelCount != null) {
           viewModelCountGet = viewModelCount.get();

@@ -146,7 +146,7 @@ public class BksqListBinding extends BksqBaseBinding {
                 ObservableInt viewModelCount;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getMultiState();
                 } else {
                     viewModelCount = null;
                 }

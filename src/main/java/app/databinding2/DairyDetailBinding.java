@@ -100,7 +100,7 @@ public class DairyDetailBinding extends HomePageBinding {
 
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
-        ObservableInt viewModelCount = (pageInfo != null) ? pageInfo.getCount() : null;
+        ObservableInt viewModelCount = (pageInfo != null) ? pageInfo.getMultiState() : null;
         updateRegistration(0, viewModelCount);
         if (viewModelCount != null) {
           viewModelCountGet = viewModelCount.get();

@@ -215,7 +215,7 @@ public class DangerDetailBinding extends DangerDetailBindingBase {
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableInt viewModelStatus = viewModel != null ? viewModel.getViewState() : null;
+                ObservableInt viewModelStatus = viewModel != null ? viewModel.getMultiState() : null;
                 updateRegistration(0, viewModelStatus);
                 if (viewModelStatus != null) {
                     viewModelStatusCount = viewModelStatus.get();

@@ -123,7 +123,7 @@ public class DeviceListBinding extends ScrollListBinding {
             DeviceListViewModel dataModel = this.dataModel;
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableInt dataModelState = dataModel != null ? dataModel.getViewState() : null;
+                ObservableInt dataModelState = dataModel != null ? dataModel.getMultiState() : null;
                 updateRegistration(0, dataModelState);
                 if (dataModelState != null) {
                     dataModelDeviceCount = dataModelState.get();

@@ -155,7 +155,7 @@ public class DeviceListBinding2 extends SettingsBinding2 {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if(viewModel != null) {
                             // read viewModel.count
-                            viewModelCount1 = viewModel.getCount();
+                            viewModelCount1 = viewModel.getMultiState();
                         }
                         updateRegistration(0, viewModelCount1);
 

@@ -144,7 +144,7 @@ public class DeviceListBinding4 extends AbstractDeviceListBinding {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getMultiState();
                     }
                     updateRegistration(0, viewModelCount);
                     if (viewModelCount != null) {

@@ -127,7 +127,7 @@ public class DeviceListBinding5 extends ItemListBinding4  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (item != null) {
-                    item_count1 = item.getCount();
+                    item_count1 = item.getMultiState();
                 }
                 updateRegistration(0, item_count1);
 

@@ -146,7 +146,7 @@ public class DeviceStateListBinding extends ListPageBinding2{
         if ((dirtyFlags &0xf) != 0) {
             if ((dirtyFlags & 0xd) != 0) {
 
-                    ObservableInt countView = modelView != null ? modelView.getCount() : null;
+                    ObservableInt countView = modelView != null ? modelView.getMultiState() : null;
                     updateRegistration(0, countView);
 
 

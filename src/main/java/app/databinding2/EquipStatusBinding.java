@@ -345,7 +345,7 @@ public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.L
                 ObservableInt detailViewModelCount = null;
                 if (detailViewModel != null) {
                     // read detailViewModel.count
-                    detailViewModelCount = detailViewModel.getCount();
+                    detailViewModelCount = detailViewModel.getMultiState();
                 }
                 updateRegistration(0, detailViewModelCount);
 

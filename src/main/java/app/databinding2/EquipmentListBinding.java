@@ -147,7 +147,7 @@ public class EquipmentListBinding extends FabListBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getMultiState();
                 }
                 updateRegistration(0, viewModelCount);
 

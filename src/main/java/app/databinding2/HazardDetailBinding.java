@@ -274,7 +274,7 @@ public class HazardDetailBinding extends DetailBinding4  {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        ViewModelCount = viewModel.getCount();
+                        ViewModelCount = viewModel.getMultiState();
                     }
                     updateRegistration(0, ViewModelCount);
 

@@ -149,7 +149,7 @@ public class LogDiaryListBinding2 extends ArticleListPageBinding {
         if ((dirtyFlags & 0xf) != 0) {
             if ((dirtyFlags & 0xd) != 0) {
 
-                ObservableInt countView = modelView != null ? modelView.getCount() : null;
+                ObservableInt countView = modelView != null ? modelView.getMultiState() : null;
                 updateRegistration(0, countView);
 
 

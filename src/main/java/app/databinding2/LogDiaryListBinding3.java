@@ -64,7 +64,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
 
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
-        ObservableInt viewModelCount = (listInfo != null) ? listInfo.getCount() : null;
+        ObservableInt viewModelCount = (listInfo != null) ? listInfo.getMultiState() : null;
         updateRegistration(0, viewModelCount);
         if (viewModelCount != null) {
           viewModelCountGet = viewModelCount.get();

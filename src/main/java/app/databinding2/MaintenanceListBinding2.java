@@ -124,7 +124,7 @@ public class MaintenanceListBinding2 extends BaseMaintenanceListBinding {
                 ObservableInt viewModelCount;
                 if (mReportInfo != null) {
                     // read mReportInfo.count
-                    viewModelCount = mReportInfo.getCount();
+                    viewModelCount = mReportInfo.getMultiState();
                 } else {
                     viewModelCount = null;
                 }

@@ -132,7 +132,7 @@ public class ShiftRecordListBinding extends ListPageBinding6 {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getMultiState();
                     }
                     updateRegistration(0, viewModelCount);
 

@@ -190,7 +190,7 @@ public class TaskStatBinding extends ChartStatsBinding {
 
                 if (chartModel != null) {
                     // read Count
-                    countField = chartModel.getCount();
+                    countField = chartModel.getMultiState();
                 }
                 updateRegistration(1, countField);
 

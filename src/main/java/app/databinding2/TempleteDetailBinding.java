@@ -176,7 +176,7 @@ public class TempleteDetailBinding extends BaseTempleteDetailBinding {
                 ObservableInt viewModelCount;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getMultiState();
                 } else {
                     viewModelCount = null;
                 }

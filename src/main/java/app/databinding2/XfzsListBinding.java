@@ -128,7 +128,7 @@ public class XfzsListBinding extends RefreshStateBinding {
 
         if (mModel != null) {
           // read mModel.Count
-          count = mModel.getCount();
+          count = mModel.getMultiState();
         }
         updateRegistration(0, count);
 
