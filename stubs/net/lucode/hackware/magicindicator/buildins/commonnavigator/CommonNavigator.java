@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
-    private final LinearLayout titleContainer;
+    private final LinearLayout mTitleContainer;
     private CommonNavigatorAdapter adapter;
     private IPagerIndicator indicator;
     private boolean adjustMode;
@@ -27,8 +27,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public CommonNavigator(Context context) {
         super(context);
-        titleContainer = new LinearLayout(context);
-        addView(titleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mTitleContainer = new LinearLayout(context);
+        addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public LinearLayout getTitleContainer() {
+        return mTitleContainer;
     }
 
     public boolean isAdjustMode() {
@@ -60,7 +64,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     private void build() {
-        titleContainer.removeAllViews();
+        mTitleContainer.removeAllViews();
         if (indicator instanceof View) removeView((View) indicator);
         indicator = null;
         if (adapter == null) return;
@@ -70,7 +74,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             LinearLayout.LayoutParams lp = adjustMode
                     ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
                     : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-            titleContainer.addView((View) title, lp);
+            mTitleContainer.addView((View) title, lp);
             if (i == selected) title.onSelected(i, count); else title.onDeselected(i, count);
         }
         indicator = adapter.getIndicator(getContext());
@@ -82,8 +86,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         positions.clear();
-        for (int i = 0; i < titleContainer.getChildCount(); i++) {
-            View v = titleContainer.getChildAt(i);
+        for (int i = 0; i < mTitleContainer.getChildCount(); i++) {
+            View v = mTitleContainer.getChildAt(i);
             PositionData p = new PositionData();
             p.left = v.getLeft();
             p.top = v.getTop();
@@ -98,12 +102,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     private IPagerTitleView title(int i) {
-        return (IPagerTitleView) titleContainer.getChildAt(i);
+        return (IPagerTitleView) mTitleContainer.getChildAt(i);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        int count = titleContainer.getChildCount();
+        int count = mTitleContainer.getChildCount();
         if (position < 0 || position >= count) return;
         title(position).onLeave(position, count, positionOffset, true);
         title(position).onEnter(position, count, 1f - positionOffset, true);
@@ -117,7 +121,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageSelected(int position) {
         selected = position;
-        int count = titleContainer.getChildCount();
+        int count = mTitleContainer.getChildCount();
         for (int i = 0; i < count; i++) {
             if (i == position) title(i).onSelected(i, count); else title(i).onDeselected(i, count);
         }
