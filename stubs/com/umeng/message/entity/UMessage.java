@@ -8,7 +8,7 @@ public class UMessage {
     public static final String DISPLAY_TYPE_CUSTOM = "custom";
     public static final String DISPLAY_TYPE_NOTIFICATION = "notification";
 
-    public String display_type = DISPLAY_TYPE_NOTIFICATION;
+    public String display_type = DISPLAY_TYPE_CUSTOM;
     public String title;
     public String text;
     public String custom;
