@@ -7,8 +7,8 @@ import app.core.request.updateState
 import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
-import com.misarex.basic_platform.database.DeviceItem
 import app.core.model.ListResult
+import com.misarex.basic_platform.database.DeviceItem
 
 class DeviceListViewModel(application: Application) : BaseViewModel(application) {
     val deviceList = ObservableArrayList<DeviceItem>()

@@ -7,11 +7,11 @@ import app.ui.BaseViewModel
 import app.core.request.checkEmpty
 import app.core.request.request
 import app.ui.state.LoadState
+import app.core.model.ListResult
 import com.misarex.basic_platform.database.BuildItemBean
+import com.misarex.basic_platform.database.DeviceVideoInfo
 import com.misarex.basic_platform.database.FloorItemBean
 import com.misarex.basic_platform.database.VideoItem
-import com.misarex.basic_platform.database.DeviceVideoInfo
-import app.core.model.ListResult
 
 class DeviceVideoViewModel(application: Application) : BaseViewModel(application) {
 
