@@ -400,7 +400,7 @@ public class StubServer {
     }
 
     String handoverCode(Req r, String scheduleId) {
-        String code = String.valueOf(100000 + new Random().nextInt(900000));
+        String code = "JB" + (100000 + new Random().nextInt(900000)); // the dashboard scanner takes "JB…" codes as handovers
         JsonObject sch = find("schedules", "Id", scheduleId);
         insert("handovers", obj("HandoverCode", code, "EndWorkerId", num(r.user, "UserId"), "EndWorker", str(r.user, "RealName"),
                 "EndScheduleName", str(sch, "ScheduleName"), "EndWorkDate", today(), "EndAttStatus", 1, "EndAttStatusName", "正常",
