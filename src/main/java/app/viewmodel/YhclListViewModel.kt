@@ -40,7 +40,7 @@ class YhclListViewModel(application: Application) : BaseViewModel(application) {
             success()
         })
         AppRepository.getInstance(getApplication()).getHazardList(
-            SwitchValues.currentValue(),
+            SwitchValues.valueA,
             updatePage(smartRefresh),
             10,
             callback
