@@ -19,7 +19,7 @@ class CcrjcListViewModel(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        AppRepository.getIns(getApplication()).getCcrjcList(
+        AppRepository.getInstance(getApplication()).getCcrjcList(
             updatePage(smartRefresh),
             10,
             RequestHelper.createListCallback(

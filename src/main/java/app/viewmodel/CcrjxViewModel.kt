@@ -19,7 +19,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        AppRepository.getIns(getApplication()).getCcrjx(
+        AppRepository.getInstance(getApplication()).getCcrjx(
             type,
             date,
             RequestHelper.createListCallback(
@@ -53,7 +53,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
         success: () -> Unit,
         error: (String) -> Unit
     ) {
-        AppRepository.getIns(getApplication()).submitCcrjxOptions(
+        AppRepository.getInstance(getApplication()).submitCcrjxOptions(
             ccrjx?.recordId,
             first, second, third, fourth,
             checkOptionList,
@@ -69,7 +69,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitDepot(type: Int, depotName: String, remark: String, success: () -> Unit, error: (String) -> Unit) {
-        AppRepository.getIns(getApplication()).submitDepotRecord(
+        AppRepository.getInstance(getApplication()).submitDepotRecord(
             type,
             depotName,
             ccrjx?.recordId,

@@ -19,7 +19,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        AppRepository.getIns(getApplication()).getSafetyCheckTemplate(
+        AppRepository.getInstance(getApplication()).getSafetyCheckTemplate(
             type,
             time,
             checkUser,
@@ -48,7 +48,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
 
     fun submitEquipCheck(type:Int,depName:String,date:String, checkUser:String,detail: XfsssswhjlTempleteBean.ItemsBean.EquipCheckDetailListBean?,
                          reason:String,success: () -> Unit,error: (String) -> Unit){
-        AppRepository.getIns(getApplication()).submitEquipCheckDetail(
+        AppRepository.getInstance(getApplication()).submitEquipCheckDetail(
             type,
             depName,
             date,
@@ -67,7 +67,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun submitExtraInfo(checkUser:String,extraStr:String,success: () -> Unit,error: (String) -> Unit){
-        AppRepository.getIns(getApplication()).submitSafetyCheck(
+        AppRepository.getInstance(getApplication()).submitSafetyCheck(
             template,
             checkUser,
             extraStr,

@@ -156,7 +156,7 @@ class InspectionFormViewModel(application: Application) : BaseViewModel(applicat
         success: () -> Unit,
         error: (msg: String) -> Unit
     ) {
-        AppRepository.getInstance(getApplication<Application>()).submitDepartSignature(
+        AppRepository.getInstance(getApplication<Application>()).submitFireCheckSign(
             leaderSignatureStr,
             xcxjerSignatureStr,
             i,

@@ -49,11 +49,11 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                 }
                 success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
             })
-        AppRepository.create(getApplication()).getDeptCheckRecord(id, depName, time, callback)
+        AppRepository.getInstance(getApplication()).getDeptCheckRecord(id, depName, time, callback)
     }
 
     fun submitRecord(item: XfaqzxjcTempleteBean.ListResultBean?, success: () -> Unit) {
-        val callback: Callback<String?> = RequestHelper.request(
+        val callback: Callback<Any> = RequestHelper.request(
             this,
             dialogEvent,
             anotherSignInEvent,
@@ -61,7 +61,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             success = { success() },
             error = { _, _ -> }
         )
-        AppRepository.create(getApplication()).submitListResult(item, callback)
+        AppRepository.getInstance(getApplication()).submitListResult(item, callback)
     }
 
     fun submitInspection(
@@ -73,14 +73,14 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
         deptManagerSign: String,
         success: () -> Unit
     ) {
-        val callback: Callback<String?> = RequestHelper.request(
+        val callback: Callback<Any> = RequestHelper.request(
             this,
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
             success = { success() },
             error = { _, _ -> })
-        AppRepository.create(getApplication()).submitFireCheckRecord(
+        AppRepository.getInstance(getApplication()).submitFireCheckRecord(
             id,
             depName,
             hidDangerStr,
@@ -101,13 +101,13 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             success = { success(it!![0]) },
             error = { _, msg -> error(msg!!) }
         )
-        val picParts: MutableList<MultipartBody.Part> = ArrayList()
+        val picParts: ArrayList<MultipartBody.Part> = ArrayList()
         val file = File(picPath)
         val fileName = file.name//获取文件名
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val body = MultipartBody.Part.createFormData("file", fileName, requestFile)
         picParts.add(body)
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .uploadImages(picParts, "xcxjqm", callback)
     }
 
@@ -138,6 +138,6 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                 }
                 success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
             })
-        AppRepository.create(getApplication()).getXfaqzxjcTemplateByBuss(id, bussinessId, callback)
+        AppRepository.getInstance(getApplication()).getXfaqzxjcTemplateByBuss(id, bussinessId, callback)
     }
 }

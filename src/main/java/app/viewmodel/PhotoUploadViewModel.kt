@@ -12,13 +12,13 @@ import okhttp3.RequestBody
 class PhotoUploadViewModel(application: Application) : BaseViewModel(application) {
 
     fun uploadPhoto(picPath: String, success: (String) -> Unit, error: (String) -> Unit) {
-        val parts: MutableList<MultipartBody.Part> = ArrayList()
+        val parts: ArrayList<MultipartBody.Part> = ArrayList()
         val file = File(picPath)
         val requestBody =
             RequestBody.create(MediaType.parse("multipart/form-data"), file)
         parts.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
 
-        AppRepository.getIns(getApplication()).uploadImages(
+        AppRepository.getInstance(getApplication()).uploadImages(
             parts,
             "xcxjqm",
             RequestHelper.createCallback<List<String>>(
@@ -37,7 +37,7 @@ class PhotoUploadViewModel(application: Application) : BaseViewModel(application
     }
 
     fun verifySignature(bussinessId: String, signedStr: String, success: () -> Unit, error: (String) -> Unit) {
-        AppRepository.getIns(getApplication()).submitRoomSign(
+        AppRepository.getInstance(getApplication()).submitRoomSign(
             bussinessId,
             signedStr,
             RequestHelper.createCallback<Any>(

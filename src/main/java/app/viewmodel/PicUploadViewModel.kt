@@ -26,7 +26,7 @@ class PicUploadViewModel(application: Application) : BaseViewModel(application) 
                     error(msg!!)
                 }
         )
-        val partList: MutableList<MultipartBody.Part> = mutableListOf()
+        val partList: ArrayList<MultipartBody.Part> = arrayListOf()
         val file = File(picPath)
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         partList.add(MultipartBody.Part.createFormData("file", file.name, requestFile))
@@ -34,7 +34,7 @@ class PicUploadViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun submitYhtzs(addYhtzsBean: AddYhtzsBean, success: () -> Unit, error: (String) -> Unit){
-        val cb = RequestHelper.request<String>(this,
+        val cb = RequestHelper.request<Any>(this,
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,

@@ -11,6 +11,6 @@ class RefreshHandler(binding: DetailFormBinding2, private val activity: XcxjInpu
     override fun invoke(
         loadState: LoadState
     ) {
-        activity.mBinding.model?.loadDevice(activity.qrCode, loadState, NoOpInvokeT)
+        activity.mBinding.detail?.loadDevice(activity.qrCode, loadState, NoOpInvokeT)
     }
 }

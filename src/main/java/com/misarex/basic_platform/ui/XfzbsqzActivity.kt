@@ -46,8 +46,8 @@ class XfzbsqzActivity : BaseBinding2Activity<SignatureBinding, PhotoUploadViewMo
     }
 
     fun initListener() {
-        mBinding.saveButton.setOnClickListener {
-            val bitmap = mBinding.signaturePad.signatureBitmap
+        mBinding.btnSign.setOnClickListener {
+            val bitmap = mBinding.signatureView.signatureBitmap
             saveSignature(true, "fcd_signed", bitmap)
         }
     }
