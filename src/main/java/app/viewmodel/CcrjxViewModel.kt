@@ -19,7 +19,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        AppRepository.getIns(getApplication()).getCcrjx(
+        AppRepository.getInstance(getApplication()).getCcrjx(
             type,
             date,
             RequestHelper.createListCallback(
@@ -53,11 +53,11 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
         success: () -> Unit,
         error: (String) -> Unit
     ) {
-        AppRepository.getIns(getApplication()).submitCcrjxOptions(
+        AppRepository.getInstance(getApplication()).submitCcrjxOptions(
             ccrjx?.recordId,
             first, second, third, fourth,
             checkOptionList,
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<Any>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
@@ -69,12 +69,12 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitDepot(type: Int, depotName: String, remark: String, success: () -> Unit, error: (String) -> Unit) {
-        AppRepository.getIns(getApplication()).submitDepotRecord(
+        AppRepository.getInstance(getApplication()).submitDepotRecord(
             type,
             depotName,
             ccrjx?.recordId,
             remark,
-            RequestHelper.createCallback(
+            RequestHelper.createCallback<Any>(
                 viewModel = this,
                 dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,

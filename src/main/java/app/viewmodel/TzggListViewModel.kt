@@ -8,6 +8,7 @@ import app.core.request.updateState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.TzggItemBean
+import app.core.model.ListResult
 
 class TzggListViewModel(application: Application): BaseViewModel(application) {
 
@@ -15,11 +16,11 @@ class TzggListViewModel(application: Application): BaseViewModel(application) {
 
     fun loadList(smartRefresh: LoadState, success: () -> Unit) {
         if (smartRefresh === LoadState.START) multiState.set(3)
-        AppRepository.factory.get(getApplication())
+        AppRepository.getInstance(getApplication())
             .getNoticeList(
                 page = updatePage(smartRefresh),
-                pageSize = 10,
-                callback = request(
+                size = 10,
+                callback = request<ListResult<TzggItemBean>>(
                     smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
                     success = {
                         items.clear()
