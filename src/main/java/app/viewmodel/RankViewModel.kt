@@ -16,7 +16,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadRank() {
         multiState.set(3)
-        AppRepository.getIns(getApplication()).getRank(
+        AppRepository.getInstance(getApplication()).getRank(
             RequestHelper.createCallback<RankBean>(
                 viewModel = this,
                 dialogEvent = dialogEvent,

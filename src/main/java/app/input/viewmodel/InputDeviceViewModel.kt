@@ -35,7 +35,7 @@ class InputDeviceViewModel(application: Application) : BaseViewModel(application
                 multiState.set(0)
                 device.set(response)
                 success(response)
-            }, error = { _, _ ->
+            }, error = {
 
             })
         AppRepository.getInstance(getApplication()).getInputDeviceInfo(code, callback)

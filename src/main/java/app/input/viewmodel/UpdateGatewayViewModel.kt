@@ -36,7 +36,7 @@ class UpdateGatewayViewModel(application: Application) : BaseViewModel(applicati
                 multiState.set(0)
                 gateway.set(response)
                 success(response)
-            }, error = { _, _ ->
+            }, error = {
 
             })
 
