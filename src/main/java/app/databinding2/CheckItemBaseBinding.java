@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.misarex.basic_platform.database.XfaqzxjcTempleteBean;
 
 public abstract class CheckItemBaseBinding extends ViewDataBinding {
 
@@ -19,6 +20,10 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
     public final android.widget.RadioButton passOption;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView submitText;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group detailGroup;
     @Bindable
     protected XfaqzxjcTempleteBean.ListResultBean listResult;
 
@@ -29,6 +34,8 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
         this.failOption = view5;
         this.passOption = view6;
         this.titleText = view8;
+        this.submitText = view0;
+        this.detailGroup = view1;
     }
 
     @Nullable

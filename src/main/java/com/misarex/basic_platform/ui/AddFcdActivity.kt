@@ -133,9 +133,9 @@ class AddFcdActivity : BaseBinding2Activity<SignatureFormBinding, RectifyViewMod
         step = getIntentExtras(intent)?.getInt("step",-1)!!
         val rectifyViewModel = getMBinding().signatureModel
         rectifyViewModel?.let { viewModel ->
-            setupDialog(viewModel.getAnotherSignInEvent())
+            setupDialog(viewModel.anotherSignInEvent)
             setupToolbar(this, getMBinding().toolbar)
-            setupAnotherDialog(viewModel.getNeedSignInEvent(), LoginActivity::class.java)
+            setupAnotherDialog(viewModel.needSignInEvent, LoginActivity::class.java)
         }
         initListener()
         refreshViews()
@@ -217,3 +217,15 @@ class AddFcdActivity : BaseBinding2Activity<SignatureFormBinding, RectifyViewMod
     }
 
 }
+
+// the screen reads its binding Java-style
+private fun AddFcdActivity.getMBinding(): SignatureFormBinding = mBinding
+private val SignatureFormBinding.edt1 get() = firstEditText
+private val SignatureFormBinding.edt2 get() = secondEditText
+private val SignatureFormBinding.edtSuggest get() = thirdEditText
+private val SignatureFormBinding.tvDepValue get() = secondTextView
+private val SignatureFormBinding.tvFcTimeValue get() = fourthTextView
+private val SignatureFormBinding.tvSigned get() = fifthTextView
+private val SignatureFormBinding.tvSuggest get() = sixthTextView
+private val SignatureFormBinding.contentLayout get() = fourthLayout
+private val SignatureFormBinding.submitButton get() = button

@@ -288,3 +288,9 @@ class HzyhzgtzsActivity : BaseBinding2Activity<HzyhzgtzsBinding,DangerRectifyNot
         })
     }
 }
+
+// names this screen uses for the notice binding's variable and views
+private val HzyhzgtzsBinding.vm get() = viewModel
+private val HzyhzgtzsBinding.managerSignature get() = manageDeptSignImage
+private val HzyhzgtzsBinding.signature get() = targetDeptSignImage
+private val HzyhzgtzsBinding.edtTargetSuggest get() = liablePersonText

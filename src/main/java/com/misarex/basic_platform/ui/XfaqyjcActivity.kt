@@ -206,7 +206,7 @@ class XfaqyjcActivity : BaseBinding2Activity<ProfileBinding, InspectionFormViewM
     fun captureSignature(isLeader: Boolean) {
         val title = if (isLeader) "部门负责人(安全员)" else "检查人员"
         val dialog = SignatureDialog(this, title, object : SignatureDialog.OnSignatureListener {
-            override fun onSignature(bitmap: Bitmap) {
+            override fun onSigned(bitmap: Bitmap) {
                 if (isLeader) {
                     mBinding.signaturePad.setImageBitmap(bitmap)
                     saveSignature(true, "xfaqyjc_leader", bitmap)
@@ -253,3 +253,20 @@ class XfaqyjcActivity : BaseBinding2Activity<ProfileBinding, InspectionFormViewM
         }
     }
 }
+
+// the generated bindings name their views after other layouts: the names this screen uses
+private val ProfileBinding.smartRefreshLayout get() = refreshLayout
+private val ProfileBinding.stateView get() = multiStateView
+private val ProfileBinding.tvTimeValue get() = thirdTextView
+private val ProfileBinding.tvUnitValue get() = sixthTextView
+private val ProfileBinding.infoLayout get() = secondLayout
+private val ProfileBinding.actionLayout get() = thirdLayout
+private val ProfileBinding.editButton get() = button
+private val ProfileBinding.signaturePad get() = firstImageView
+private val ProfileBinding.checkerSignaturePad get() = thirdImageView
+private val ProListBinding.headerLayout get() = root
+private val ProListBinding.constraGroup get() = group
+private val ProListBinding.proList get() = mProList
+private val ContentItemBinding2.constraGroup get() = group
+private val ContentItemBinding2.btnSubmit get() = titleText
+private val ContentItemBinding2.edtRectification get() = inputEdit

@@ -100,7 +100,7 @@ class XfaqzxjcActivity : BaseBinding2Activity<DetailPanelBinding, InspectionView
                                 }
 
                                 val pageModel = mBinding.pageModel ?: return
-                                val beanObserver = pageModel.recordList ?: return
+                                val beanObserver = pageModel.currentRecord ?: return
                                 val bean = beanObserver.get()
                                 if (bean?.checkStatus == 2) {
                                     binding.btnSubmit.visibility = View.GONE
@@ -227,3 +227,17 @@ class XfaqzxjcActivity : BaseBinding2Activity<DetailPanelBinding, InspectionView
     }
 
 }
+
+// the generated bindings name their views after other layouts: the names this screen uses
+private val DetailPanelBinding.smartRefreshLayout get() = refreshLayout
+private val DetailPanelBinding.tvTimeValue get() = titleText
+private val DetailPanelBinding.tvUnitValue get() = subtitleText
+private val DetailPanelBinding.edtExtra get() = searchInput
+private val DetailPanelBinding.edtHiddenDanger get() = filterInput
+private val CheckItemBaseBinding.itemLayout get() = rootLayout
+private val CheckItemBaseBinding.item get() = listResult
+private val CheckItemBaseBinding.btnSubmit get() = submitText
+private val CheckItemBaseBinding.constraGroup get() = detailGroup
+private val CheckItemBaseBinding.edtExplain get() = contentText
+private val CheckItemBaseBinding.rbNo get() = failOption
+private val CheckItemBaseBinding.rbYes get() = passOption

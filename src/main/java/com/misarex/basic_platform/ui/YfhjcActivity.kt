@@ -208,18 +208,18 @@ class YfhjcActivity : BaseBinding2Activity<ProfileBinding4, InspectionTemplateVi
 
         if (depId != -1) {
             mBinding.viewModel?.loadTemplate(
-                depId   = depId,
-                checkTime = time,
-                state   = LoadState.START
+                type   = depId,
+                time = time,
+                smartRefresh   = LoadState.START
             ) { leaderSignS, xcxjerSignS ->
                 leaderSignatureStr = leaderSignS!!
                 xcxjerSignatureStr = xcxjerSignS!!
             }
         } else {
             mBinding.viewModel?.loadTemplateByBusiness(
-                msgType = msgType,
+                type = msgType,
                 bussinessId = bussinessId,
-                state   = LoadState.START
+                smartRefresh   = LoadState.START
             ) { leaderSignS, xcxjerSignS ->
                 leaderSignatureStr = leaderSignS!!
                 xcxjerSignatureStr = xcxjerSignS!!
@@ -287,3 +287,17 @@ class YfhjcActivity : BaseBinding2Activity<ProfileBinding4, InspectionTemplateVi
 
     }
 }
+
+// the generated binding names its views after another layout: the names this screen uses
+private val ProfileBinding4.viewModel get() = profile
+private val ProfileBinding4.smartRefreshLayout get() = refreshLayout
+private val ProfileBinding4.stateView get() = recycler
+private val ProfileBinding4.tvTimeValue get() = tvPermit
+private val ProfileBinding4.tvUnitValue get() = tvTitle
+private val ProfileBinding4.submitButton get() = btnConfirm
+private val ProfileBinding4.badgeView get() = ivAvatar
+private val ProfileBinding4.iconView get() = ivRepair
+private val AbstractYfhjcItemBinding.btnSubmit get() = titleText
+private val AbstractYfhjcItemBinding.constraGroup get() = group
+private val AbstractYfhjcItemBinding.edtCondition get() = nameEdit
+private val AbstractYfhjcItemBinding.edtRectification get() = valueEdit
