@@ -38,7 +38,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
     //问题反馈
     fun submitReport(id:String?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
-        val callback = createCallback (dialogEvent = dialogEvent,
+        val callback = createCallback<Any> (dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
                 success = {
@@ -58,7 +58,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun submitReportByUrls(urls: List<String>?,typeId: Int?,name: String,phone: String, reason:String,success:(realName:String,phone:String) -> Unit,error:(error:String?)-> Unit ){
-        val callback = createCallback (dialogEvent = dialogEvent,
+        val callback = createCallback<Any> (dialogEvent = dialogEvent,
                 anotherSignInEvent = anotherSignInEvent,
                 needSignInEvent = needSignInEvent,
                 success = {

@@ -16,7 +16,7 @@ class LogDiaryViewModel3(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        RequestHelper.createCallback<ListResult<LogDiaryBean>>(this@LogDiaryViewModel3, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
+        RequestHelper.createCallback<ListResult<LogDiaryBean>?>(this@LogDiaryViewModel3, smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
             loadMore = { bean -> run {
                 finishLoad(bean!!, diaries)
                 success.invoke()

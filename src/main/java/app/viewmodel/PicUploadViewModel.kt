@@ -26,15 +26,15 @@ class PicUploadViewModel(application: Application) : BaseViewModel(application) 
                     error(msg!!)
                 }
         )
-        val partList: MutableList<MultipartBody.Part> = mutableListOf()
+        val partList: ArrayList<MultipartBody.Part> = arrayListOf()
         val file = File(picPath)
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         partList.add(MultipartBody.Part.createFormData("file", file.name, requestFile))
-        AppRepository.factory.getInstance(getApplication()).uploadImages(partList, "xcxjqm", cb)
+        AppRepository.getInstance(getApplication()).uploadImages(partList, "xcxjqm", cb)
     }
 
     fun submitYhtzs(addYhtzsBean: AddYhtzsBean, success: () -> Unit, error: (String) -> Unit){
-        val cb = RequestHelper.request<String>(this,
+        val cb = RequestHelper.request<Any>(this,
             dialogEvent = dialogEvent,
             anotherSignInEvent = anotherSignInEvent,
             needSignInEvent = needSignInEvent,
@@ -45,7 +45,7 @@ class PicUploadViewModel(application: Application) : BaseViewModel(application) 
                 error(msg!!)
             }
         )
-        AppRepository.factory.getInstance(getApplication()).submitAddYhtzs(addYhtzsBean, cb)
+        AppRepository.getInstance(getApplication()).submitAddYhtzs(addYhtzsBean, cb)
     }
 
 }

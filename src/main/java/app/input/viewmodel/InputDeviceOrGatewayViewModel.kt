@@ -50,7 +50,7 @@ class InputDeviceOrGatewayViewModel(application: Application) : BaseViewModel(ap
                 deviceOrGateway.set(response)
                 multiState.set(0)
                 success()
-            }, error = { status, _ ->
+            }, error = { status ->
 
             })
         AppRepository.getInstance(getApplication()).getDeviceOrGateway(result, callback)
