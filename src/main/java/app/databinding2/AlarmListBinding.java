@@ -146,7 +146,7 @@ public class AlarmListBinding extends RefreshListBinding {
 
         if (mModel != null) {
           // read mModel.List
-          list = mModel.getList();
+          list = mModel.getItems();
         }
         updateRegistration(0, list);
     }
@@ -156,7 +156,7 @@ public class AlarmListBinding extends RefreshListBinding {
 
         if (mModel != null) {
           // read mModel.Count
-          count = mModel.getCount();
+          count = mModel.getMultiState();
         }
         updateRegistration(1, count);
 

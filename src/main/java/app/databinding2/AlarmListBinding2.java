@@ -203,7 +203,7 @@ public class AlarmListBinding2 extends FormListBinding
 		{
 			if (mModel != null)
 			{
-				modelCount = mModel.getCount();
+				modelCount = mModel.getMultiState();
 			}
 			updateRegistration(1, modelCount);
 

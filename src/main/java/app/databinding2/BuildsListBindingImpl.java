@@ -140,7 +140,7 @@ public class BuildsListBindingImpl extends BuildsListBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (model != null) {
                         // read model.buildsList
-                        modelButBuildsList = model.getBuildsList();
+                        modelButBuildsList = model.getBuildList();
                     }
                     updateRegistration(0, modelButBuildsList);
                 }
@@ -148,7 +148,7 @@ public class BuildsListBindingImpl extends BuildsListBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (model != null) {
                         // read model.page
-                        modelButDataBindingInt0 = model.getPage();
+                        modelButDataBindingInt0 = model.getMultiState();
                     }
                     updateRegistration(1, modelButDataBindingInt0);
 

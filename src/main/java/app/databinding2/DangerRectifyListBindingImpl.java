@@ -125,7 +125,7 @@ public class DangerRectifyListBindingImpl extends ListPageBinding3 {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getNoticeCount()
-                        viewModelNoticeCount = viewModel.getNoticeCount();
+                        viewModelNoticeCount = viewModel.getMultiState();
                     }
                     updateRegistration(0, viewModelNoticeCount);
 

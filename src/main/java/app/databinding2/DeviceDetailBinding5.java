@@ -175,7 +175,7 @@ public class DeviceDetailBinding5 extends DetailFormBinding2  {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
 
-                detail_status1 = detail == null ? null : detail.getStatus();
+                detail_status1 = detail == null ? null : detail.getMultiState();
                 updateRegistration(0, detail_status1);
 
                 if (detail_status1 != null) {

@@ -271,7 +271,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
 
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableInt viewStateField = (viewModel != null) ? viewModel.getViewState() : null;
+                ObservableInt viewStateField = (viewModel != null) ? viewModel.getMultiState() : null;
                 updateRegistration(0, viewStateField);
                 if (viewStateField != null) {
                     viewState = viewStateField.get();

@@ -156,7 +156,7 @@ public class EnterpriseListBinding extends BaseEnterpriseListBinding implements 
                 ObservableInt viewModelCount;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getMultiState();
                 } else {
                     viewModelCount = null;
                 }

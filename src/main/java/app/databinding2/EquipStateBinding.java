@@ -169,7 +169,7 @@ public class EquipStateBinding extends ListTextBinding {
 
             if ((dirtyFlags & 25L) != 0L) {
                 if (localViewModel != null) {
-                    mLocalViewModelCount = localViewModel.getCount();
+                    mLocalViewModelCount = localViewModel.getMultiState();
                 }
                 updateRegistration(0, mLocalViewModelCount);
                 if (mLocalViewModelCount != null) {

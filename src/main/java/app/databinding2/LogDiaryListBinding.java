@@ -130,7 +130,7 @@ public class LogDiaryListBinding extends ListFragmentBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if(viewModel != null) {
                             // read viewModel.count
-                            viewModelCount = viewModel.getCount();
+                            viewModelCount = viewModel.getMultiState();
                         }
                         updateRegistration(0, viewModelCount);
 

@@ -139,7 +139,7 @@ public class MaintenanceListBinding extends RefreshStateBinding2 {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getMultiState();
                 }
                 updateRegistration(0, viewModelCount);
 

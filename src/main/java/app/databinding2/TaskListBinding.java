@@ -169,7 +169,7 @@ public class TaskListBinding extends FormPageBinding {
         if ((31L & dirtyFlags) != 0L) {
             if ((25L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    modelCount = viewModel.getTaskCount();
+                    modelCount = viewModel.getMultiState();
                 }
 
                 this.updateRegistration(0, modelCount);

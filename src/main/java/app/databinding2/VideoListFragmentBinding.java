@@ -106,14 +106,14 @@ public class VideoListFragmentBinding extends ProfileBinding3 {
             if ((dirtyFlags & 13L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.videos
-                    videoItems = viewModel.getVideos();
+                    videoItems = viewModel.getVideoItems();
                 }
                 updateRegistration(0, videoItems);
             }
             if ((dirtyFlags & 14L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pageIndex
-                    pageIndex = viewModel.getPageIndex();
+                    pageIndex = viewModel.getMultiState();
                 }
                 updateRegistration(1, pageIndex);
 

@@ -132,7 +132,7 @@ public class WbwhListBinding extends BaseWbwhListBinding {
                 ObservableInt viewModelCount;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getMultiState();
                 } else {
                     viewModelCount = null;
                 }

@@ -144,7 +144,7 @@ public class XfzsListBinding extends RefreshStateBinding {
 
         if (mModel != null) {
           // read mModel.List
-          list = mModel.getList();
+          list = mModel.getItems();
         }
         updateRegistration(1, list);
 
