@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import app.api.ServerConfig;
+import app.bindings.AnalyticsInit;
 import app.data.api.UserRepository;
 import app.viewmodel.LoginViewModel;
 import backend.StubServer;
@@ -65,6 +66,7 @@ public final class AppTest {
      */
     public static AccessInfoBean login(String user, String password) {
         server();
+        AnalyticsInit.INSTANCE.put("accessInfo", ""); // a previous session would answer before the new login does
         new LoginViewModel(app()).login(user, password, info -> Unit.INSTANCE, message -> Unit.INSTANCE);
         UserRepository users = UserRepository.Companion.getInstance(app());
         if (!waitFor(() -> users.getAccessInfo() != null)) throw new AssertionError("login refused for " + user);

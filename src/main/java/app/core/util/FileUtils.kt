@@ -9,6 +9,6 @@ object FileUtils {
     fun writeToFile(inputStream: InputStream, path: String) {
         val file = File(path)
         file.parentFile?.mkdirs()
-        inputStream.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
+        inputStream.use { input -> FileOutputStream(file, true).use { input.copyTo(it) } } // appends: the download resumes after the bytes already there (Range)
     }
 }
