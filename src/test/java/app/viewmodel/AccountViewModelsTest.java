@@ -45,11 +45,13 @@ public class AccountViewModelsTest {
         AppTest.server();
         PushAgent.getInstance(AppTest.app()).deliverDeviceToken("device-A3");
         LoginViewModel login = new LoginViewModel(AppTest.app());
-        AppTest.loginAsSiteUser();
-        assertTrue(((String) AnalyticsInit.INSTANCE.get("accessInfo", "")).contains("\"AppUserType\":2"));
         List<String> sent = new ArrayList<>();
-        login.logout(() -> { sent.add("token"); return Unit.INSTANCE; }, msg -> { sent.add("error " + msg); return Unit.INSTANCE; }); // LoginActivity's token call
+        login.login(AppTest.SITE_USER, AppTest.SITE_PASSWORD, info -> { // what LoginActivity does on success
+            login.logout(() -> { sent.add("token"); return Unit.INSTANCE; }, msg -> { sent.add("error " + msg); return Unit.INSTANCE; });
+            return Unit.INSTANCE;
+        }, msg -> Unit.INSTANCE);
         assertTrue(AppTest.waitFor(() -> !sent.isEmpty()));
+        assertTrue(((String) AnalyticsInit.INSTANCE.get("accessInfo", "")).contains("\"AppUserType\":2"));
         assertEquals("[token]", sent.toString());
         assertEquals("device-A3", loginUserInfo("DeviceToken"));
 

@@ -59,10 +59,10 @@ class UserRepository(val application: Application) {
                 .enqueue(object :
                     ContextCallbackObserver<AccessInfoBean>(application, netNavigator) {
                     override fun onSuccess(t: AccessInfoBean?) {
-                        super.onSuccess(t)
                         accessInfo = t
                         Log.d("devtrace", "获取到登录信息")
                         AnalyticsInit.put("accessInfo", Gson().toJson(accessInfo))
+                        super.onSuccess(t) // after storing: the login screen's success sends the push token with this session
                     }
                 })
         }
