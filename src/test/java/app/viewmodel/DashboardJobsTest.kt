@@ -1,6 +1,8 @@
 package app.viewmodel
 
+import android.widget.FrameLayout
 import app.api.ServiceFactory
+import app.ui.widgets.NotificationAdapter
 import app.ui.state.LoadState
 import com.misarex.basic_platform.database.HomeStatices
 import com.misarex.basic_platform.database.MapItemBean
@@ -30,6 +32,11 @@ class DashboardJobsTest {
         assertTrue(stats!!.rateData.alarmHandRate in 0.0..100.0)
         vm.loadItems(LoadState.START) {}
         assertTrue(AppTest.waitFor { vm.items.isNotEmpty() })
+        val adapter = NotificationAdapter(vm.items, AppTest.app())
+        val holder = adapter.onCreateViewHolder(FrameLayout(AppTest.app()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(vm.items[0].msgContent, holder.contentView.text.toString())
+        assertEquals(vm.items[0].msgSourceName, holder.typeView.text.toString())
     }
 
     @Test
