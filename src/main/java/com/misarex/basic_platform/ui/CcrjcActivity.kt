@@ -59,7 +59,7 @@ class CcrjcActivity:BaseBinding2Activity<PageListBinding, CcrjxViewModel>(){
 
        initListener()
         if (savedInstanceState == null) {
-            mBinding.pageModel?.loadCcrjx(depotId,current,loadState = LoadState.START){}
+            mBinding.pageModel?.loadCcrjx(depotId,current,smartRefresh = LoadState.START){}
         }
     }
 
@@ -204,3 +204,19 @@ class CcrjcActivity:BaseBinding2Activity<PageListBinding, CcrjxViewModel>(){
         }
     }
 }
+
+// the generated bindings name their views after other layouts: the names this screen uses
+private val PageListBinding.smartRefreshLayout get() = refreshLayout
+private val PageListBinding.stateView get() = multiStateView
+private val PageListBinding.tvTimeValue get() = secondTextView
+private val PageListBinding.tvTitle1 get() = thirdTextView
+private val PageListBinding.submitButton get() = button
+private val PageListBinding.edtExtra get() = editText
+private val ProductContentBinding.contentItem get() = content
+private val ProductContentBinding.constraGroup get() = emptyGroup
+private val ProductContentBinding.btnSubmit get() = PriceText
+private val ProductListBinding2.rootLayout get() = clContainer
+private val ProductListBinding2.proItem get() = product
+private val ProductListBinding2.recyclerViewInner get() = recyclerView
+private val ProductListBinding2.coverImage get() = ivLeft
+private fun BaseRecyclerAdapter<*, *>.setDataList(list: List<*>?) = setData(list)

@@ -106,3 +106,5 @@ class CcrjcListActivity: BaseBinding2Activity<PageListBinding2, CcrjcListViewMod
         return BR.viewModel
     }
 }
+
+private val PageListBinding2.smartRefreshLayout get() = refreshLayout

@@ -181,3 +181,15 @@ class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewM
         }
     }
 }
+
+// the generated bindings name their views after other layouts: the names this screen uses
+private val ListPageBinding.smartRefreshLayout get() = refreshLayout
+private val ListPageBinding.stateLayout get() = stateView
+private val ListPageBinding.tvTimeValue get() = titleText
+private val ListPageBinding.tvUnitValue get() = subtitleText
+private val ListPageBinding.finishButton get() = submitButton
+private val ListPageBinding.edtExtra get() = searchInput
+private val TempleteItemBinding.recyclerViewInner get() = listView
+private val EquipCheckDetailBinding.constraGroup get() = detailGroup
+private val EquipCheckDetailBinding.btnSubmit get() = titleText
+private fun BaseRecyclerAdapter<*, *>.submitData(list: List<*>?) = setData(list)
