@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.misarex.basic_platform.database.XfaqyTempleteBean;
 
 public class ItemXfaqyjcInnerBinding extends ContentItemBinding2 {
 

@@ -11,6 +11,7 @@ import com.misarex.basic_platform.database.CcrjcListItemBean
 class CcrjcListViewModel(application: Application) : BaseViewModel(application) {
 
     val ccrjcItems = ObservableArrayList<CcrjcListItemBean>()
+    val viewState get() = multiState
 
     fun loadCcrjc(
         smartRefresh: LoadState,

@@ -17,6 +17,7 @@ import okhttp3.RequestBody
 class CheckTaskViewModel(application: Application) : BaseViewModel(application) {
     var taskList = ObservableArrayList<XcxjOuterTaskItem>()
     var refreshState = ObservableInt()
+    val taskCount get() = multiState
 
     fun loadCheckTasks(checkId: String, smartRefresh: LoadState, success: () -> Unit) {
         if (smartRefresh == LoadState.START)

@@ -12,6 +12,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
 
     var device: ObservableField<XcxjDeviceInfo> = ObservableField()
         private set
+    val status get() = multiState
 
     fun loadDevice(qrCode: String,smartRefresh: LoadState,success:() -> Unit){
         if (smartRefresh == LoadState.START) {

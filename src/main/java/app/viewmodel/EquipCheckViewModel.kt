@@ -12,6 +12,7 @@ import com.misarex.basic_platform.database.XfsssswhjlTempleteBean
 class EquipCheckViewModel(application: Application) : BaseViewModel(application) {
 
     val items = ObservableArrayList<XfsssswhjlTempleteBean.ItemsBean>()
+    val index get() = multiState
     val templateLive = ObservableField<XfsssswhjlTempleteBean>()
     var template: XfsssswhjlTempleteBean? = null
 

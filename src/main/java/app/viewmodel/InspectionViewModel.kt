@@ -16,9 +16,9 @@ import okhttp3.RequestBody
 
 class InspectionViewModel(application: Application) : BaseViewModel(application) {
 
-    val currentRecord = ObservableField<XfaqzxjcTempleteBean>()
+    val recordList = ObservableField<XfaqzxjcTempleteBean>()
 
-    val recordList = ObservableArrayList<XfaqzxjcTempleteBean.ListResultBean>()
+    val list = ObservableArrayList<XfaqzxjcTempleteBean.ListResultBean>()
 
     val listHeader = ObservableField<XfaqzxjcTempleteBean>()
 
@@ -34,7 +34,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             needSignInEvent,
             refreshEvent,
             success = { data ->
-                currentRecord.set(data!!)
+                recordList.set(data!!)
                 val list = data.listResult
                 if (list.isNullOrEmpty()) {
                     multiState.set(2)
@@ -44,10 +44,10 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                         val item: XfaqzxjcTempleteBean.ListResultBean = data.listResult[index]
                         item.index = index + 1
                     }
-                    recordList.addAll(list)
+                    this.list.addAll(list)
                     multiState.set(0)
                 }
-                success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
+                success.invoke(recordList.get()?.deptManagerSign, recordList.get()?.checkSign)
             })
         AppRepository.getInstance(getApplication()).getDeptCheckRecord(id, depName, time, callback)
     }
@@ -87,7 +87,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             edtExtraStr,
             checkSign,
             deptManagerSign,
-            currentRecord.get(),
+            recordList.get(),
             callback
         )
     }
@@ -123,7 +123,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             needSignInEvent,
             refreshEvent,
             success = { data ->
-                currentRecord.set(data!!)
+                recordList.set(data!!)
                 val list = data.listResult
                 if (list.isNullOrEmpty()) {
                     multiState.set(2)
@@ -133,10 +133,10 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                         val item: XfaqzxjcTempleteBean.ListResultBean = data.listResult[index]
                         item.index = index + 1
                     }
-                    recordList.addAll(list)
+                    this.list.addAll(list)
                     multiState.set(0)
                 }
-                success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
+                success.invoke(recordList.get()?.deptManagerSign, recordList.get()?.checkSign)
             })
         AppRepository.getInstance(getApplication()).getXfaqzxjcTemplateByBuss(id, bussinessId, callback)
     }

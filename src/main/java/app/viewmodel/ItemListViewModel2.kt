@@ -13,6 +13,7 @@ import com.misarex.basic_platform.database.XfzsItemBean
 class ItemListViewModel2(application: Application) : BaseViewModel(application) {
 
     val items = ObservableArrayList<XfzsItemBean>()
+    val list get() = items
 
     fun refreshItems(page: Int, smartRefresh: LoadState, success: () -> Unit) {
         // 3 = loading state

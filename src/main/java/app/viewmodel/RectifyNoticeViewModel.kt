@@ -7,4 +7,5 @@ import app.ui.BaseViewModel
 
 class RectifyNoticeViewModel(application: Application) : BaseViewModel(application) {
     var noticeList = ObservableArrayList<DangerRectifyNoticeBean>()
+    val noticeCount get() = multiState
 }

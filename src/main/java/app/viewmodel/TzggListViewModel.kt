@@ -13,6 +13,7 @@ import app.core.model.ListResult
 class TzggListViewModel(application: Application): BaseViewModel(application) {
 
     val items = ObservableArrayList<TzggItemBean>()
+    val count get() = multiState
 
     fun loadList(smartRefresh: LoadState, success: () -> Unit) {
         if (smartRefresh === LoadState.START) multiState.set(3)

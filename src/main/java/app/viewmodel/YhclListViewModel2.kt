@@ -14,14 +14,15 @@ import app.core.model.ListResult
 class YhclListViewModel2(application: Application) : BaseViewModel(application) {
 
     val items = ObservableArrayList<YhclItemBean>()
+    val count get() = multiState
 
     fun loadList(smartRefresh: LoadState, success: () -> Unit) {
         if (smartRefresh === LoadState.START) multiState.set(3)
-        AppRepository.factory.get(getApplication())
+        AppRepository.getInstance(getApplication())
             .getHazardList(
-                planStatus = SwitchValues.accessor.valueA,
-                page = updatePage(smartRefresh),
-                pageSize = 10,
+                page = SwitchValues.valueA,
+                size = updatePage(smartRefresh),
+                type = 10,
                 callback = request<ListResult<YhclItemBean>>(
                     smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent,
                     success = {

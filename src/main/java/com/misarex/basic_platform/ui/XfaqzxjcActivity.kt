@@ -100,7 +100,7 @@ class XfaqzxjcActivity : BaseBinding2Activity<DetailPanelBinding, InspectionView
                                 }
 
                                 val pageModel = mBinding.pageModel ?: return
-                                val beanObserver = pageModel.currentRecord ?: return
+                                val beanObserver = pageModel.recordList ?: return
                                 val bean = beanObserver.get()
                                 if (bean?.checkStatus == 2) {
                                     binding.btnSubmit.visibility = View.GONE
