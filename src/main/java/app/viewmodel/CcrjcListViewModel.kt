@@ -11,6 +11,7 @@ import com.misarex.basic_platform.database.CcrjcListItemBean
 class CcrjcListViewModel(application: Application) : BaseViewModel(application) {
 
     val ccrjcItems = ObservableArrayList<CcrjcListItemBean>()
+    val viewState get() = multiState
 
     fun loadCcrjc(
         smartRefresh: LoadState,
@@ -19,7 +20,7 @@ class CcrjcListViewModel(application: Application) : BaseViewModel(application) 
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        AppRepository.getIns(getApplication()).getCcrjcList(
+        AppRepository.getInstance(getApplication()).getCcrjcList(
             updatePage(smartRefresh),
             10,
             RequestHelper.createListCallback(

@@ -12,6 +12,7 @@ import com.misarex.basic_platform.database.XfsssswhjlTempleteBean
 class EquipCheckViewModel(application: Application) : BaseViewModel(application) {
 
     val items = ObservableArrayList<XfsssswhjlTempleteBean.ItemsBean>()
+    val index get() = multiState
     val templateLive = ObservableField<XfsssswhjlTempleteBean>()
     var template: XfsssswhjlTempleteBean? = null
 
@@ -19,7 +20,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
         if (smartRefresh == LoadState.START) {
             multiState.set(3)
         }
-        AppRepository.getIns(getApplication()).getSafetyCheckTemplate(
+        AppRepository.getInstance(getApplication()).getSafetyCheckTemplate(
             type,
             time,
             checkUser,
@@ -48,7 +49,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
 
     fun submitEquipCheck(type:Int,depName:String,date:String, checkUser:String,detail: XfsssswhjlTempleteBean.ItemsBean.EquipCheckDetailListBean?,
                          reason:String,success: () -> Unit,error: (String) -> Unit){
-        AppRepository.getIns(getApplication()).submitEquipCheckDetail(
+        AppRepository.getInstance(getApplication()).submitEquipCheckDetail(
             type,
             depName,
             date,
@@ -67,7 +68,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun submitExtraInfo(checkUser:String,extraStr:String,success: () -> Unit,error: (String) -> Unit){
-        AppRepository.getIns(getApplication()).submitSafetyCheck(
+        AppRepository.getInstance(getApplication()).submitSafetyCheck(
             template,
             checkUser,
             extraStr,

@@ -16,9 +16,9 @@ import okhttp3.RequestBody
 
 class InspectionViewModel(application: Application) : BaseViewModel(application) {
 
-    val currentRecord = ObservableField<XfaqzxjcTempleteBean>()
+    val recordList = ObservableField<XfaqzxjcTempleteBean>()
 
-    val recordList = ObservableArrayList<XfaqzxjcTempleteBean.ListResultBean>()
+    val list = ObservableArrayList<XfaqzxjcTempleteBean.ListResultBean>()
 
     val listHeader = ObservableField<XfaqzxjcTempleteBean>()
 
@@ -34,7 +34,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             needSignInEvent,
             refreshEvent,
             success = { data ->
-                currentRecord.set(data!!)
+                recordList.set(data!!)
                 val list = data.listResult
                 if (list.isNullOrEmpty()) {
                     multiState.set(2)
@@ -44,16 +44,16 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                         val item: XfaqzxjcTempleteBean.ListResultBean = data.listResult[index]
                         item.index = index + 1
                     }
-                    recordList.addAll(list)
+                    this.list.addAll(list)
                     multiState.set(0)
                 }
-                success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
+                success.invoke(recordList.get()?.deptManagerSign, recordList.get()?.checkSign)
             })
-        AppRepository.create(getApplication()).getDeptCheckRecord(id, depName, time, callback)
+        AppRepository.getInstance(getApplication()).getDeptCheckRecord(id, depName, time, callback)
     }
 
     fun submitRecord(item: XfaqzxjcTempleteBean.ListResultBean?, success: () -> Unit) {
-        val callback: Callback<String?> = RequestHelper.request(
+        val callback: Callback<Any> = RequestHelper.request(
             this,
             dialogEvent,
             anotherSignInEvent,
@@ -61,7 +61,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             success = { success() },
             error = { _, _ -> }
         )
-        AppRepository.create(getApplication()).submitListResult(item, callback)
+        AppRepository.getInstance(getApplication()).submitListResult(item, callback)
     }
 
     fun submitInspection(
@@ -73,21 +73,21 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
         deptManagerSign: String,
         success: () -> Unit
     ) {
-        val callback: Callback<String?> = RequestHelper.request(
+        val callback: Callback<Any> = RequestHelper.request(
             this,
             dialogEvent,
             anotherSignInEvent,
             needSignInEvent,
             success = { success() },
             error = { _, _ -> })
-        AppRepository.create(getApplication()).submitFireCheckRecord(
+        AppRepository.getInstance(getApplication()).submitFireCheckRecord(
             id,
             depName,
             hidDangerStr,
             edtExtraStr,
             checkSign,
             deptManagerSign,
-            currentRecord.get(),
+            recordList.get(),
             callback
         )
     }
@@ -101,13 +101,13 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             success = { success(it!![0]) },
             error = { _, msg -> error(msg!!) }
         )
-        val picParts: MutableList<MultipartBody.Part> = ArrayList()
+        val picParts: ArrayList<MultipartBody.Part> = ArrayList()
         val file = File(picPath)
         val fileName = file.name//获取文件名
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val body = MultipartBody.Part.createFormData("file", fileName, requestFile)
         picParts.add(body)
-        AppRepository.create(getApplication())
+        AppRepository.getInstance(getApplication())
             .uploadImages(picParts, "xcxjqm", callback)
     }
 
@@ -123,7 +123,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
             needSignInEvent,
             refreshEvent,
             success = { data ->
-                currentRecord.set(data!!)
+                recordList.set(data!!)
                 val list = data.listResult
                 if (list.isNullOrEmpty()) {
                     multiState.set(2)
@@ -133,11 +133,11 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                         val item: XfaqzxjcTempleteBean.ListResultBean = data.listResult[index]
                         item.index = index + 1
                     }
-                    recordList.addAll(list)
+                    this.list.addAll(list)
                     multiState.set(0)
                 }
-                success.invoke(currentRecord.get()?.deptManagerSign, currentRecord.get()?.checkSign)
+                success.invoke(recordList.get()?.deptManagerSign, recordList.get()?.checkSign)
             })
-        AppRepository.create(getApplication()).getXfaqzxjcTemplateByBuss(id, bussinessId, callback)
+        AppRepository.getInstance(getApplication()).getXfaqzxjcTemplateByBuss(id, bussinessId, callback)
     }
 }
