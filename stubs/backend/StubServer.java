@@ -405,7 +405,7 @@ public class StubServer {
         String code = "JB" + (100000 + new Random().nextInt(900000)); // the dashboard scanner takes "JB…" codes as handovers
         JsonObject sch = find("schedules", "Id", scheduleId);
         insert("handovers", obj("HandoverCode", code, "EndWorkerId", num(r.user, "UserId"), "EndWorker", str(r.user, "RealName"),
-                "EndScheduleName", str(sch, "ScheduleName"), "EndWorkDate", today(), "EndAttStatus", 1, "EndAttStatusName", "正常",
+                "EndScheduleName", str(sch, "ScheduleName"), "EndWorkDate", now(), "EndAttStatus", 1, "EndAttStatusName", "正常",
                 "DutyRoom", str(t("dutyRooms").get(0).getAsJsonObject(), "Name"), "DutyroomQRCode", str(t("dutyRooms").get(0).getAsJsonObject(), "QRCode")));
         return code;
     }
@@ -751,7 +751,7 @@ public class StubServer {
             if (h == null || h.has("StartWorkerId")) throw new Fail(FAIL, "交接码无效");
             h.addProperty("StartWorkerId", num(r.user, "UserId"));
             h.addProperty("StartWorker", str(r.user, "RealName"));
-            h.addProperty("StartWorkDate", today());
+            h.addProperty("StartWorkDate", now());
             h.addProperty("StartAttStatus", 1);
             h.addProperty("StartAttStatusName", "正常");
             h.addProperty("HandoverTime", now());

@@ -1,0 +1,82 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import app.databinding2.ActionRowBinding
+import app.databinding2.ListPageBinding6
+import app.databinding2.ScanResultBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTest
+
+/** Attendance and shifts (M1, M6, M7); nothing in the code opens these screens, so they are opened by Intent. */
+@RunWith(RobolectricTestRunner::class)
+class AttendanceTest {
+
+    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** M1: the first shift is chosen, the duty-room QR is scanned and the clock-in is confirmed; the server keeps it. */
+    @Test
+    fun clockInWithTheDutyRoomCodeIsStored() {
+        AppTest.loginAsSiteUser()
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
+        val binding = bindingOf<ScanResultBinding>(activity)
+        assertTrue(AppTest.waitFor { binding.tvShiftValue.text.toString() == "白班" })
+
+        binding.btnSubmitAttendence.performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "ZBS0001"))
+        AppTest.waitFor { (activity as AppCompatActivity).supportFragmentManager.fragments.isNotEmpty() }
+        val dialog = (activity as AppCompatActivity).supportFragmentManager.fragments[0] as DialogFragment
+        DataBindingUtil.getBinding<ActionRowBinding>(dialog.requireView())!!.actionButton.performClick()
+
+        assertTrue(AppTest.waitFor { ShadowToast.getTextOfLatestToast() == "上班打卡成功" })
+        assertEquals(View.VISIBLE, binding.groupStartWork.visibility)
+        assertTrue(binding.tvClockSite.text.toString().contains("1号楼消防控制室"))
+    }
+
+    /** M1: a code that is no duty room's is refused with the server's message. */
+    @Test
+    fun unknownDutyRoomCodeIsRefused() {
+        AppTest.loginAsSiteUser()
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
+        val binding = bindingOf<ScanResultBinding>(activity)
+        assertTrue(AppTest.waitFor { binding.tvShiftValue.text.toString() == "白班" })
+        binding.btnSubmitAttendence.performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "XX9999"))
+        AppTest.waitFor { (activity as AppCompatActivity).supportFragmentManager.fragments.isNotEmpty() }
+        val dialog = (activity as AppCompatActivity).supportFragmentManager.fragments[0] as DialogFragment
+        DataBindingUtil.getBinding<ActionRowBinding>(dialog.requireView())!!.actionButton.performClick()
+        assertTrue(AppTest.waitFor { ShadowToast.getTextOfLatestToast() == "无效的值班室二维码" })
+    }
+
+    /** M6: the handover records come from the server into the list. */
+    @Test
+    fun handoverRecordsAreListed() {
+        AppTest.loginAsSiteUser()
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.ShiftRecordListActivity")).setup().get()
+        val binding = bindingOf<ListPageBinding6>(activity)
+        assertTrue(AppTest.waitFor { (binding.listView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** M7: the change-shifts screen opens with its layout. */
+    @Test
+    fun changeShiftsOpens() {
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.ChangeShiftsActivity")).setup().get()
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
+    }
+}
