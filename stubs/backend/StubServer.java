@@ -768,7 +768,7 @@ public class StubServer {
             long apps = all("applyAttendance").filter(a -> num(a, "ApplyUserId") == num(u, "UserId") && num(a, "Status") == 1).count();
             long days = l.stream().map(a -> str(a, "WorkDate")).distinct().count();
             return obj("PersonId", u.get("UserId"), "PersonName", u.get("RealName"), "NormalCount", n.apply(1), "LateCount", n.apply(2),
-                    "LeaveEarlierCount", n.apply(3), "LoseCount", n.apply(4), "SupplementaryCount", apps, "WorkTimeLength", (days * 8) + "小时");
+                    "LeaveEarlierCount", n.apply(3), "LoseCount", n.apply(4), "SupplementaryCount", apps, "WorkTimeLength", String.valueOf(days * 8));
         }), r));
         on("POST api/ApplyAttendance/Add", r -> {
             JsonObject sch = need("schedules", "Id", r.s("ScheduleId"));

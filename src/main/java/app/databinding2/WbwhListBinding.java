@@ -108,6 +108,7 @@ public class WbwhListBinding extends BaseWbwhListBinding {
 
     public void setViewModel(WbwhListViewModel viewModel) {
         this.viewModel = viewModel;
+        this.detailInfo = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

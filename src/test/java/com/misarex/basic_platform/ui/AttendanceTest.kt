@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.databinding2.ActionRowBinding
+import app.databinding2.AttendanceDetailBaseBinding
+import app.databinding2.BksqBaseBinding
 import app.databinding2.ListPageBinding6
 import app.databinding2.ScanResultBinding
 import org.junit.Assert.assertEquals
@@ -78,5 +80,23 @@ class AttendanceTest {
     fun changeShiftsOpens() {
         val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.ChangeShiftsActivity")).setup().get()
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
+    }
+
+    /** M4: the month's statistics give the average hours per normal day. */
+    @Test
+    fun monthStatisticsShowTheAverageHours() {
+        AppTest.loginAsSiteUser()
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceRecordActivity")).setup().get()
+        val binding = bindingOf<AttendanceDetailBaseBinding>(activity)
+        assertTrue(AppTest.waitFor { binding.tvAverageValue.text.toString().endsWith("小时") })
+    }
+
+    /** M5: my missed clock-in requests are listed. */
+    @Test
+    fun missedClockInRequestsAreListed() {
+        AppTest.loginAsSiteUser()
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
+        val binding = bindingOf<BksqBaseBinding>(activity)
+        assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
     }
 }

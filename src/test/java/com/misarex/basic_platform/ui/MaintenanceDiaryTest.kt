@@ -1,0 +1,40 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding2.CategoryBinding
+import app.databinding2.ListFragmentBinding
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppTest
+
+/** Maintenance (J1) and work diaries (L4): lists read from the server. */
+@RunWith(RobolectricTestRunner::class)
+class MaintenanceDiaryTest {
+
+    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** J1: the equipment under maintenance is listed. */
+    @Test
+    fun equipmentUnderMaintenanceIsListed() {
+        AppTest.loginAsSiteUser()
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.WbwhActivity")).setup().get()
+        val binding = bindingOf<CategoryBinding>(activity)
+        assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** L4: my maintenance logs (type 2) are listed. */
+    @Test
+    fun myMaintenanceLogsAreListed() {
+        AppTest.loginAsSiteUser()
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.LogWbwhDiaryActivity")).setup().get()
+        val binding = bindingOf<ListFragmentBinding>(activity)
+        assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+}
