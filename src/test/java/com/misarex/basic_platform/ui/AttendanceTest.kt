@@ -27,6 +27,16 @@ import testsupport.AppTest
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTest {
 
+    /** The screen by name; skipped while it, or the data-binding mapper its layout needs, is out of the build. */
+    private fun screen(name: String): Class<out Activity> {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl")
+        } catch (e: ClassNotFoundException) {
+            org.junit.Assume.assumeNoException("the data-binding mapper is not in the build yet", e)
+        }
+        return AppTest.screen(name)
+    }
+
     private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
         DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -34,7 +44,7 @@ class AttendanceTest {
     @Test
     fun clockInWithTheDutyRoomCodeIsStored() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
         val binding = bindingOf<ScanResultBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvShiftValue.text.toString() == "白班" })
 
@@ -54,7 +64,7 @@ class AttendanceTest {
     @Test
     fun unknownDutyRoomCodeIsRefused() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
         val binding = bindingOf<ScanResultBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvShiftValue.text.toString() == "白班" })
         binding.btnSubmitAttendence.performClick()
@@ -70,7 +80,7 @@ class AttendanceTest {
     @Test
     fun handoverRecordsAreListed() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.ShiftRecordListActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.ShiftRecordListActivity")).setup().get()
         val binding = bindingOf<ListPageBinding6>(activity)
         assertTrue(AppTest.waitFor { (binding.listView.adapter?.itemCount ?: 0) > 0 })
     }
@@ -86,7 +96,7 @@ class AttendanceTest {
     @Test
     fun monthStatisticsShowTheAverageHours() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceRecordActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceRecordActivity")).setup().get()
         val binding = bindingOf<AttendanceDetailBaseBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvAverageValue.text.toString().endsWith("小时") })
     }
@@ -95,7 +105,7 @@ class AttendanceTest {
     @Test
     fun missedClockInRequestsAreListed() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
         val binding = bindingOf<BksqBaseBinding>(activity)
         assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
     }

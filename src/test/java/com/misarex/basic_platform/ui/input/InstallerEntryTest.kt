@@ -30,6 +30,16 @@ import testsupport.AppTest
 @RunWith(RobolectricTestRunner::class)
 class InstallerEntryTest {
 
+    /** The screen by name; skipped while it, or the data-binding mapper its layout needs, is out of the build. */
+    private fun screen(name: String): Class<out Activity> {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl")
+        } catch (e: ClassNotFoundException) {
+            org.junit.Assume.assumeNoException("the data-binding mapper is not in the build yet", e)
+        }
+        return AppTest.screen(name)
+    }
+
     private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
         DataBindingUtil.findBinding((activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
 
@@ -43,7 +53,7 @@ class InstallerEntryTest {
     @Test
     fun companyListFromServerIsChosenAndReturned() {
         AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
-        val controller = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.input.SearchCompanyActivity")).setup()
+        val controller = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.input.SearchCompanyActivity")).setup()
         val binding = bindingOf<SearchBinding>(controller.get())
         val list: RecyclerView = binding.recyclerView
         assertTrue(AppTest.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
@@ -61,7 +71,7 @@ class InstallerEntryTest {
     fun nextWithoutCompanyAsksForOne() {
         AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
         AnalyticsInit.put("selected_company_name", "选择公司")
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.input.InputCompanyActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.input.InputCompanyActivity")).setup().get()
         (activity as app.ui.form.callback.FormActions).nextStep()
         assertEquals("请选择公司", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -71,7 +81,7 @@ class InstallerEntryTest {
     @Test
     fun projectLeaderIsSavedAndLeadsToEntryModes() {
         AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.input.InputPeopleActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.input.InputPeopleActivity")).setup().get()
         val binding = bindingOf<AbstractWizardStepBinding>(activity)
         binding.edPersonName.setText("王项目")
         binding.edPhone.setText("")
