@@ -60,7 +60,7 @@ public class ItemXfaqyjcInnerBinding extends ContentItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (5 == variableId) {
-            setItem((XfaqyTempleteBean.ProListBean.ContentListBean) variable);
+            setItem((com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean.ContentListBean) variable);
         }
         else {
             return false;
@@ -68,7 +68,7 @@ public class ItemXfaqyjcInnerBinding extends ContentItemBinding2 {
         return true;
     }
 
-    public void setItem(@Nullable XfaqyTempleteBean.ProListBean.ContentListBean item) {
+    public void setItem(@Nullable com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean.ContentListBean item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -125,7 +125,7 @@ public class NoticeListBinding extends RecyclerPageBinding2  {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        ViewModelCount = viewModel.getCount();
+                        ViewModelCount = viewModel.getMultiState();
                     }
                     updateRegistration(0, ViewModelCount);
 

@@ -131,7 +131,7 @@ public class NoticeListBinding2 extends ConfigPageBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (config != null) {
-                    config_count1 = config.getCount();
+                    config_count1 = config.getMultiState();
                 }
                 updateRegistration(0, config_count1);
 

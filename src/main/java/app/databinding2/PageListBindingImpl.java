@@ -131,7 +131,7 @@ public class PageListBindingImpl extends PageListBinding2  {
 
                         if (viewModel != null) {
                             // read viewModel.viewState
-                            viewModelViewState = viewModel.getViewState();
+                            viewModelViewState = viewModel.getMultiState();
                         }
                         updateRegistration(0, viewModelViewState);
 

@@ -163,7 +163,7 @@ public class TemplateListBinding extends ListPageBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (mViewModel != null) {
                             // read mViewModel.index
-                            viewModelIndexObservable = mViewModel.getIndex();
+                            viewModelIndexObservable = mViewModel.getMultiState();
                         }
                         updateRegistration(0, viewModelIndexObservable);
 
