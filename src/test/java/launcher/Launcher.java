@@ -70,7 +70,12 @@ public class Launcher {
             System.out.println("(" + from.getClass().getSimpleName() + " opened no other screen)");
             return null;
         }
-        return show(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        try {
+            return show(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException | LinkageError e) {
+            System.out.println(next.getComponent().getShortClassName() + " cannot open yet: " + e);
+            return null;
+        }
     }
 
     private static Activity show(Class<? extends Activity> cls, Intent intent) {

@@ -90,11 +90,12 @@ public final class AppTest {
     }
 
     /**
-     * A screen by class name. The start and main screens sit in one large cycle of screens (every screen can send the
-     * user back to LoginActivity); while that cycle is still out of the build, tests that need it are skipped.
+     * A data-binding screen by class name; while it or the binding mapper (which needs every binding to compile) is
+     * still out of the build, the test that needs it is skipped.
      */
     public static Class<? extends Activity> screen(String className) {
         try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl"); // the binding screens need the mapper too
             return Class.forName(className).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             Assume.assumeNoException(className + " is not in the build yet", e);
