@@ -22,7 +22,7 @@ public class FragmentXcxjTodoBinding extends ItemListBinding {
     }
 
     private FragmentXcxjTodoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.valnoto.yxprojectlib.widget.MultiStateView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]);
@@ -71,14 +71,31 @@ public class FragmentXcxjTodoBinding extends ItemListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: itemModel.multiState, 1: itemModel.items
+        if (fieldId != 0 || localFieldId > 1) return false;
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        app.viewmodel.ItemListViewModel model = itemModel;
+        androidx.databinding.ObservableInt state = model == null ? null : model.getMultiState();
+        androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.XcxjItemBean> items = model == null ? null : model.getItems();
+        if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, state);
+            app.binding.MultiStateViewBindings.setMultiState(multiStateView, state == null ? 0 : state.get());
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            updateRegistration(1, items);
+            app.binding.RecyclerViewBindings.setDatas(recyclerView, items);
+        }
     }
 }

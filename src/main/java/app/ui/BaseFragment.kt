@@ -53,7 +53,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     protected abstract fun initView(binding: B, savedInstanceState: Bundle?)
 
     protected fun observeDialog(dialogEvent: SingleLiveEvent<String>) {
-        dialogEvent.observe(this, Observer {
+        dialogEvent.observe(this, Observer<String?> {
             if (it == null) {
                 loadingDialog?.dismiss()
             } else {
@@ -65,7 +65,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     }
 
     protected fun observeDialogWithSignIn(dialogEvent: SingleLiveEvent<String>, cls: Class<out Activity>) {
-        dialogEvent.observe(this, Observer {
+        dialogEvent.observe(this, Observer<String?> {
             if (it == "AnotherSignIn") {
                 showAnotherSignInDialog(cls)
             } else if (it == "NeedSignIn") {

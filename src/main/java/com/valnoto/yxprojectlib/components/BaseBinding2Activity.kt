@@ -106,7 +106,7 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
     }
 
     fun setupDialog(dialogEvent: SingleLiveEvent<String>) {
-        dialogEvent.observe(this, Observer {
+        dialogEvent.observe(this, Observer<String?> {
             if (it == null) {
                 if (mDialog != null) {
                     mDialog!!.dismiss()
@@ -118,7 +118,7 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
     }
 
     fun setupAnotherDialog(dialogEvent: SingleLiveEvent<String>, cls: Class<out Activity>) {
-        dialogEvent.observe(this, Observer {
+        dialogEvent.observe(this, Observer<String?> {
             if (it == "AnotherSignIn") {
                 showAnotherDeviceDialog(cls)
             } else if (it == "NeedSignIn") {
