@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import app.api.ServerConfig;
+import app.bindings.AnalyticsInit;
 import app.data.api.UserRepository;
 import app.viewmodel.LoginViewModel;
 import backend.StubServer;
@@ -65,6 +66,7 @@ public final class AppTest {
      */
     public static AccessInfoBean login(String user, String password) {
         server();
+        AnalyticsInit.INSTANCE.put("accessInfo", ""); // a previous session would answer before the new login does
         new LoginViewModel(app()).login(user, password, info -> Unit.INSTANCE, message -> Unit.INSTANCE);
         UserRepository users = UserRepository.Companion.getInstance(app());
         if (!waitFor(() -> users.getAccessInfo() != null)) throw new AssertionError("login refused for " + user);
@@ -88,11 +90,12 @@ public final class AppTest {
     }
 
     /**
-     * A screen by class name. The start and main screens sit in one large cycle of screens (every screen can send the
-     * user back to LoginActivity); while that cycle is still out of the build, tests that need it are skipped.
+     * A data-binding screen by class name; while it or the binding mapper (which needs every binding to compile) is
+     * still out of the build, the test that needs it is skipped.
      */
     public static Class<? extends Activity> screen(String className) {
         try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl"); // the binding screens need the mapper too
             return Class.forName(className).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             Assume.assumeNoException(className + " is not in the build yet", e);
