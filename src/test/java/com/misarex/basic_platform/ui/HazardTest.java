@@ -1,0 +1,80 @@
+package com.misarex.basic_platform.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.data.api.AppRepository;
+import app.ui.state.RequestCallback;
+import com.misarex.basic_platform.database.YhclDetail;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import testsupport.AppTest;
+
+/** Hazards (G1, H2): a titled free report, and how a hazard was handled. */
+@RunWith(RobolectricTestRunner.class)
+public class HazardTest {
+
+    @Before
+    public void signIn() {
+        AppTest.screen(XcxjActivity.class.getName()); // skipped while the binding mapper is out of the build
+        AppTest.loginAsSiteUser();
+    }
+
+    static YhclDetail serverHazard(String id) {
+        AtomicReference<YhclDetail> got = new AtomicReference<>();
+        AppRepository.Factory.getInstance(AppTest.app()).getHazardDetail(id, new RequestCallback<YhclDetail>() {
+            @Override
+            public void onSuccess(YhclDetail data) {
+                got.set(data);
+            }
+        });
+        assertTrue(AppTest.waitFor(() -> got.get() != null));
+        return got.get();
+    }
+
+    @Test
+    public void g1_titledReportIsStoredOnTheServer() {
+        YhsbContainerActivity screen = Robolectric.buildActivity(YhsbContainerActivity.class).setup().get();
+        screen.mBinding.viewPager.setCurrentItem(1);
+        AppTest.waitFor(() -> screen.getEvidenceFragment().getView() != null);
+        screen.getEvidenceFragment().mBinding.edtDescription1.setText("楼梯间堆放杂物");
+        screen.getEvidenceFragment().mBinding.edtDescription.setText("三楼楼梯间堆放纸箱");
+        screen.getEvidenceFragment().mBinding.btnSubmit.performClick();
+        assertTrue(AppTest.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void g1_reportWithoutATitleIsRefused() {
+        YhsbContainerActivity screen = Robolectric.buildActivity(YhsbContainerActivity.class).setup().get();
+        screen.mBinding.viewPager.setCurrentItem(1);
+        AppTest.waitFor(() -> screen.getEvidenceFragment().getView() != null);
+        screen.getEvidenceFragment().mBinding.edtDescription.setText("没有标题");
+        screen.getEvidenceFragment().mBinding.btnSubmit.performClick();
+        assertEquals("请描述隐患标题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h2_handlingAHazardClosesItOnTheServer() {
+        InputYhclActivity screen = Robolectric.buildActivity(InputYhclActivity.class,
+                PatrolInspectionTest.open(InputYhclActivity.class, "Id", "h01")).setup().get();
+        screen.mBinding.etCljg.setText("已清理纸箱");
+        screen.mBinding.submitButton.performClick();
+        assertTrue(AppTest.waitFor(screen::isFinishing));
+        YhclDetail hazard = serverHazard("h01");
+        assertEquals(2, hazard.getHidDangerDetail().getStatus());
+        assertEquals("已清理纸箱", hazard.getHidDangerDetail().getDealDeclare());
+    }
+
+    @Test
+    public void h2_handlingWithoutAResultIsRefused() {
+        InputYhclActivity screen = Robolectric.buildActivity(InputYhclActivity.class,
+                PatrolInspectionTest.open(InputYhclActivity.class, "Id", "h01")).setup().get();
+        screen.mBinding.submitButton.performClick();
+        assertEquals("请输入处理结果", ShadowToast.getTextOfLatestToast());
+    }
+}

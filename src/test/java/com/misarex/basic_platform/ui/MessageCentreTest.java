@@ -1,0 +1,46 @@
+package com.misarex.basic_platform.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.misarex.basic_platform.database.PushAlarmBean;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import testsupport.AppTest;
+
+/** Message centre (E2, E3): system messages open their task; notices page in and open one. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCentreTest {
+
+    @Before
+    public void signIn() {
+        AppTest.screen(XcxjActivity.class.getName()); // skipped while the binding mapper is out of the build
+        AppTest.loginAsSiteUser();
+    }
+
+    @Test
+    public void e2_aPatrolMessageOpensItsTask() {
+        XttzListActivity screen = Robolectric.buildActivity(XttzListActivity.class).setup().get();
+        assertTrue(AppTest.waitFor(() -> !screen.mBinding.viewModel.getAlarms().isEmpty()));
+        PushAlarmBean message = screen.mBinding.viewModel.getAlarms().get(0);
+        assertEquals(5, message.getMQMsgType());
+        screen.navigateByMsgType(message.getMQMsgType(), message.getBusinessId(), message.getStatus(), message.getStepNum());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(XcxjDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t01", next.getBundleExtra("defaultBundle").getString("bussinessId"));
+    }
+
+    @Test
+    public void e3_noticesPageInAndOneOpens() {
+        TzggListActivity list = Robolectric.buildActivity(TzggListActivity.class).setup().get();
+        assertTrue(AppTest.waitFor(() -> list.mBinding.config.getItems().size() == 10));
+        TzggDetailActivity detail = Robolectric.buildActivity(TzggDetailActivity.class,
+                PatrolInspectionTest.open(TzggDetailActivity.class, "id", "n01", "typeName", "通知")).setup().get();
+        assertTrue(AppTest.waitFor(() -> "设备检修通知01".contentEquals(detail.mBinding.thirdTextView.getText())));
+    }
+}

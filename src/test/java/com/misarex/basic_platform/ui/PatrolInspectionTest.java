@@ -1,0 +1,112 @@
+package com.misarex.basic_platform.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import app.alarm.list.XcxjListFragment2;
+import app.data.api.AppRepository;
+import app.ui.state.RequestCallback;
+import com.misarex.basic_platform.database.XcxjInnerTaskItem;
+import com.misarex.basic_platform.database.XcxjItemBean;
+import com.misarex.basic_platform.database.XcxjOuterTaskItem;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import testsupport.AppTest;
+
+/** Patrol inspection (F1, F3, F4): the task lists, carrying out a task, and one item's result entered by hand. */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolInspectionTest {
+
+    @Before
+    public void signIn() {
+        AppTest.screen(XcxjActivity.class.getName()); // skipped while the binding mapper is out of the build
+        AppTest.loginAsSiteUser();
+    }
+
+    static Intent open(Class<?> screen, String... keyValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) bundle.putString(keyValues[i], keyValues[i + 1]);
+        return new Intent(AppTest.app(), screen).putExtra("defaultBundle", bundle);
+    }
+
+    /** The task as the server holds it now, read through the repository the detail screen uses. */
+    static List<? extends XcxjOuterTaskItem> serverTask(String taskId) {
+        AtomicReference<List<? extends XcxjOuterTaskItem>> got = new AtomicReference<>();
+        AppRepository.Factory.getInstance(AppTest.app()).getPatrolTaskItems(taskId, new RequestCallback<List<? extends XcxjOuterTaskItem>>() {
+            @Override
+            public void onSuccess(List<? extends XcxjOuterTaskItem> data) {
+                got.set(data);
+            }
+        });
+        assertTrue(AppTest.waitFor(() -> got.get() != null));
+        return got.get();
+    }
+
+    @Test
+    public void f1_toDoTabListsTheOpenTasks() {
+        XcxjActivity screen = Robolectric.buildActivity(XcxjActivity.class).setup().get();
+        XcxjListFragment2 toDo = (XcxjListFragment2) screen.todoFragment;
+        assertTrue(AppTest.waitFor(() -> toDo.mBinding.itemModel != null && !toDo.mBinding.itemModel.getItems().isEmpty()));
+        assertTrue(toDo.mBinding.itemModel.getItems().get(0).getName().startsWith("每周巡查"));
+        assertTrue(toDo.mBinding.recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void f2_doneTaskCompletionDateIsCorrected() {
+        AtomicReference<Boolean> changed = new AtomicReference<>(false);
+        new app.viewmodel.XcxjViewModel(AppTest.app()).loadByDate("t09", "2026-12-05", () -> { changed.set(true); return kotlin.Unit.INSTANCE; });
+        assertTrue(AppTest.waitFor(changed::get));
+        AtomicReference<app.core.model.ListResult<XcxjItemBean>> done = new AtomicReference<>();
+        AppRepository.Factory.getInstance(AppTest.app()).getPatrolItemList(2, -1, 1, 16, new RequestCallback<app.core.model.ListResult<XcxjItemBean>>() {
+            @Override
+            public void onSuccess(app.core.model.ListResult<XcxjItemBean> data) {
+                done.set(data);
+            }
+        });
+        assertTrue(AppTest.waitFor(() -> done.get() != null));
+        boolean found = false;
+        for (XcxjItemBean task : done.get().getDataList()) found |= "t09".equals(task.getId()) && "2026-12-05".equals(task.getFinishTime());
+        assertTrue(found);
+    }
+
+    @Test
+    public void f3_detailRecordsAnItemAndFinishesTheTask() {
+        XcxjDetailActivity screen = Robolectric.buildActivity(XcxjDetailActivity.class,
+                open(XcxjDetailActivity.class, "taskId", "t01", "name", "每周巡查-01")).setup().get();
+        assertTrue(AppTest.waitFor(() -> !screen.mBinding.getViewModel().getTaskList().isEmpty()));
+        XcxjOuterTaskItem pro = screen.mBinding.getViewModel().getTaskList().get(0);
+        XcxjInnerTaskItem item = pro.getCheckTaskContents().get(0);
+        AtomicReference<Boolean> saved = new AtomicReference<>(false);
+        screen.mBinding.getViewModel().submitCheckRecord(item.getCheckTaskId(), item.getTaskProId(), item.getId(), pro.getProId(), 1, "",
+                () -> { saved.set(true); return kotlin.Unit.INSTANCE; });
+        assertTrue(AppTest.waitFor(saved::get));
+        assertEquals(1, serverTask("t01").get(0).getCheckTaskContents().get(0).getStatus());
+
+        screen.mBinding.saveButton.performClick();
+        assertTrue(AppTest.waitFor(screen::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void f4_inputScreenRecordsANormalResult() {
+        XcxjInputActivity screen = Robolectric.buildActivity(XcxjInputActivity.class, open(XcxjInputActivity.class,
+                "checkTaskId", "t01", "taskProId", "t01-p2", "contentId", "t01-p2-c1", "proId", "pro2", "taskName", "灭火器")).setup().get();
+        screen.mBinding.radioSecond.setChecked(true);
+        screen.mBinding.nameInput.setText("压力正常");
+        screen.mBinding.secondButton.performClick();
+        assertTrue(AppTest.waitFor(screen::isFinishing));
+        assertEquals(1, shadowOf(screen).getResultIntent().getIntExtra("isNormal", 0));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, serverTask("t01").get(1).getCheckTaskContents().get(0).getStatus());
+    }
+}
