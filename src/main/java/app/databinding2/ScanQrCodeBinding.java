@@ -193,7 +193,7 @@ public class ScanQrCodeBinding extends WorkOrderBinding {
 
                     if (listModel != null) {
                         // read ListModel.NameList
-                        nameList = listModel.getNameList();
+                        nameList = listModel.getImagePaths();
                     }
                     updateRegistration(0, nameList);
             }
