@@ -97,7 +97,7 @@ public class BjjlItemBinding extends RecordItemBinding {
         boolean itemCDateJavaLangObjectNull = false;
         boolean itemStateNameJavaLangObjectNull = false;
         int itemState = 0;
-        BjjlItemBean item = item;
+        BjjlItemBean item = this.item;
         String itemStateName = null;
         String stateNameText = null;
         String cDateText = null;

@@ -62,7 +62,7 @@ public class BjjlListBinding extends DeviceDetailBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BjjlViewModel deviceInfo = deviceInfo;
+    BjjlViewModel deviceInfo = this.deviceInfo;
     int viewModelCountGet = 0;
     ObservableInt viewModelCount = null;
     ObservableArrayList<BjjlItemBean> viewModelRecords = null;

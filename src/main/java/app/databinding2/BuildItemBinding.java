@@ -86,7 +86,7 @@ public class BuildItemBinding extends BuildsItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.BuildsListItemBean item = item;
+        com.misarex.basic_platform.database.BuildsListItemBean item = this.item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         java.lang.String subtitle = null;
         java.lang.String detailedAddress;

@@ -94,7 +94,7 @@ public class CheckItemBinding2 extends TaskItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.XcxjInnerTaskItem item = item;
+        com.misarex.basic_platform.database.XcxjInnerTaskItem item = this.item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         boolean firstChecked = false;
         int isAbnormal;

@@ -80,7 +80,7 @@ public class DairyDetailBinding extends HomePageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DiaryDetailViewModel pageInfo = pageInfo;
+    DiaryDetailViewModel pageInfo = this.pageInfo;
     int viewModelCountGet = 0;
     String content = null;
     String equipmentName = null;

@@ -207,7 +207,7 @@ public class DeviceFormBinding extends FilterFormBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<com.misarex.basic_platform.database.input.InputDeviceOrGatewayBean> viewModelMacId = null;
-        app.input.viewmodel.GatewayFormViewModel viewModel = viewModel;
+        app.input.viewmodel.GatewayFormViewModel viewModel = this.viewModel;
         java.lang.String viewModelMacIdMacIdConviewModelGatewayInfoMacIdNameComputedMacIdGetter = null;
         com.misarex.basic_platform.database.input.InputDeviceOrGatewayBean viewModelMacIdMacIdConviewModelGatewayInfoMacIdNameComputedMacId = null;
         java.lang.Boolean viewModelMacIdMacIdConviewModelGatewayInfoMacIdNameMacIdNull = null;

@@ -342,7 +342,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 2: {
-                MapNavListener presenter = presenter;
+                MapNavListener presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -352,7 +352,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
                 break;
             }
             case 1: {
-                MapNavListener presenter = presenter;
+                MapNavListener presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -362,7 +362,7 @@ public class DeviceInfoBinding extends EditFormBinding implements ClickHandler.L
                 break;
             }
             case 3: {
-                MapNavListener presenter = presenter;
+                MapNavListener presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);

@@ -326,7 +326,7 @@ public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel detailViewModel = detailViewModel;
+        HomeViewModel detailViewModel = this.detailViewModel;
         String buildTotalText = null;
         int detailViewModelCountGet = 0;
         ObservableArrayList<XxtzItemBean> detailViewModelItems = null;
@@ -471,7 +471,7 @@ public class EquipStatusBinding extends DetailBinding3 implements ClickHandler.L
         // headerModel != null
         boolean headerModelJavaLangObjectNull = false;
         // headerModel
-        DetailHeaderModel headerModel = headerModel;
+        DetailHeaderModel headerModel = this.headerModel;
 
 
 

@@ -92,7 +92,7 @@ public class HazardItemBinding extends YhclCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.YhclItemBean item = item;
+        com.misarex.basic_platform.database.YhclItemBean item = this.item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         java.lang.String itemRemark;
         java.lang.Object itemHDate;

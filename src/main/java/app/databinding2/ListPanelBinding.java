@@ -149,7 +149,7 @@ public class ListPanelBinding extends ItemEditBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList<java.lang.String> viewModelImages = null;
-        app.viewmodel.MaintenanceViewModel viewModel = viewModel;
+        app.viewmodel.MaintenanceViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -58,7 +58,7 @@ public class LogDiaryListBinding3 extends DeviceListBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LogDiaryViewModel3 listInfo = listInfo;
+    LogDiaryViewModel3 listInfo = this.listInfo;
     int viewModelCountGet = 0;
     ObservableArrayList<LogDiaryBean> viewModelDiaries = null;
 

@@ -91,7 +91,7 @@ public class MaintenanceItemBinding3 extends MaintenanceItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.MaintenanceListBean item = item;
+        com.misarex.basic_platform.database.MaintenanceListBean item = this.item;
         java.lang.String nameTextAndroidStringXjNameItemEquipNameStringXjNameJavaLangObjectEquipName = null;
         java.lang.String codeTextAndroidStringXjQrCodeItemQRCodeStringXjQrCodeJavaLangObjectQRCode = null;
         java.lang.String dateTextAndroidStringXjTimeItemRepairFinishDateStringXjTimeJavaLangObjectRepairFinishDate = null;

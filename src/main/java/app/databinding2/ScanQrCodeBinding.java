@@ -162,7 +162,7 @@ public class ScanQrCodeBinding extends WorkOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.ScanQrViewModel listModel = listModel;
+        app.viewmodel.ScanQrViewModel listModel = this.listModel;
         androidx.databinding.ObservableArrayList<java.lang.String> nameList = null;
         androidx.databinding.ObservableField<com.misarex.basic_platform.database.ScanQrCodeInfo> scanInfo = null;
         com.misarex.basic_platform.database.ScanQrCodeInfo scanInfoGet = null;
@@ -193,7 +193,7 @@ public class ScanQrCodeBinding extends WorkOrderBinding {
 
                     if (listModel != null) {
                         // read ListModel.NameList
-                        nameList = listModel.getNameList();
+                        nameList = listModel.getImagePaths();
                     }
                     updateRegistration(0, nameList);
             }

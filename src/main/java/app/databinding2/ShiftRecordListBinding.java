@@ -122,7 +122,7 @@ public class ShiftRecordListBinding extends ListPageBinding6 {
         }
         androidx.databinding.ObservableInt viewModelCount = null;
         int viewModelCountGet = 0;
-        app.viewmodel.ShiftRecordViewModel viewModel = viewModel;
+        app.viewmodel.ShiftRecordViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.ShiftRecordBean> viewModelShiftRecords = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -128,7 +128,7 @@ public class TaskDetailBinding extends OuterTaskBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misarex.basic_platform.database.XcxjOuterTaskItem item = item;
+        com.misarex.basic_platform.database.XcxjOuterTaskItem item = this.item;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         boolean itemReorganizeNull = false;
         java.lang.String itemOtherHiddenTrouble;

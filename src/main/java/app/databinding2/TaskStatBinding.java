@@ -139,7 +139,7 @@ public class TaskStatBinding extends ChartStatsBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<com.misarex.basic_platform.database.XjTjRate> rateField = null;
-        app.viewmodel.XjTjRateViewModel chartModel = chartModel;
+        app.viewmodel.XjTjRateViewModel chartModel = this.chartModel;
         androidx.databinding.ObservableInt countField = null;
         int countGet = 0;
         com.misarex.basic_platform.database.XjTjRate rateGet = null;

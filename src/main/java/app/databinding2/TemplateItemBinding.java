@@ -93,7 +93,7 @@ public class TemplateItemBinding extends TempleteItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemProName = null;
-        com.misarex.basic_platform.database.XfsssswhjlTempleteBean.ItemsBean item = item;
+        com.misarex.basic_platform.database.XfsssswhjlTempleteBean.ItemsBean item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
