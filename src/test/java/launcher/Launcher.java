@@ -58,6 +58,7 @@ public class Launcher {
         System.out.println("== logging in as " + user);
         screen.findViewById(R.id.submit).performClick();
         Activity login = screen;
+        while (shadowOf(login).getNextStartedActivity() != null) { } // the permission request the screen made on opening
         AppTest.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         follow(login);
@@ -66,6 +67,7 @@ public class Launcher {
     /** Opens the screen the given one started (if any) and prints it. */
     private static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(from).getNextStartedActivity(); // permission requests
         if (next == null) {
             System.out.println("(" + from.getClass().getSimpleName() + " opened no other screen)");
             return null;
@@ -103,7 +105,7 @@ public class Launcher {
             return;
         }
         if (v instanceof EditText) {
-            System.out.println(indent + "field " + ((EditText) v).getHint() + ": " + ((EditText) v).getText());
+            System.out.println(indent + "field " + v.getResources().getResourceEntryName(v.getId()) + ": " + ((EditText) v).getText());
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             System.out.println(indent + ((TextView) v).getText());
         }
