@@ -21,16 +21,16 @@ class HazardDetailViewModel2(application: Application) : BaseViewModel(applicati
         }
         val callback =
             RequestHelper.createCallback<YhclDetail>(this, smartRefresh, multiState, dialogEvent, needSignInEvent,
-                refreshEvent, {
+                refreshEvent, loadMore = {
                     success()
-                }, {
+                }, refresh = {
                     // 无处理权限时隐藏处理入口
                     if (dealVisibility.get() == View.VISIBLE) {
                         if (!it?.hidDangerDetail!!.isDealAuth) {
                             dealVisibility.set(View.GONE)
                         }
                     }
-                }, {
+                }, success = {
                     detail.set(it)
                     // 无处理权限时隐藏处理入口
                     if (dealVisibility.get() == View.VISIBLE) {

@@ -37,7 +37,7 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
         binding.list.itemAnimator = null
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.adapter = object : BaseRecyclerAdapter<YhclItemBean, CardItemBinding4>() {
-            override fun getItemViewType(position: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.yhcl_item
             }
 
