@@ -87,6 +87,7 @@ public class DeviceListBinding4 extends AbstractDeviceListBinding {
     public void setViewModel(DeviceListViewModel viewModel) {
 
         this.mViewModel = viewModel;
+        this.mPresenter = viewModel;
         synchronized (this) {
             dirtyFlags |= 4;
         }

@@ -128,6 +128,7 @@ object ActivityUtils {
         activity.window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
     }
     fun setupActivity(activity: Activity, context: Context) = initActivity(activity, context)
+    fun initArgs(activity: Activity, context: Context) = initActivity(activity, context)
     fun show(context: Context?, message: String?) = showToast(context, message)
 
     @JvmStatic

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding2.ActionRowBinding
 import app.databinding2.AttendanceDetailBaseBinding
 import app.databinding2.BksqBaseBinding
+import app.databinding2.ImageItemBinding
 import app.databinding2.ListPageBinding6
 import app.databinding2.ScanResultBinding
 import org.junit.Assert.assertEquals
@@ -108,5 +109,18 @@ class AttendanceTest {
         val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
         val binding = bindingOf<BksqBaseBinding>(activity)
         assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** M2: the handover QR is drawn from the server's one-time code, and a tap draws a fresh one. */
+    @Test
+    fun handoverQrIsShownAndRefreshed() {
+        AppTest.loginAsSiteUser()
+        val intent = Intent().putExtra("defaultBundle", android.os.Bundle().apply { putInt("endWorkId", 1); putString("scheduleId", "s1") })
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.QrcodeShowActivity"), intent).setup().get()
+        val image = bindingOf<ImageItemBinding>(activity).imageView
+        assertTrue(AppTest.waitFor { image.drawable != null })
+        val first = image.drawable
+        image.performClick()
+        assertTrue(AppTest.waitFor { image.drawable !== first })
     }
 }
