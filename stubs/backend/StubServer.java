@@ -661,11 +661,18 @@ public class StubServer {
         // J. maintenance
         Function<Req, Stream<JsonObject>> inRange = r -> all("maintenance").filter(m -> str(m, "VisitDate").compareTo(r.s("startTime")) >= 0
                 && str(m, "VisitDate").substring(0, 10).compareTo(r.s("endTime")) <= 0).sorted(Comparator.comparing(m -> str(m, "VisitDate")));
-        on("GET api/EquipMaintenance/GetListByDate", r -> inRange.apply(r).map(m -> {
+        // the calendar strip has one item per day of the range (the screen indexes it by day); days with a visit carry its Id
+        on("GET api/EquipMaintenance/GetListByDate", r -> {
+            List<JsonObject> visits = inRange.apply(r).collect(Collectors.toList()), days = new ArrayList<>();
             Calendar c = Calendar.getInstance();
-            c.setTime(java.sql.Date.valueOf(str(m, "VisitDate").substring(0, 10)));
-            return obj("Id", m.get("Id"), "VDay", c.get(Calendar.DAY_OF_MONTH), "Week", new String[]{"", "日", "一", "二", "三", "四", "五", "六"}[c.get(Calendar.DAY_OF_WEEK)]);
-        }).collect(Collectors.toList()));
+            c.setTime(java.sql.Date.valueOf(r.s("startTime").substring(0, 10)));
+            for (String day; (day = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime())).compareTo(r.s("endTime").substring(0, 10)) <= 0; c.add(Calendar.DATE, 1)) {
+                String d = day;
+                JsonObject m = visits.stream().filter(v -> str(v, "VisitDate").startsWith(d)).findFirst().orElse(null);
+                days.add(obj("Id", m == null ? "" : str(m, "Id"), "VDay", c.get(Calendar.DAY_OF_MONTH), "Week", new String[]{"", "日", "一", "二", "三", "四", "五", "六"}[c.get(Calendar.DAY_OF_WEEK)]));
+            }
+            return days;
+        });
         on("POST api/EquipMaintenance/Delete", r -> t("maintenance").remove(need("maintenance", "Id", r.s("id"))));
         on("GET api/EquipMaintenance/GetPageListByDate", r -> inRange.apply(r).map(m -> {
             List<JsonElement> sys = list(m.getAsJsonArray("SystemIds")), imgs = list(m.getAsJsonArray("MaintenanceImgs"));

@@ -22,7 +22,7 @@ public class ActivityMaintenance2Binding extends ListPageBinding4 {
     }
 
     private ActivityMaintenance2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -95,7 +95,10 @@ public class ActivityMaintenance2Binding extends ListPageBinding4 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -103,6 +106,17 @@ public class ActivityMaintenance2Binding extends ListPageBinding4 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        // the calendar strip and the day's visits follow the view model's lists, the two lists' states its states
+        app.viewmodel.CalendarViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            updateRegistration(0, viewModel.getCalendarItems());
+            updateRegistration(1, viewModel.getDetails());
+            updateRegistration(2, viewModel.getMultiState());
+            updateRegistration(3, viewModel.getStatus());
+            app.binding.RecyclerViewBindings.setDatas(this.topList, viewModel.getCalendarItems());
+            app.binding.RecyclerViewBindings.setDatas(this.bottomList, viewModel.getDetails());
+            app.binding.MultiStateViewBindings.setMultiState(this.stateView, viewModel.getMultiState().get());
+            app.binding.MultiStateViewBindings.setMultiState(this.listStateView, viewModel.getStatus().get());
+        }
     }
 }
