@@ -82,7 +82,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
                 setPositiveButton("确定", AnotherSignInCallback(this, cls))
             }
             anotherDialog?.show(fragmentManager!!, "anothor")
-        } else if (!anotherDialog?.dialog?.isShowing!!) {
+        } else if (anotherDialog?.dialog?.isShowing != true) {
         }
 
     }
@@ -97,7 +97,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
             }
             anotherDialog?.show(fragmentManager!!, "resignIn")
         }else{
-            if (anotherDialog?.dialog?.isShowing!!){
+            if (anotherDialog?.dialog?.isShowing == true){
                 Log.d("jdoe","anotherDialog is show")
             }
         }

@@ -135,7 +135,7 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
             mAnotherDialog!!.setPositiveButton("确定", AnotherDeviceSignInCallback(mAnotherDialog!!, this, cls))
             mAnotherDialog!!.show(supportFragmentManager, "anothor")
             mAnotherDialog!!.isCancelable = false
-        } else if (!mAnotherDialog!!.dialog!!.isShowing) {
+        } else if (mAnotherDialog!!.dialog?.isShowing != true) {
         } else {
         }
     }
@@ -149,7 +149,7 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
             mAnotherDialog!!.setPositiveButton("确定", ResignInCallback(mAnotherDialog!!, this, cls))
             mAnotherDialog!!.isCancelable = false
             mAnotherDialog!!.show(supportFragmentManager, "resignIn")
-        } else if (!mAnotherDialog!!.dialog!!.isShowing) {
+        } else if (mAnotherDialog!!.dialog?.isShowing != true) {
         } else {
         }
     }
