@@ -1,0 +1,79 @@
+package com.misarex.basic_platform.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.bindings.AnalyticsInit;
+import app.dialog.VersionUpdateDialog;
+import com.misarex.basic_platform.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import testsupport.AppTest;
+
+/** Settings: the two agreements (A9), the update check showing the newer version (A8), logging out (A10). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private static SettingActivity open() {
+        AppTest.loginAsSiteUser();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AppTest.waitFor(() -> false);
+        return settings;
+    }
+
+    private static Intent next(SettingActivity settings) {
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(settings).getNextStartedActivity();
+        return next;
+    }
+
+    @Test
+    public void agreementsAndUpdateCheck() {
+        SettingActivity settings = open();
+        settings.getMBinding().remarkText.performClick();
+        Intent doc = next(settings);
+        assertEquals(WebView2Activity.class.getName(), doc.getComponent().getClassName());
+        assertEquals(0, doc.getIntExtra("type", -1));
+        settings.getMBinding().addressText.performClick();
+        assertEquals(1, next(settings).getIntExtra("type", -1));
+
+        settings.getMBinding().contentLayout.performClick();
+        assertTrue(AppTest.waitFor(() -> settings.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VersionUpdateDialog)));
+        Fragment dialog = settings.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VersionUpdateDialog).findFirst().get();
+        assertTrue(shows(dialog.getView(), "修复已知问题")); // the newer version's description
+    }
+
+    private static boolean shows(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void logoutClearsSessionAndReturnsToLogin() {
+        SettingActivity settings = open();
+        settings.getMBinding().confirmButton.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTest.waitFor(() -> false);
+        Intent login = next(settings);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", AnalyticsInit.INSTANCE.get("accessInfo", ""));
+    }
+}
