@@ -60,7 +60,7 @@ public class ActivityBuildDetailBinding extends NoSlideTabPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (8 == variableId) {
-            setViewModel((app.viewmodel.HomeViewModel3) variable);
+            setViewModel((app.viewmodel.BlankViewModel) variable);
         }
         else {
             return false;
@@ -68,7 +68,7 @@ public class ActivityBuildDetailBinding extends NoSlideTabPageBinding {
         return true;
     }
 
-    public void setViewModel(@Nullable app.viewmodel.HomeViewModel3 viewModel) {
+    public void setViewModel(@Nullable app.viewmodel.BlankViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
