@@ -1,0 +1,99 @@
+package com.misarex.basic_platform.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.refresh.putDefaultBundle
+import app.viewmodel.VerifyViewModel
+import com.misarex.basic_platform.database.VerifyBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTest
+
+/** D3, D4, C1, C2 and B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
+@RunWith(RobolectricTestRunner::class)
+class DeviceAlarmScreensTest {
+
+    @Before
+    fun signIn() {
+        AppTest.loginAsSiteUser()
+    }
+
+    private fun <T : Activity> open(name: String, extras: Bundle.() -> Unit): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = AppTest.screen(name) as Class<T>
+        val intent = Intent(AppTest.app(), cls).apply { putDefaultBundle(Bundle().apply(extras)) }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun hState(alarmId: String): Int {
+        var bean: VerifyBean? = null
+        VerifyViewModel(AppTest.app()).sendVerifyCode(alarmId) { bean = it }
+        assertTrue(AppTest.waitFor { bean != null })
+        return bean!!.hState
+    }
+
+    @Test
+    fun verifyNeedsAReasonThenVerifiesAndReleasesAFalseAlarm() {
+        val screen = open<VerifyAlarmActivity>("com.misarex.basic_platform.ui.VerifyAlarmActivity") {
+            putString("msgId", "a06"); putInt("type", 2); putString("typeName", "故障")
+        }
+        AppTest.waitFor { false }
+        screen.findViewById<View>(com.misarex.basic_platform.R.id.count_text).performClick()
+        screen.mBinding.addLabelBtn.performClick()
+        assertEquals("处理说明不能为 ", ShadowToast.getTextOfLatestToast())
+        screen.mBinding.etCount.setText("误报")
+        screen.mBinding.addLabelBtn.performClick()
+        assertTrue(AppTest.waitFor { screen.isFinishing })
+        assertEquals(1, hState("a06"))
+    }
+
+    @Test
+    fun releaseNeedsAReasonThenReleases() {
+        val screen = open<ReleaseAlarmActivity>("com.misarex.basic_platform.ui.ReleaseAlarmActivity") {
+            putString("alarmId", "a10"); putInt("type", 2); putString("typeName", "故障"); putInt("hState", 1)
+        }
+        AppTest.waitFor { false }
+        screen.mBinding.submitButton.performClick()
+        assertEquals("请填写解除原因", ShadowToast.getTextOfLatestToast())
+        (screen.mBinding.inputEdit as EditText).setText("已复位")
+        screen.mBinding.submitButton.performClick()
+        assertTrue(AppTest.waitFor { screen.isFinishing })
+        assertEquals("解除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun deviceListOpenedForFireAlarmsShowsTheBurningDevices() {
+        val screen = open<DeviceListActivity>("com.misarex.basic_platform.ui.DeviceListActivity") {
+            putInt("sysId", -1); putString("currSys", "不限"); putInt("deviceState", 9)
+        }
+        val list: RecyclerView = screen.mBinding.recyclerView
+        assertTrue(AppTest.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun deviceDetailShowsTheDeviceOnItsRealtimePage() {
+        val screen = open<DeviceDetailActivity>("com.misarex.basic_platform.ui.DeviceDetailActivity") { putString("equipId", "d03") }
+        assertTrue(AppTest.waitFor { screen.mBinding.viewPage.adapter != null })
+        assertTrue(AppTest.waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<app.alarm.list.DeviceDetailFragment2>()
+                .any { it.mBinding.nameText.text.toString() == "防排烟风机监测-03" }
+        })
+    }
+
+    @Test
+    fun mapShowsDevicesAsMarkers() {
+        val screen = open<MapActivity>("com.misarex.basic_platform.ui.MapActivity") {}
+        assertTrue(AppTest.waitFor { screen.mBinding.mapView.map.mapScreenMarkers.isNotEmpty() })
+    }
+}
