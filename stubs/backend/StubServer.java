@@ -357,7 +357,8 @@ public class StubServer {
         if (dn.isEmpty()) dn = kind.equals("depot") ? name("depots", "Id", deptId, "DepotName") : name("departments", "Id", deptId, "DepartmentName");
         rec = obj("Kind", kind, "DeptKey", deptId, "RecordId", rid, "Id", rid, "CheckDate", date, "Status", 0, "CheckStatus", 0,
                 "DepartId", num(obj("v", deptId), "v"), "DepartName", dn, "DeptId", num(obj("v", deptId), "v"), "DeptName", dn,
-                "DepotId", num(obj("v", deptId), "v"), "DepotName", dn, "CheckUser", checkUser, "CDate", now(), listKey, items);
+                "DepotId", num(obj("v", deptId), "v"), "DepotName", dn, "CheckUser", checkUser, "CDate", now(), listKey, items,
+                "DepartHeadSign", "", "CheckUserSign", "");
         return insert("checkRecords", rec);
     }
 

@@ -289,7 +289,7 @@ class YfhjcActivity : BaseBinding2Activity<ProfileBinding4, InspectionTemplateVi
 }
 
 // the generated binding names its views after another layout: the names this screen uses
-private val ProfileBinding4.viewModel get() = profile
+private val ProfileBinding4.viewModel get() = (this as? app.databinding2.BaseTempleteDetailBinding)?.viewModel ?: profile
 private val ProfileBinding4.smartRefreshLayout get() = refreshLayout
 private val ProfileBinding4.stateView get() = recycler
 private val ProfileBinding4.tvTimeValue get() = tvPermit
