@@ -63,6 +63,7 @@ public class DownloadTask {
             File target = new File(filePath);
             File temp = new File(filePath + ".download");
             try {
+                if (target.getParentFile() != null) target.getParentFile().mkdirs(); // Aria makes the folders of the path
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                 if (conn.getResponseCode() / 100 != 2) throw new java.io.IOException("HTTP " + conn.getResponseCode());
                 fileSize = conn.getContentLengthLong();
