@@ -172,6 +172,7 @@ public class GatewayInfoBinding extends UpdateGatewayBinding  {
 
     public void setViewModel(UpdateGatewayViewModel ViewModel) {
         this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

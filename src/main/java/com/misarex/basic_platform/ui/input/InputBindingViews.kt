@@ -14,6 +14,7 @@ import app.databinding2.InputDataBinding
 import app.databinding2.ListPageBinding7
 import app.databinding2.RefreshListBinding2
 import app.databinding2.SearchBinding
+import app.databinding2.UpdateGatewayBinding
 import app.input.viewmodel.DeviceCacheViewModel
 import app.input.viewmodel.SalesPersonListViewModel
 import app.ui.form.callback.CompanySelectCallback
@@ -147,3 +148,14 @@ val EditFormBinding2.tvEndDateValue get() = subtitleText
 val EditFormBinding2.tvInstallDateValue get() = hintText
 val EditFormBinding2.tvRegionValue get() = footerText
 val EditFormBinding2.tvQRCode get() = extraText
+// the update form's own fields, which its binding fills from the loaded gateway
+val UpdateGatewayBinding.edDeviceIdValue get() = gatewayCodeText
+val UpdateGatewayBinding.edDeviceNameValue get() = gatewayNameText
+val UpdateGatewayBinding.edInstallAddressValue get() = installationSiteText
+val UpdateGatewayBinding.edIpValue get() = ipText
+val UpdateGatewayBinding.edPortValue get() = portText
+val UpdateGatewayBinding.edBindGateWay get() = macIdText
+val UpdateGatewayBinding.tvRegionValue get() = areaNameText
+val UpdateGatewayBinding.tvEndDateValue get() = validityTimeText
+val UpdateGatewayBinding.rbType1 get() = typeOne
+val UpdateGatewayBinding.rbType2 get() = typeTwo

@@ -129,3 +129,32 @@ class DeviceEntryTest {
         assertEquals("VT000098", cached.last().qrCode)
     }
 }
+
+/** N9: an existing gateway opens by its code, and the changed form is stored by the server. */
+@RunWith(RobolectricTestRunner::class)
+class GatewayUpdateTest {
+    @Test
+    fun gatewayIsUpdated() {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl")
+        } catch (e: ClassNotFoundException) {
+            org.junit.Assume.assumeNoException("the data-binding mapper is not in the build yet", e)
+        }
+        AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
+        AnalyticsInit.put("selected_company_name", """{"EnterpriseId":1,"EnterpriseName":"示范园区物业管理有限公司"}""")
+        AnalyticsInit.put("selected_man_name", """{"SalesPersonnelId":1,"SalesPersonnelName":"赵销售"}""")
+        val intent = Intent().putExtra("defaultBundle", android.os.Bundle().apply { putString("QRCode", "GW000001") })
+        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.input.UpdateGatewayInfoActivity"), intent).setup().get()
+        val binding: app.databinding2.UpdateGatewayBinding =
+            DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+        assertTrue(AppTest.waitFor { binding.viewModel?.gateway?.get() != null })
+        binding.edDeviceIdValue.setText("GWC001")
+        binding.edDeviceNameValue.setText("1号楼网关（改）")
+        binding.edInstallAddressValue.setText("1号楼1层弱电间")
+        binding.edBindGateWay.setText("AA:BB:CC:00:00:01")
+        binding.btnSubmit.performClick()
+        assertTrue(AppTest.waitFor { activity.isFinishing })
+        assertEquals("录入网关成功", ShadowToast.getTextOfLatestToast())
+    }
+}
