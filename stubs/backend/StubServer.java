@@ -649,6 +649,7 @@ public class StubServer {
             JsonObject rv = insert("reviews", set(obj("Id", id(), "ApproveStatus", "0", "CUser", str(r.user, "RealName"), "CDate", now()),
                     r, "DeptName", "ReviewDate", "RectifyContent", "ReviewSuggest", "NoticeId"));
             rv.addProperty("NO", r.i("NO", 0));
+            if (r.s("ReviewDate").length() == 10) rv.addProperty("ReviewDate", r.s("ReviewDate") + " 00:00:00"); // stored as a date-time
             n.add("ReviewId", rv.get("Id"));
             insert("mqMsgs", obj("Id", id(), "MQMsgType", 3, "BusinessId", rv.get("Id"), "BusinessDate", now(), "DepartId", n.get("DeptId"),
                     "DepartName", r.s("DeptName"), "StepNum", 1, "Status", 0, "CDate", now()));
