@@ -7,6 +7,8 @@ import app.bindings.AnalyticsInit
 import com.misarex.basic_platform.db.DaoMaster
 import com.misarex.basic_platform.db.DaoSession
 import com.misarex.basic_platform.db.DeviceTableDao
+import com.misarex.basic_platform.widget.AlarmDialog2Activity
+import com.misarex.basic_platform.widget.AlarmDialogActivity
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
 import com.umeng.message.UmengMessageHandler
@@ -51,7 +53,7 @@ class BaseicPlatformApplication : Application() {
     fun showPushMessage(msg: UMessage) {
         val msgType = msg.extra?.get("msgType") ?: "0"
         val isTask = (msgType.toIntOrNull() ?: 0) >= 2
-        val intent = Intent().setClassName(this, "com.misarex.basic_platform.widget." + if (isTask) "AlarmDialogActivity" else "AlarmDialog2Activity")
+        val intent = Intent(this, if (isTask) AlarmDialogActivity::class.java else AlarmDialog2Activity::class.java)
             .putExtra("msgData", msg.custom)
             .putExtra("msgTitle", msg.title)
             .putExtra("msgText", msg.text)
