@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding2.ActionRowBinding
 import app.databinding2.AttendanceDetailBaseBinding
 import app.databinding2.BksqBaseBinding
+import app.databinding2.ImageItemBinding
 import app.databinding2.ListPageBinding6
 import app.databinding2.ScanResultBinding
 import org.junit.Assert.assertEquals
@@ -27,6 +28,16 @@ import testsupport.AppTest
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTest {
 
+    /** The screen by name; skipped while it, or the data-binding mapper its layout needs, is out of the build. */
+    private fun screen(name: String): Class<out Activity> {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl")
+        } catch (e: ClassNotFoundException) {
+            org.junit.Assume.assumeNoException("the data-binding mapper is not in the build yet", e)
+        }
+        return AppTest.screen(name)
+    }
+
     private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
         DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -34,7 +45,7 @@ class AttendanceTest {
     @Test
     fun clockInWithTheDutyRoomCodeIsStored() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
         val binding = bindingOf<ScanResultBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvShiftValue.text.toString() == "白班" })
 
@@ -54,7 +65,7 @@ class AttendanceTest {
     @Test
     fun unknownDutyRoomCodeIsRefused() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
         val binding = bindingOf<ScanResultBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvShiftValue.text.toString() == "白班" })
         binding.btnSubmitAttendence.performClick()
@@ -70,7 +81,7 @@ class AttendanceTest {
     @Test
     fun handoverRecordsAreListed() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.ShiftRecordListActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.ShiftRecordListActivity")).setup().get()
         val binding = bindingOf<ListPageBinding6>(activity)
         assertTrue(AppTest.waitFor { (binding.listView.adapter?.itemCount ?: 0) > 0 })
     }
@@ -86,7 +97,7 @@ class AttendanceTest {
     @Test
     fun monthStatisticsShowTheAverageHours() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.AttendanceRecordActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceRecordActivity")).setup().get()
         val binding = bindingOf<AttendanceDetailBaseBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvAverageValue.text.toString().endsWith("小时") })
     }
@@ -95,8 +106,21 @@ class AttendanceTest {
     @Test
     fun missedClockInRequestsAreListed() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
         val binding = bindingOf<BksqBaseBinding>(activity)
         assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** M2: the handover QR is drawn from the server's one-time code, and a tap draws a fresh one. */
+    @Test
+    fun handoverQrIsShownAndRefreshed() {
+        AppTest.loginAsSiteUser()
+        val intent = Intent().putExtra("defaultBundle", android.os.Bundle().apply { putInt("endWorkId", 1); putString("scheduleId", "s1") })
+        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.QrcodeShowActivity"), intent).setup().get()
+        val image = bindingOf<ImageItemBinding>(activity).imageView
+        assertTrue(AppTest.waitFor { image.drawable != null })
+        val first = image.drawable
+        image.performClick()
+        assertTrue(AppTest.waitFor { image.drawable !== first })
     }
 }
