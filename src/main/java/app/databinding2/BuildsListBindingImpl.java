@@ -86,6 +86,7 @@ public class BuildsListBindingImpl extends BuildsListBinding {
     @Override
     public void setModel(@Nullable app.viewmodel.BuildListViewModel Model) {
         this.model = Model;
+        this.viewModel = Model; // BuildsListActivity reads it as the page binding's viewModel
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

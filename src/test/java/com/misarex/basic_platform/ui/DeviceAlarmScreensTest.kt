@@ -96,4 +96,31 @@ class DeviceAlarmScreensTest {
         val screen = open<MapActivity>("com.misarex.basic_platform.ui.MapActivity") {}
         assertTrue(AppTest.waitFor { screen.mBinding.mapView.map.mapScreenMarkers.isNotEmpty() })
     }
+
+    @Test
+    fun alarmListBatchVerifiesTheCheckedAlarms() {
+        val screen = open<AlarmListActivity>("com.misarex.basic_platform.ui.AlarmListActivity") {}
+        val model = screen.mBinding.model!!
+        assertTrue(AppTest.waitFor { model.items.isNotEmpty() })
+        screen.mBinding.btnReset.performClick()
+        screen.mBinding.checkbox.isChecked = true
+        val unhandled = model.items.filter { it.hState == 0 }.map { it.alarmRecordId }
+        screen.mBinding.btnCancel.performClick()
+        val verify = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        assertEquals(VerifyAlarmActivity::class.java.name, verify.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val ids = app.ui.refresh.ActivityUtils.getExtras(verify)!!.getSerializable("alarmIds") as List<String>
+        assertEquals(unhandled, ids)
+    }
+
+    @Test
+    fun buildingListShowsBuildingsAndStatisticsShowTheirTabs() {
+        val builds = open<BuildsListActivity>("com.misarex.basic_platform.ui.BuildsListActivity") {}
+        AppTest.waitFor { (builds.mBinding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        assertEquals("model " + builds.mBinding.viewModel!!.buildList.size, 2, builds.mBinding.recyclerView.adapter?.itemCount ?: 0)
+        val states = open<DeviceStateListActivity>("com.misarex.basic_platform.ui.DeviceStateListActivity") {}
+        assertTrue(AppTest.waitFor { (states.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val stats = open<StatisticsActivity>("com.misarex.basic_platform.ui.StatisticsActivity") {}
+        assertEquals(3, stats.mBinding.pager.adapter!!.count)
+    }
 }
