@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** D3, D4, C1, C2 and B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
+/** D2-D4, D6, C1, C2, C4, C5, B3-B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAlarmScreensTest {
 
@@ -122,5 +122,19 @@ class DeviceAlarmScreensTest {
         assertTrue(AppTest.waitFor { (states.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
         val stats = open<StatisticsActivity>("com.misarex.basic_platform.ui.StatisticsActivity") {}
         assertEquals(3, stats.mBinding.pager.adapter!!.count)
+    }
+
+    @Test
+    fun camerasOfABuildingAndAPushedTaskPopup() {
+        val video = open<VideoActivity>("com.misarex.basic_platform.ui.VideoActivity") { putInt("fromWhich", 0) }
+        assertTrue(AppTest.waitFor { (video.mBinding.recyclerView.adapter?.itemCount ?: 0) == 3 })
+        val intent = Intent(AppTest.app(), com.misarex.basic_platform.widget.AlarmDialogActivity::class.java)
+            .putExtra("msgData", """{"MQMsgType":5,"BusinessId":"t1","Status":0,"StepNum":0}""")
+            .putExtra("msgTitle", "巡检任务").putExtra("msgText", "今日巡检").putExtra("msgType", "5")
+        val popup = Robolectric.buildActivity(com.misarex.basic_platform.widget.AlarmDialogActivity::class.java, intent).setup().get()
+        popup.findViewById<View>(com.misarex.basic_platform.R.id.btnSeeDetail).performClick()
+        val next = org.robolectric.Shadows.shadowOf(popup).nextStartedActivity
+        assertEquals(XcxjDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("t1", app.ui.refresh.ActivityUtils.getExtras(next)!!.getString("bussinessId"))
     }
 }
