@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** D2-D4, D6, C1, C2, C4, C5, B3-B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
+/** B1, D1 (main tabs), D2-D4, D6, C1, C2, C4, C5, B3-B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAlarmScreensTest {
 
@@ -136,5 +136,19 @@ class DeviceAlarmScreensTest {
         val next = org.robolectric.Shadows.shadowOf(popup).nextStartedActivity
         assertEquals(XcxjDetailActivity::class.java.name, next.component!!.className)
         assertEquals("t1", app.ui.refresh.ActivityUtils.getExtras(next)!!.getString("bussinessId"))
+    }
+
+    @Test
+    fun dashboardAndAlarmTabsShowServerData() {
+        val cls = AppTest.screen("com.misarex.basic_platform.MainActivity")
+        val main = Robolectric.buildActivity(cls).setup().get() as androidx.fragment.app.FragmentActivity
+        assertTrue(AppTest.waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<app.alarm.list.HomeFragment>()
+                .any { it.mBinding.label1.text.isNotEmpty() }
+        })
+        assertTrue(AppTest.waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<app.alarm.list.AlarmListFragment>()
+                .any { (it.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        })
     }
 }
