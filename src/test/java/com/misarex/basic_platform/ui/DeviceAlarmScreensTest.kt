@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** D3, D4, C1, C2 and B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
+/** B1, D1 (main tabs), D2-D4, D6, C1, C2, C4, C5, B3-B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAlarmScreensTest {
 
@@ -95,5 +95,60 @@ class DeviceAlarmScreensTest {
     fun mapShowsDevicesAsMarkers() {
         val screen = open<MapActivity>("com.misarex.basic_platform.ui.MapActivity") {}
         assertTrue(AppTest.waitFor { screen.mBinding.mapView.map.mapScreenMarkers.isNotEmpty() })
+    }
+
+    @Test
+    fun alarmListBatchVerifiesTheCheckedAlarms() {
+        val screen = open<AlarmListActivity>("com.misarex.basic_platform.ui.AlarmListActivity") {}
+        val model = screen.mBinding.model!!
+        assertTrue(AppTest.waitFor { model.items.isNotEmpty() })
+        screen.mBinding.btnReset.performClick()
+        screen.mBinding.checkbox.isChecked = true
+        val unhandled = model.items.filter { it.hState == 0 }.map { it.alarmRecordId }
+        screen.mBinding.btnCancel.performClick()
+        val verify = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        assertEquals(VerifyAlarmActivity::class.java.name, verify.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val ids = app.ui.refresh.ActivityUtils.getExtras(verify)!!.getSerializable("alarmIds") as List<String>
+        assertEquals(unhandled, ids)
+    }
+
+    @Test
+    fun buildingListShowsBuildingsAndStatisticsShowTheirTabs() {
+        val builds = open<BuildsListActivity>("com.misarex.basic_platform.ui.BuildsListActivity") {}
+        AppTest.waitFor { (builds.mBinding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        assertEquals("model " + builds.mBinding.viewModel!!.buildList.size, 2, builds.mBinding.recyclerView.adapter?.itemCount ?: 0)
+        val states = open<DeviceStateListActivity>("com.misarex.basic_platform.ui.DeviceStateListActivity") {}
+        assertTrue(AppTest.waitFor { (states.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val stats = open<StatisticsActivity>("com.misarex.basic_platform.ui.StatisticsActivity") {}
+        assertEquals(3, stats.mBinding.pager.adapter!!.count)
+    }
+
+    @Test
+    fun camerasOfABuildingAndAPushedTaskPopup() {
+        val video = open<VideoActivity>("com.misarex.basic_platform.ui.VideoActivity") { putInt("fromWhich", 0) }
+        assertTrue(AppTest.waitFor { (video.mBinding.recyclerView.adapter?.itemCount ?: 0) == 3 })
+        val intent = Intent(AppTest.app(), com.misarex.basic_platform.widget.AlarmDialogActivity::class.java)
+            .putExtra("msgData", """{"MQMsgType":5,"BusinessId":"t1","Status":0,"StepNum":0}""")
+            .putExtra("msgTitle", "巡检任务").putExtra("msgText", "今日巡检").putExtra("msgType", "5")
+        val popup = Robolectric.buildActivity(com.misarex.basic_platform.widget.AlarmDialogActivity::class.java, intent).setup().get()
+        popup.findViewById<View>(com.misarex.basic_platform.R.id.btnSeeDetail).performClick()
+        val next = org.robolectric.Shadows.shadowOf(popup).nextStartedActivity
+        assertEquals(XcxjDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("t1", app.ui.refresh.ActivityUtils.getExtras(next)!!.getString("bussinessId"))
+    }
+
+    @Test
+    fun dashboardAndAlarmTabsShowServerData() {
+        val cls = AppTest.screen("com.misarex.basic_platform.MainActivity")
+        val main = Robolectric.buildActivity(cls).setup().get() as androidx.fragment.app.FragmentActivity
+        assertTrue(AppTest.waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<app.alarm.list.HomeFragment>()
+                .any { it.mBinding.label1.text.isNotEmpty() }
+        })
+        assertTrue(AppTest.waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<app.alarm.list.AlarmListFragment>()
+                .any { (it.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        })
     }
 }
