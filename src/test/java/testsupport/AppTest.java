@@ -20,7 +20,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import org.junit.Assume;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -98,8 +97,7 @@ public final class AppTest {
             Class.forName("androidx.databinding.DataBinderMapperImpl"); // the binding screens need the mapper too
             return Class.forName(className).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(className + " is not in the build yet", e);
-            return null;
+            throw new AssertionError(className + " is not in the build", e);
         }
     }
 

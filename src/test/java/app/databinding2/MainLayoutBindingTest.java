@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -27,8 +26,6 @@ public class MainLayoutBindingTest {
 
     @Test
     public void mainLayoutGetsItsBindingWithBottomNavigationAndPager() {
-        // the mapper (and so DataBindingUtil) is only built once every binding class compiles
-        assumeTrue(exists("androidx.databinding.DataBinderMapperImpl"));
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
 
@@ -47,12 +44,4 @@ public class MainLayoutBindingTest {
         assertEquals(0x7f090393, R.id.toolbar);
     }
 
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 }

@@ -33,7 +33,7 @@ class AttendanceTest {
         try {
             Class.forName("androidx.databinding.DataBinderMapperImpl")
         } catch (e: ClassNotFoundException) {
-            org.junit.Assume.assumeNoException("the data-binding mapper is not in the build yet", e)
+            throw AssertionError("the data-binding mapper is not in the build", e)
         }
         return AppTest.screen(name)
     }

@@ -40,7 +40,7 @@ class DeviceEntryTest {
         try {
             Class.forName("androidx.databinding.DataBinderMapperImpl")
         } catch (e: ClassNotFoundException) {
-            org.junit.Assume.assumeNoException("the data-binding mapper is not in the build yet", e)
+            throw AssertionError("the data-binding mapper is not in the build", e)
         }
         return AppTest.screen(name)
     }
@@ -138,7 +138,7 @@ class GatewayUpdateTest {
         try {
             Class.forName("androidx.databinding.DataBinderMapperImpl")
         } catch (e: ClassNotFoundException) {
-            org.junit.Assume.assumeNoException("the data-binding mapper is not in the build yet", e)
+            throw AssertionError("the data-binding mapper is not in the build", e)
         }
         AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
         AnalyticsInit.put("selected_company_name", """{"EnterpriseId":1,"EnterpriseName":"示范园区物业管理有限公司"}""")
