@@ -80,22 +80,6 @@ public class AccountViewModelsTest {
     }
 
     @Test
-    public void avatarUploadIsStoredAndServed() throws Exception {
-        AppTest.loginAsSiteUser();
-        File img = new File(AppTest.app().getCacheDir(), "headerImg.png");
-        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(img.toPath(), bytes);
-        List<String> done = new ArrayList<>();
-        new FileTransferViewModel(AppTest.app()).uploadHeaderImage(img.getPath(), (code, msg) -> Unit.INSTANCE, () -> { done.add("ok"); return Unit.INSTANCE; });
-        assertTrue(AppTest.waitFor(() -> !done.isEmpty()));
-        String path = UserRepository.Companion.getInstance(AppTest.app()).getAccessInfo().getLoginUserInfo().HeadPortraits;
-        assertEquals(path, loginUserInfo("HeadPortraits"));
-        try (java.io.InputStream in = new java.net.URL(AppTest.url() + path).openStream()) {
-            assertArrayEquals(bytes, in.readAllBytes());
-        }
-    }
-
-    @Test
     public void newerVersionIsFoundAndDownloadResumes() throws Exception {
         AppTest.loginAsSiteUser();
         FileTransferViewModel model = new FileTransferViewModel(AppTest.app());

@@ -1,26 +1,34 @@
 package com.misarex.basic_platform.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.bindings.AnalyticsInit;
+import app.data.api.UserRepository;
 import app.dialog.VersionUpdateDialog;
 import com.misarex.basic_platform.R;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** Settings: the two agreements (A9), the update check showing the newer version (A8), logging out (A10). */
+/** Settings: changing the avatar (A7), the two agreements (A9), the update check showing the newer version (A8), logging out (A10). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -35,6 +43,26 @@ public class SettingActivityTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         while (next != null && next.getComponent() == null) next = shadowOf(settings).getNextStartedActivity();
         return next;
+    }
+
+    @Test
+    public void avatarIsPickedCroppedAndUploaded() throws Exception {
+        SettingActivity settings = open();
+        settings.getMBinding().iconImage.performClick();
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+        Intent crop = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals("com.soundcloud.android.crop.CropImageActivity", crop.getComponent().getClassName());
+
+        byte[] cropped = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3}; // what the crop screen writes to its output
+        Files.write(new File(settings.getCacheDir(), "headerImg.png").toPath(), cropped);
+        shadowOf(settings).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, (Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)));
+        assertTrue(AppTest.waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        String path = UserRepository.Companion.getInstance(AppTest.app()).getAccessInfo().getLoginUserInfo().HeadPortraits;
+        try (java.io.InputStream in = new java.net.URL(AppTest.url() + path).openStream()) {
+            assertArrayEquals(cropped, in.readAllBytes());
+        }
     }
 
     @Test
