@@ -11,15 +11,19 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.bindings.AnalyticsInit;
 import app.data.api.UserRepository;
+import app.databinding2.ButtonLayoutBinding;
 import app.dialog.VersionUpdateDialog;
 import com.misarex.basic_platform.R;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** Settings: changing the avatar (A7), the two agreements (A9), the update check showing the newer version (A8), logging out (A10). */
+/** Settings: changing the avatar (A7), the two agreements (A9), the update check showing the newer version, downloading it and handing it to the installer (A8), logging out (A10). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -79,6 +83,14 @@ public class SettingActivityTest {
         assertTrue(AppTest.waitFor(() -> settings.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VersionUpdateDialog)));
         Fragment dialog = settings.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VersionUpdateDialog).findFirst().get();
         assertTrue(shows(dialog.getView(), "修复已知问题")); // the newer version's description
+        ButtonLayoutBinding update = DataBindingUtil.getBinding(dialog.getView());
+        update.btnConfirm.performClick(); // download, then hand the APK to the system installer
+        assertTrue(AppTest.waitFor(() -> "立即安装".contentEquals(update.btnConfirm.getText())));
+        update.btnConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent install = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     private static boolean shows(android.view.View v, String text) {
