@@ -76,25 +76,25 @@ val FormBinding3.tvLocationValue get() = unitText
 val FormBinding3.tvQRCode get() = totalText
 val FormBinding3.tvRegionValue get() = noteText
 
-// UpdateDeviceInfoActivity
-val EditFormBinding.edDeviceIdValue get() = nameInput
+// UpdateDeviceInfoActivity: the views its binding fills from the loaded device
+val EditFormBinding.edDeviceIdValue get() = codeInput
 val EditFormBinding.edDeviceNameValue get() = phoneInput
 val EditFormBinding.edInstallAddressValue get() = addressInput
 val EditFormBinding.edParameterValue get() = emailInput
 val EditFormBinding.edPhoneValue get() = remarkInput
-val EditFormBinding.edQRCode get() = codeInput
+val EditFormBinding.edQRCode get() = nameInput
 val EditFormBinding.edResponsibleManValue get() = searchInput
 val EditFormBinding.linearGateWay get() = contentLayout
 val EditFormBinding.line5 get() = divider
 val EditFormBinding.radioNoDirectConnection get() = optionNo
 val EditFormBinding.smartRefreshLayout get() = refreshLayout
-val EditFormBinding.tvBindGateWay get() = labelName
-val EditFormBinding.tvBindGateWayValue get() = labelPhone
-val EditFormBinding.tvEndDateValue get() = labelAddress
-val EditFormBinding.tvInstallDateValue get() = labelEmail
-val EditFormBinding.tvLocationValue get() = labelRemark
-val EditFormBinding.tvQRCode get() = labelCode
-val EditFormBinding.tvRegionValue get() = labelType
+val EditFormBinding.tvBindGateWay get() = labelPhone
+val EditFormBinding.tvBindGateWayValue get() = labelAddress
+val EditFormBinding.tvEndDateValue get() = labelEmail
+val EditFormBinding.tvInstallDateValue get() = labelRemark
+val EditFormBinding.tvLocationValue get() = labelCode
+val EditFormBinding.tvQRCode get() = labelType
+val EditFormBinding.tvRegionValue get() = labelLevel
 
 // InputRelationNoNetActivity
 val FormEditBinding.edDeviceIdValue get() = firstEditText
@@ -113,9 +113,9 @@ val FormEditBinding.tvEndDateValue get() = thirteenthTextView
 val FormEditBinding.baseModel: DeviceCacheViewModel? get() = form
 fun FormEditBinding.setViewModel(callbacks: NavCallbacks?) { setVariable(app.BR.nav, callbacks) }
 
-// InputGatewayRelationActivity
-val FilterFormBinding.edBindGateWay get() = keywordInput
-val FilterFormBinding.edDeviceIdValue get() = nameInput
+// InputGatewayRelationActivity (its binding fills nameInput with the scanned gateway's MAC)
+val FilterFormBinding.edBindGateWay get() = nameInput
+val FilterFormBinding.edDeviceIdValue get() = keywordInput
 val FilterFormBinding.edDeviceNameValue get() = startDateInput
 val FilterFormBinding.edInstallAddressValue get() = endDateInput
 val FilterFormBinding.edIpValue get() = codeInput

@@ -9,6 +9,8 @@ import app.bindings.AnalyticsInit
 import app.cache.nav.MapNavListener
 import app.cache.nav.NavCallbacks
 import app.data.api.AppRepository
+import app.databinding2.EditFormBinding
+import app.databinding2.FilterFormBinding
 import app.databinding2.FormBinding3
 import app.databinding2.FormEditBinding
 import app.dialog.ContentPanel
@@ -20,7 +22,10 @@ import com.address.selector.model.Town
 import com.misarex.basic_platform.BaseicPlatformApplication
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.InputDeviceInfoBean
+import com.misarex.basic_platform.database.input.InputGatewayInfoBean
+import com.valnoto.yxprojectlib.widget.MultiStateView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,6 +132,111 @@ class DeviceEntryTest {
         val cached = BaseicPlatformApplication.instance().deviceDao().queryBuilder().list()
         assertEquals(before + 1, cached.size)
         assertEquals("VT000098", cached.last().qrCode)
+    }
+
+    /** N3 -> N7/N8: a code scanned from the add (device_add) or edit (device_edit) button opens [expected] with the network up. */
+    private fun openByScan(button: Int, code: String, expected: String): Activity {
+        val select = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.input.SelectInputModeActivity")).setup().get()
+        select.findViewById<android.view.View>(button).performClick()
+        val scan = shadowOf(select).nextStartedActivityForResult
+        shadowOf(select).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
+        val next = shadowOf(select).nextStartedActivity
+        assertEquals(expected, next.component!!.className)
+        return Robolectric.buildActivity(screen(expected), next).setup().get()
+    }
+
+    private fun openGatewayForm(code: String): Activity {
+        AnalyticsInit.put("input_gateway_install_date", "2026-12-01")
+        AnalyticsInit.put("input_gateway_validity_Date", "2031-12-01")
+        return openByScan(R.id.device_add, code, "com.misarex.basic_platform.ui.input.InputGatewayRelationActivity")
+    }
+
+    /** N7: scanning a gateway code ("MC...") opens the gateway form; the filled form is stored by the server. */
+    @Test
+    fun gatewayIsRegistered() {
+        val activity = openGatewayForm("MC000099")
+        val binding = bindingOf<FilterFormBinding>(activity)
+        assertTrue(AppTest.waitFor { binding.viewModel!!.multiState.get() == 1 }) // a new code: the lookup finds nothing to fill in
+        assertEquals("BM000099", binding.edDeviceIdValue.text.toString())
+        binding.edDeviceNameValue.setText("3号楼网关")
+        binding.edInstallAddressValue.setText("3号楼1层弱电间")
+        binding.submitButton.performClick()
+        assertEquals("请填网关MAC地址", ShadowToast.getTextOfLatestToast())
+
+        binding.edBindGateWay.setText("AA:BB:CC:00:00:99")
+        place(activity)
+        binding.submitButton.performClick()
+        assertTrue(AppTest.waitFor { activity.isFinishing })
+        assertEquals("录入网关成功", ShadowToast.getTextOfLatestToast())
+
+        var stored: InputGatewayInfoBean? = null
+        AppRepository.getInstance(AppTest.app()).getGatewayInfo("MC000099", object : RequestCallback<InputGatewayInfoBean>() {
+            override fun onSuccess(data: InputGatewayInfoBean?) { stored = data }
+        })
+        assertTrue(AppTest.waitFor { stored != null })
+        assertEquals("3号楼网关", stored!!.gatewayName)
+        assertEquals("BM000099", stored!!.gatewayCode)
+        assertEquals("AA:BB:CC:00:00:99", stored!!.macId)
+        assertEquals("[110000,110100,110101,110101001]", stored!!.area)
+        assertEquals("3号楼1层弱电间", stored!!.installationSite)
+        assertEquals("2026-12-01", stored!!.installationTime)
+        assertEquals("2031-12-01", stored!!.validityTime)
+    }
+
+    /** N7: a code the server already holds (here a device's) is refused with the server's message. */
+    @Test
+    fun usedGatewayCodeIsRefused() {
+        val activity = openGatewayForm("MC000013")
+        val binding = bindingOf<FilterFormBinding>(activity)
+        assertTrue(AppTest.waitFor { binding.viewModel?.gatewayInfo?.get() != null })
+        binding.edDeviceNameValue.setText("4号楼网关")
+        binding.edBindGateWay.setText("AA:BB:CC:00:00:13")
+        binding.edInstallAddressValue.setText("4号楼1层弱电间")
+        place(activity)
+        binding.submitButton.performClick()
+        assertTrue(AppTest.waitFor { ShadowToast.getTextOfLatestToast() == "录取网关错误:该二维码已被使用" })
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun openUpdateForm(code: String): Activity =
+        openByScan(R.id.device_edit, code, "com.misarex.basic_platform.ui.input.UpdateDeviceInfoActivity")
+
+    /** N8: an existing device opens by its code with its stored values; the changed form is stored by the server. */
+    @Test
+    fun deviceIsUpdated() {
+        val activity = openUpdateForm("VT000012")
+        val binding = bindingOf<EditFormBinding>(activity)
+        assertTrue(AppTest.waitFor { binding.detailModel?.device?.get() != null })
+        assertEquals("EC0012", binding.edDeviceIdValue.text.toString())
+        assertEquals("剩余电流探测器-12", binding.edDeviceNameValue.text.toString())
+
+        binding.edDeviceNameValue.setText("")
+        binding.saveButton.performClick()
+        assertEquals("请填写设备名称", ShadowToast.getTextOfLatestToast())
+
+        binding.edDeviceNameValue.setText("剩余电流探测器-12（改）")
+        binding.edInstallAddressValue.setText("1号办公楼2层 12号点位")
+        binding.saveButton.performClick()
+        assertTrue(AppTest.waitFor { activity.isFinishing })
+        assertEquals("设备信息更新成功", ShadowToast.getTextOfLatestToast())
+
+        var stored: InputDeviceInfoBean? = null
+        AppRepository.getInstance(AppTest.app()).getInputDeviceInfo("VT000012", object : RequestCallback<InputDeviceInfoBean>() {
+            override fun onSuccess(data: InputDeviceInfoBean?) { stored = data }
+        })
+        assertTrue(AppTest.waitFor { stored != null })
+        assertEquals("剩余电流探测器-12（改）", stored!!.equipmentName)
+        assertEquals("1号办公楼2层 12号点位", stored!!.installationSite)
+        assertEquals("EC0012", stored!!.equipCode)
+        assertEquals("860000000012", stored!!.deviceId)
+    }
+
+    /** N8: a code the server does not know leaves the update form in its error state. */
+    @Test
+    fun unknownDeviceCodeShowsTheErrorState() {
+        val binding = bindingOf<EditFormBinding>(openUpdateForm("VT000404"))
+        assertTrue(AppTest.waitFor { binding.stateView.viewState == MultiStateView.VIEW_STATE_ERROR })
+        assertEquals(null, binding.detailModel!!.device.get())
     }
 }
 
