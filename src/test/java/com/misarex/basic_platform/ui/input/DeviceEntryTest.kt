@@ -183,10 +183,10 @@ class DeviceEntryTest {
         assertEquals("2031-12-01", stored!!.validityTime)
     }
 
-    /** N7: a code the server already holds (here a device's) is refused with the server's message. */
+    /** N7: a code the server already holds is refused with the server's message. */
     @Test
     fun usedGatewayCodeIsRefused() {
-        val activity = openGatewayForm("MC000013")
+        val activity = openGatewayForm("MC000002")
         val binding = bindingOf<FilterFormBinding>(activity)
         assertTrue(AppTest.waitFor { binding.viewModel?.gatewayInfo?.get() != null })
         binding.edDeviceNameValue.setText("4号楼网关")
@@ -238,26 +238,12 @@ class DeviceEntryTest {
         assertTrue(AppTest.waitFor { binding.stateView.viewState == MultiStateView.VIEW_STATE_ERROR })
         assertEquals(null, binding.detailModel!!.device.get())
     }
-}
 
-/** N9: an existing gateway opens by its code, and the changed form is stored by the server. */
-@RunWith(RobolectricTestRunner::class)
-class GatewayUpdateTest {
+    /** N9: an existing gateway opens from the edit scan by its code, and the changed form is stored by the server. */
     @Test
     fun gatewayIsUpdated() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl")
-        } catch (e: ClassNotFoundException) {
-            throw AssertionError("the data-binding mapper is not in the build", e)
-        }
-        AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
-        AnalyticsInit.put("selected_company_name", """{"EnterpriseId":1,"EnterpriseName":"示范园区物业管理有限公司"}""")
-        AnalyticsInit.put("selected_man_name", """{"SalesPersonnelId":1,"SalesPersonnelName":"赵销售"}""")
-        val intent = Intent().putExtra("defaultBundle", android.os.Bundle().apply { putString("QRCode", "GW000001") })
-        val activity = Robolectric.buildActivity(AppTest.screen("com.misarex.basic_platform.ui.input.UpdateGatewayInfoActivity"), intent).setup().get()
-        val binding: app.databinding2.UpdateGatewayBinding =
-            DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
+        val activity = openByScan(R.id.device_edit, "MC000001", "com.misarex.basic_platform.ui.input.UpdateGatewayInfoActivity")
+        val binding = bindingOf<app.databinding2.UpdateGatewayBinding>(activity)
         assertTrue(AppTest.waitFor { binding.viewModel?.gateway?.get() != null })
         binding.edDeviceIdValue.setText("GWC001")
         binding.edDeviceNameValue.setText("1号楼网关（改）")
