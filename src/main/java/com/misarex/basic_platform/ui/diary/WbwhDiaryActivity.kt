@@ -74,7 +74,7 @@ class WbwhDiaryActivity : BaseBinding2Activity<DetailPageBinding, DiaryPublishVi
         }
 
         mBinding.imageIcon.setOnClickListener {
-            ImagePickerHelper.instance
+            ImagePickerHelper.getInstance()
                 .setOutputPath("选择核实图片")
                 .setShowCamera(true)
                 .setCrop(true)

@@ -72,7 +72,7 @@ class WxDiaryActivity : BaseBinding2Activity<ToolbarRecyclerBinding, DiaryUpdate
         }
 
         mBinding.backIcon.setOnClickListener {
-            ImagePickerHelper.instance
+            ImagePickerHelper.getInstance()
                 .setOutputPath("选择核实图片")
                 .setShowCamera(true)
                 .setCrop(true)
