@@ -661,8 +661,10 @@ public class StubServer {
             rv.addProperty("SafeManagerSuggestDate", now()); rv.addProperty("ApproveStatus", "2"); return true; });
 
         // J. maintenance
-        Function<Req, Stream<JsonObject>> inRange = r -> all("maintenance").filter(m -> str(m, "VisitDate").compareTo(r.s("startTime")) >= 0
-                && str(m, "VisitDate").substring(0, 10).compareTo(r.s("endTime")) <= 0).sorted(Comparator.comparing(m -> str(m, "VisitDate")));
+        // the day screen sends its range unpadded ("2026-1-5 00:00:00"); compared by day
+        Function<String, String> ymd = t -> { String[] p = t.split("[- ]"); return String.format("%s-%02d-%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2])); };
+        Function<Req, Stream<JsonObject>> inRange = r -> all("maintenance").filter(m -> str(m, "VisitDate").substring(0, 10).compareTo(ymd.apply(r.s("startTime"))) >= 0
+                && str(m, "VisitDate").substring(0, 10).compareTo(ymd.apply(r.s("endTime"))) <= 0).sorted(Comparator.comparing(m -> str(m, "VisitDate")));
         // the calendar strip has one item per day of the range (the screen indexes it by day); days with a visit carry its Id
         on("GET api/EquipMaintenance/GetListByDate", r -> {
             List<JsonObject> visits = inRange.apply(r).collect(Collectors.toList()), days = new ArrayList<>();
@@ -671,7 +673,7 @@ public class StubServer {
             for (String day; (day = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime())).compareTo(r.s("endTime").substring(0, 10)) <= 0; c.add(Calendar.DATE, 1)) {
                 String d = day;
                 JsonObject m = visits.stream().filter(v -> str(v, "VisitDate").startsWith(d)).findFirst().orElse(null);
-                days.add(obj("Id", m == null ? "" : str(m, "Id"), "VDay", c.get(Calendar.DAY_OF_MONTH), "Week", new String[]{"", "日", "一", "二", "三", "四", "五", "六"}[c.get(Calendar.DAY_OF_WEEK)]));
+                days.add(obj("Id", m == null ? "" : str(m, "Id"), "VDay", Integer.parseInt(d.replace("-", "")), "Week", new String[]{"", "日", "一", "二", "三", "四", "五", "六"}[c.get(Calendar.DAY_OF_WEEK)]));
             }
             return days;
         });
@@ -686,9 +688,10 @@ public class StubServer {
         }).collect(Collectors.toList()));
         on("GET api/Equipment/GetMaintenanceEquipment", r -> page(all("devices").map(this::dev).map(d -> with(d, "IsZj", num(d, "IsZj") == 1)), r));
         String[] mFields = {"VisitDate", "Maintenancer", "MaintenanceCompany", "MaintenanceContent", "SystemIds", "MaintenanceImgs"};
-        on("POST /api/EquipMaintenance/Add", r -> insert("maintenance", set(obj("Id", id(), "CUser", str(r.user, "RealName"), "CDate", now(),
-                "SystemIds", new JsonArray(), "MaintenanceImgs", new JsonArray()), r, mFields)).get("Id"));
-        on("POST api/EquipMaintenance/Update", r -> { set(need("maintenance", "Id", r.s("Id")), r, mFields).addProperty("UDate", now()); return true; });
+        Function<JsonObject, JsonObject> visitTime = m -> { if (str(m, "VisitDate").length() == 10) m.addProperty("VisitDate", str(m, "VisitDate") + " 00:00:00"); return m; }; // stored as a date-time
+        on("POST /api/EquipMaintenance/Add", r -> insert("maintenance", visitTime.apply(set(obj("Id", id(), "CUser", str(r.user, "RealName"), "CDate", now(),
+                "SystemIds", new JsonArray(), "MaintenanceImgs", new JsonArray()), r, mFields))).get("Id"));
+        on("POST api/EquipMaintenance/Update", r -> { visitTime.apply(set(need("maintenance", "Id", r.s("Id")), r, mFields)).addProperty("UDate", now()); return true; });
         on("GET api/Equipment/GetFireControlSystem", r -> obj("EnterprisePlanURL", db.get("enterprisePlanUrl"), "SysData", idValue(all("systems"), "Id", "Name"),
                 "NetworkingWay", rows("networkingWays"), "GetWay", idValue(all("gateways"), "Id", "GatewayName"), "NetworkStatus", rows("networkStatus"),
                 "Jzw", idValue(all("buildings"), "Id", "BuildName"), "fhfqList", rows("fireZones")));
