@@ -701,7 +701,7 @@ public class StubServer {
                 .filter(eq(r, "RepairState", "RepairState", 0)).sorted(Comparator.comparing((JsonObject o) -> str(o, "ProposerDate")).reversed()), r));
         on("GET api/EquipRepairRecord/GetInfoByQRCode", r -> {
             JsonObject d = deviceByQr(r.s("QRCode"));
-            String last = all("repairs").filter(o -> str(o, "EquipId").equals(str(d, "Id"))).map(o -> str(o, "RepairFinishDate")).max(String::compareTo).orElse("");
+            String last = all("repairs").filter(o -> str(o, "EquipId").equals(str(d, "Id"))).map(o -> str(o, "RepairFinishDate")).filter(f -> !f.isEmpty()).max(String::compareTo).orElse(null); // none yet: null, as stored
             return obj("EquipId", d.get("Id"), "QRCode", d.get("QRCode"), "EquipName", d.get("EquipmentName"), "EquipCode", d.get("EquipCode"),
                     "BuildId", d.get("BuildId"), "BuildName", d.get("BuildName"), "Floor", d.get("Floor"), "FloorName", d.get("FloorName"),
                     "InstallationSite", d.get("InstallationSite"), "LastRepairDate", last, "SceneImg", new JsonArray());

@@ -6,7 +6,17 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.databinding2.AbstractPagerBinding
 import app.databinding2.DetailBinding2
+import app.databinding2.MaintenanceItemBinding2
+import app.databinding2.RefreshStateBinding2
+import app.databinding2.RepairInfoBindingBase
+import app.dialog.PhotoDialog
+import app.repair.MaintenanceListFragment
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.robolectric.shadows.ShadowDialog
 import app.databinding2.ListPageBinding7
 import com.misarex.basic_platform.BaseicPlatformApplication
 import com.misarex.basic_platform.database.table.DeviceTable
@@ -19,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
 
-/** Repair (K3) and the installer's offline cache (N6). */
+/** Repair (K3, K4) and the installer's offline cache (N6). */
 @RunWith(RobolectricTestRunner::class)
 class RepairCacheTest {
 
@@ -48,6 +58,38 @@ class RepairCacheTest {
         binding.actionButton.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.misarex.basic_platform.ui.RepaireFinishActivity", next.component!!.className)
+    }
+
+    /** K4: a repair opened from the work centre's completed tab shows its result, and its before and after photos open. */
+    @Test
+    fun completedRepairShowsBeforeAndAfterPhotos() {
+        AppTest.loginAsSiteUser()
+        val centre = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.firemaintenance.MaintenanceActivity")).setup().get() as FragmentActivity
+        val navigator = bindingOf<AbstractPagerBinding>(centre).indicator.navigator as CommonNavigator
+        (navigator.titleContainer.getChildAt(1) as TextView).performClick()
+        val done = centre.supportFragmentManager.fragments.filterIsInstance<MaintenanceListFragment>().first()
+        val rows = DataBindingUtil.getBinding<RefreshStateBinding2>(done.requireView())!!.recyclerView
+        assertTrue(AppTest.waitFor { rows.findViewHolderForAdapterPosition(0) != null })
+        val row = DataBindingUtil.getBinding<MaintenanceItemBinding2>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("rp6", row.item!!.id)
+        row.rootLayout.performClick()
+
+        val next = shadowOf(centre).nextStartedActivity
+        val activity = Robolectric.buildActivity(screen(next.component!!.className), next).setup().get()
+        val binding = bindingOf<RepairInfoBindingBase>(activity)
+        assertTrue(AppTest.waitFor { binding.repairResultText.text.toString() == "更换互感器后恢复正常" })
+        assertEquals("孙维保", binding.auditText5.text.toString())
+        binding.btnFirstScene.performClick()
+        assertEquals("/upload/repair/rp6-before.png", shownPhoto())
+        binding.btnSecondScene.performClick()
+        assertEquals("/upload/repair/rp6-after.png", shownPhoto())
+    }
+
+    /** The photo the latest PhotoDialog shows. */
+    private fun shownPhoto(): String? {
+        val dialog = ShadowDialog.getLatestDialog() as PhotoDialog
+        assertTrue(dialog.isShowing)
+        return PhotoDialog::class.java.getDeclaredField("imgUrl").apply { isAccessible = true }.get(dialog) as String?
     }
 
     /** N6: devices kept offline are listed from the greenDAO cache. */

@@ -1,33 +1,42 @@
 package com.misarex.basic_platform.ui
 
 import android.app.Activity
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import app.databinding2.AbstractPagerBinding
-import app.databinding2.ListPageBinding4
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import app.core.adapter.BaseRecyclerAdapter
+import app.databinding2.AbstractPagerBinding
 import app.databinding2.CalendarDetailBinding
 import app.databinding2.ItemEditBinding
+import app.databinding2.ListPageBinding4
+import app.databinding2.ReportBinding
 import app.databinding2.SearchListBinding
+import app.databinding2.WorkOrderBinding
+import app.repair.RepairListFragment
+import com.misarex.basic_platform.database.MaintenanceListBean
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
+import java.io.File
 
-/** Maintenance calendar (J2) and the repair work centre (K1); nothing opens them, so they are opened by Intent. */
+/**
+ * Maintenance calendar (J2) with adding (J3) and editing (J4) a visit from it, and the repair work centre (K1) with
+ * requesting a repair from its fab (K2); nothing opens J2 or K1, so they are opened by Intent.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RepairCentreTest {
 
@@ -42,6 +51,20 @@ class RepairCentreTest {
 
     private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
         DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** Sets the date in the date picker the screen just showed and confirms it. */
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Hands a photo back to the screen that just opened the image picker. */
+    private fun pickPhoto(activity: Activity) {
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(ByteArray(16)) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
+    }
 
     /** J2: the month's days with maintenance visits are read from the server into the calendar strip. */
     @Test
@@ -77,9 +100,7 @@ class RepairCentreTest {
         assertEquals("请选择来访时间", ShadowToast.getTextOfLatestToast())
 
         form.contentLayout.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2026, 10, 25)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickDate(2026, 10, 25)
         assertTrue(AppTest.waitFor { form.tvChooseVisitTime.text.isNotEmpty() })
         form.etEnterMaintenancer.setText("周维保")
         form.EntertvMaintenanceCompany.setText("安泰消防维保公司")
@@ -95,9 +116,7 @@ class RepairCentreTest {
         form.etEntertvEvenDescription.setText("喷淋管网压力检测")
 
         form.iconView.performClick()
-        val pick = shadowOf(add).nextStartedActivityForResult
-        val photo = File.createTempFile("visit", ".png").apply { writeBytes(ByteArray(16)) }
-        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
+        pickPhoto(add)
         assertTrue(AppTest.waitFor { form.viewModel!!.images.isNotEmpty() })
 
         form.btnSubmit.performClick()
@@ -110,6 +129,7 @@ class RepairCentreTest {
         assertEquals("2026-11-25", visit.visitDate.substring(0, 10))
         assertEquals(listOf(2), visit.systemObjList.map { it.systemId })
         assertEquals(1, visit.imgObjList.size)
+        assertEquals(visit.id, day.calendarItems[24].id) // the strip marks the 25th
     }
 
     /** J4: a visit picked from the calendar's day list is edited; the day list then shows the server's updated visit. */
@@ -120,9 +140,7 @@ class RepairCentreTest {
         val month = bindingOf<ListPageBinding4>(calendar)
         assertTrue(AppTest.waitFor { (month.recyclerViewCalendar.adapter?.itemCount ?: 0) > 0 })
         month.backImage.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2026, 10, 20)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickDate(2026, 10, 20)
         assertTrue(AppTest.waitFor { month.viewModel!!.details.any { it.id == "mt2" } })
         assertTrue(AppTest.waitFor { month.bottomList.findViewHolderForAdapterPosition(0) != null })
         DataBindingUtil.getBinding<CalendarDetailBinding>(month.bottomList.findViewHolderForAdapterPosition(0)!!.itemView)!!.endText.performClick()
@@ -140,9 +158,7 @@ class RepairCentreTest {
         assertEquals("请上传维保图片", ShadowToast.getTextOfLatestToast())
 
         form.ivSubmitPic.performClick()
-        val pick = shadowOf(modify).nextStartedActivityForResult
-        val photo = File.createTempFile("visit", ".png").apply { writeBytes(ByteArray(16)) }
-        shadowOf(modify).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
+        pickPhoto(modify)
         assertTrue(AppTest.waitFor { form.config!!.images.isNotEmpty() })
         form.submitButton.performClick()
         assertTrue(AppTest.waitFor { modify.isFinishing })
@@ -151,5 +167,40 @@ class RepairCentreTest {
         shadowOf(calendar).receiveResult(started.intent, shadowOf(modify).resultCode, shadowOf(modify).resultIntent)
         assertTrue(AppTest.waitFor { month.viewModel!!.details.any { it.id == "mt2" && it.maintenanceContent == "消防水泵联动测试，更换压力开关" } })
         assertEquals(1, month.viewModel!!.details.first { it.id == "mt2" }.imgObjList.size)
+    }
+
+    /** K2: from the work centre's fab, a scanned device's repair is described with a photo and stored as a current task. */
+    @Test
+    fun repairIsRequestedForAScannedDevice() {
+        AppTest.loginAsSiteUser()
+        val centre = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.firemaintenance.MaintenanceActivity")).setup().get()
+        bindingOf<AbstractPagerBinding>(centre).fab.performClick()
+        val request = Robolectric.buildActivity(screen(shadowOf(centre).nextStartedActivity.component!!.className)).setup().get()
+        val form = bindingOf<WorkOrderBinding>(request)
+
+        form.submitButton.performClick()
+        assertEquals("请先扫码获取设备信息", ShadowToast.getTextOfLatestToast())
+        form.clearIcon.performClick()
+        val scan = shadowOf(request).nextStartedActivityForResult
+        shadowOf(request).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "XX000404"))
+        assertTrue(AppTest.waitFor { ShadowToast.getTextOfLatestToast() == "未找到该二维码对应的设备: XX000404" })
+        shadowOf(request).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "VT000001"))
+        assertTrue(AppTest.waitFor { form.titleText.text.toString() == "感烟火灾探测器-01" })
+
+        form.etEnterRepaireInfo.setText("探测器底座松动，报故障")
+        form.submitButton.performClick()
+        assertEquals("请先选择维修图片", ShadowToast.getTextOfLatestToast())
+        form.scanIcon.performClick()
+        pickPhoto(request)
+        form.submitButton.performClick()
+        assertTrue(AppTest.waitFor { request.isFinishing })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+
+        val current = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.firemaintenance.MaintenanceActivity")).setup().get() as FragmentActivity
+        val list = current.supportFragmentManager.fragments.filterIsInstance<RepairListFragment>().first()
+        val rows = DataBindingUtil.getBinding<ReportBinding>(list.requireView())!!.recyclerView
+        assertTrue(AppTest.waitFor {
+            (rows.adapter as BaseRecyclerAdapter<*, *>).datas.any { (it as MaintenanceListBean).failureDescription == "探测器底座松动，报故障" && it.equipName == "感烟火灾探测器-01" && it.sceneImg.size == 1 }
+        })
     }
 }
