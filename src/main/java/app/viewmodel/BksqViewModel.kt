@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.core.model.ListResult
 import app.ui.state.LoadState
-import app.core.request.getDataRequest
+import app.core.request.request
 import app.core.request.updateMultiState
 import app.data.api.AppRepository
 import app.data.api.UserRepository
@@ -35,7 +35,7 @@ class BksqViewModel(application: Application) : BaseViewModel(application) {
                 0,
                 updatePage(smartRefresh),
                 10,
-                getDataRequest(
+                request(
                     loadState = smartRefresh,
                     multiState,
                     dialogEvent,

@@ -3,7 +3,6 @@ package app.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.ui.state.LoadState
-import app.core.request.getDataRequest
 import app.core.request.request
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
@@ -93,7 +92,7 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
         AppRepository.getInstance(getApplication())
             .getPatrolDeviceByQr(
                 qrCode,
-                getDataRequest(
+                request(
                     loadState = smartRefresh,
                     multiState,
                     dialogEvent,

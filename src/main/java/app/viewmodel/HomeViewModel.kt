@@ -6,7 +6,6 @@ import androidx.databinding.ObservableField
 import app.core.model.ListResult
 import app.ui.state.LoadState
 import app.core.request.request
-import app.core.request.simpleRequest
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
 import com.misarex.basic_platform.database.DeviceInfoByQrBean
@@ -67,7 +66,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * @param success success callback
      */
     fun removeDevice(deviceId: String?, success: () -> Unit, error: (String) -> Unit) {
-        val callback = simpleRequest<Any>(
+        val callback = request<Any>(
             dialogEvent, anotherSignInEvent, needSignInEvent,
             { success() }, { _, msg -> error(msg!!) }
         )
@@ -87,7 +86,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             }
         }
 
-        val callback = simpleRequest(
+        val callback = request(
             dialogEvent, anotherSignInEvent, needSignInEvent,
             simpleApiCallback, { _, msg -> error(msg!!) }
         )

@@ -39,7 +39,7 @@ class InspectionFormViewModel(application: Application) : BaseViewModel(applicat
         AppRepository.getInstance(getApplication<Application>()).getXfaqyTemplateByBuss(
             type,
             bussinessId,
-            RequestHelper.buildCallback(
+            RequestHelper.createCallback(
                 this,
                 smartRefresh,
                 multiState,
@@ -84,7 +84,7 @@ class InspectionFormViewModel(application: Application) : BaseViewModel(applicat
         AppRepository.getInstance(getApplication<Application>()).getXfaqyTemplateByTime(
             type,
             time,
-            RequestHelper.buildCallback(
+            RequestHelper.createCallback(
                 this,
                 smartRefresh,
                 multiState,
@@ -137,7 +137,7 @@ class InspectionFormViewModel(application: Application) : BaseViewModel(applicat
                     )
                 )
             }, "xcxjqm",
-            RequestHelper.buildCallback(
+            RequestHelper.createCallback(
                 this,
                 dialogEvent,
                 anotherSignInEvent,
@@ -162,7 +162,7 @@ class InspectionFormViewModel(application: Application) : BaseViewModel(applicat
             i,
             depName,
             currentTemplate,
-            RequestHelper.buildCallback(
+            RequestHelper.createCallback(
                 this,
                 dialogEvent,
                 anotherSignInEvent,
@@ -191,7 +191,7 @@ class InspectionFormViewModel(application: Application) : BaseViewModel(applicat
             opinionsDepLead,
             checkedProList,
             handleResult,
-            RequestHelper.buildCallback(
+            RequestHelper.createCallback(
                 this,
                 dialogEvent,
                 anotherSignInEvent,

@@ -18,7 +18,7 @@ class NoticeStatisticsViewModel(application: Application) : BaseViewModel(applic
 
     fun queryStatistics(success: () -> Unit, error: (msg: String?) -> Unit) {
         AppRepository.getInstance(getApplication<Application>()).getNoticeStatistics(
-            RequestHelper.buildCallback(
+            RequestHelper.createCallback(
                 this,
                 dialogEvent,
                 anotherSignInEvent,

@@ -14,7 +14,7 @@ class RecordListViewModel(application: Application) : BaseViewModel(application)
             multiState.set(3)
         }
         AppRepository.getInstance(getApplication<Application>()).getMapItems(
-            RequestHelper.buildCallback(
+            RequestHelper.createCallback(
                 this,
                 smartRefresh,
                 multiState,

@@ -98,15 +98,6 @@ fun checkEmpty(multiState: ObservableInt, list: List<*>?) = multiState.updateSta
 
 object RequestHelper {
 
-    fun <T> buildCallback(
-        viewModel: BaseViewModel?,
-        dialogEvent: SingleLiveEvent<String>?,
-        anotherSignInEvent: SingleLiveEvent<String>?,
-        needSignInEvent: SingleLiveEvent<String>?,
-        success: ((T) -> Unit)? = null,
-        error: ((Int, String?) -> Unit)? = null
-    ): RequestCallback<T> = createCallback(viewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success, error)
-
     fun <T> createCallback(
         viewModel: BaseViewModel?,
         dialogEvent: SingleLiveEvent<String>?,
@@ -153,20 +144,6 @@ object RequestHelper {
     ): RequestCallback<T> =
         PageCallback(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
-    fun <T> buildCallback(
-        viewModel: BaseViewModel?,
-        loadState: LoadState,
-        multiState: ObservableInt?,
-        dialogEvent: SingleLiveEvent<String>?,
-        needSignInEvent: SingleLiveEvent<String>?,
-        refreshEvent: SingleLiveEvent<LoadState>?,
-        loadMore: ((T) -> Unit)? = null,
-        success: ((T) -> Unit)? = null,
-        refresh: ((T) -> Unit)? = null,
-        error: ((Int) -> Unit)? = null
-    ): RequestCallback<T> =
-        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
-
     fun <T> createRequest(
         viewModel: BaseViewModel?,
         loadState: LoadState,
@@ -179,20 +156,6 @@ object RequestHelper {
         refresh: ((app.core.model.ListResult<T>?) -> Unit)? = null
     ): RequestCallback<app.core.model.ListResult<T>> =
         request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh)
-
-    fun <T> createCustomCallback(
-        viewModel: BaseViewModel?,
-        loadState: LoadState,
-        multiState: ObservableInt?,
-        dialogEvent: SingleLiveEvent<String>?,
-        needSignInEvent: SingleLiveEvent<String>?,
-        refreshEvent: SingleLiveEvent<LoadState>?,
-        loadMore: ((T) -> Unit)? = null,
-        success: ((T) -> Unit)? = null,
-        refresh: ((T) -> Unit)? = null,
-        error: ((Int) -> Unit)? = null
-    ): RequestCallback<T> =
-        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
     fun <T> createListCallback(
         viewModel: BaseViewModel?,
@@ -256,34 +219,3 @@ fun <T> BaseViewModel.createCallback(
     error: ((Int) -> Unit)? = null
 ): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
 
-fun <T> BaseViewModel.simpleRequest(
-    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
-    anotherSignInEvent: SingleLiveEvent<String>? = this.anotherSignInEvent,
-    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
-    success: ((T) -> Unit)? = null,
-    error: ((Int, String?) -> Unit)? = null
-): RequestCallback<T> = request(dialogEvent, anotherSignInEvent, needSignInEvent, success, error)
-
-fun <T> BaseViewModel.getDataRequest(
-    loadState: LoadState,
-    multiState: ObservableInt?,
-    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
-    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
-    refreshEvent: SingleLiveEvent<LoadState>? = this.refreshEvent,
-    loadMore: ((T) -> Unit)? = null,
-    success: ((T) -> Unit)? = null,
-    refresh: ((T) -> Unit)? = null,
-    error: ((Int) -> Unit)? = null
-): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
-
-fun <T> BaseViewModel.loadRequest(
-    loadState: LoadState,
-    multiState: ObservableInt?,
-    dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
-    needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
-    refreshEvent: SingleLiveEvent<LoadState>? = this.refreshEvent,
-    loadMore: ((T) -> Unit)? = null,
-    success: ((T) -> Unit)? = null,
-    refresh: ((T) -> Unit)? = null,
-    error: ((Int) -> Unit)? = null
-): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)

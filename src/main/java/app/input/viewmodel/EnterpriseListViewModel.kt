@@ -41,7 +41,7 @@ class EnterpriseListViewModel(application: Application) : BaseViewModel(applicat
      * action: 加载企业列表
      */
     fun loadEnterprises(loadState: LoadState) {
-        val callback = RequestHelper.createCustomCallback<List<EnterpriseDataBean>>(
+        val callback = RequestHelper.createCallback<List<EnterpriseDataBean>>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
             { response ->
                 enterprises.addAll(response!!)

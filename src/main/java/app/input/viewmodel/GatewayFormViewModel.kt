@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import app.ui.BaseViewModel
 import app.ui.state.LoadState
-import app.core.request.loadRequest
 import app.core.request.request
 import app.data.api.AppRepository
 import app.data.api.DeviceRepository
@@ -63,7 +62,7 @@ class GatewayFormViewModel(application: Application) : BaseViewModel(application
         if (smartRefresh === LoadState.START) {
             multiState.set(3)
         }
-        val requestCallback = loadRequest<InputDeviceOrGatewayBean>(
+        val requestCallback = request<InputDeviceOrGatewayBean>(
             smartRefresh,
             multiState,
             dialogEvent,

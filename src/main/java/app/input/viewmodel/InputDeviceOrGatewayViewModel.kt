@@ -44,7 +44,7 @@ class InputDeviceOrGatewayViewModel(application: Application) : BaseViewModel(ap
     ) {
         if (loadState == LoadState.START)
             multiState.set(3)
-        val callback = RequestHelper.createCustomCallback<InputDeviceOrGatewayBean>(
+        val callback = RequestHelper.createCallback<InputDeviceOrGatewayBean>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
             success = { response ->
                 deviceOrGateway.set(response)

@@ -25,7 +25,7 @@ class InputDeviceViewModel(application: Application) : BaseViewModel(application
         if (loadState == LoadState.START)
             multiState.set(3)
 
-        val callback = RequestHelper.createCustomCallback<InputDeviceInfoBean>(
+        val callback = RequestHelper.createCallback<InputDeviceInfoBean>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
             success = { response ->
                 multiState.set(0)

@@ -40,7 +40,7 @@ class SalesPersonListViewModel(application: Application) : BaseViewModel(applica
      * action: 加载销售人员
      */
     fun loadSalesPersons(loadState: LoadState) {
-        val callback = RequestHelper.createCustomCallback<List<XsryDataBean>>(
+        val callback = RequestHelper.createCallback<List<XsryDataBean>>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
             { response ->
                 salesPersons.addAll(response!!)

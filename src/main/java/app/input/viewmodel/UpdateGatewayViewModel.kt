@@ -26,7 +26,7 @@ class UpdateGatewayViewModel(application: Application) : BaseViewModel(applicati
         if (loadState == LoadState.START)
             multiState.set(3)
 
-        val callback = RequestHelper.createCustomCallback<InputGatewayInfoBean>(
+        val callback = RequestHelper.createCallback<InputGatewayInfoBean>(
             this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent,
             success = { response ->
                 multiState.set(0)
