@@ -19,9 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import testsupport.AppTest;
 
-/** The main frame: four tabs kept in step with the pager, a pushed alarm raising the alarm badge, forced re-login. */
+/** The main frame: four tabs kept in step with the pager, a pushed alarm raising the alarm badge by one after returns from the background, forced re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -55,7 +56,10 @@ public class MainActivityTest {
     public void pushedAlarmOpensPopupAndRaisesBadge() {
         AppTest.loginAsSiteUser();
         PushAgent.getInstance(AppTest.app()).enable(null);
-        MainActivity main = open();
+        ActivityController<MainActivity> frame = Robolectric.buildActivity(MainActivity.class).setup();
+        AppTest.waitFor(() -> false);
+        for (int i = 0; i < 2; i++) frame.pause().stop().restart().resume(); // to the background and back
+        MainActivity main = frame.get();
         TextView badge = alarmBadge(main);
         int before = badge.getVisibility() == View.VISIBLE ? Integer.parseInt(badge.getText().toString()) : 0;
         UMessage msg = new UMessage();

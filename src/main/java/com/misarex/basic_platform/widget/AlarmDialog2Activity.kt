@@ -65,7 +65,7 @@ class AlarmDialog2Activity : AppCompatActivity() {
             btnSeeYjya!!.setOnClickListener {
                 ActivityUtils.startActivity(this, WebViewActivity::class.java) { bundle ->
                     bundle.putString("filePath", pushEmergency?.filePath)
-                    bundle.putString("fileName", pushEmergency?.planName)
+                    bundle.putString("pdfTitle", pushEmergency?.planName)
                     bundle.putInt("fromWhich", 0)
                 }
             }

@@ -42,6 +42,9 @@ class AlarmPopupTest {
         val popup = push("1", """{"planName":"火灾疏散预案","runUser":"王主管","filePath":"/files/plan1.pdf","id":"p1"}""")
         assertEquals("火灾疏散预案", popup.findViewById<TextView>(R.id.tv_equipment_name).text.toString())
         popup.findViewById<TextView>(R.id.btn_see_yjya).performClick()
-        assertEquals(WebViewActivity::class.java.name, shadowOf(popup).nextStartedActivity.component!!.className)
+        val reader = shadowOf(popup).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, reader.component!!.className)
+        val document = Robolectric.buildActivity(WebViewActivity::class.java, reader).setup().get()
+        assertEquals("火灾疏散预案", document.findViewById<TextView>(R.id.tvTitle1).text.toString())
     }
 }

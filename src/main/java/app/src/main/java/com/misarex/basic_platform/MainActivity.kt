@@ -204,8 +204,8 @@ class MainActivity : BaseBinding2Activity<ActivityMainBinding, NoticeViewModel>(
         registerReceiver(mPushBroadCast, filter)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         unregisterReceiver(mPushBroadCast)
     }
 
