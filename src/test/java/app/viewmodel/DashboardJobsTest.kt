@@ -1,9 +1,14 @@
 package app.viewmodel
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.FrameLayout
+import app.alarm.list.HomeFragment
 import app.api.ServiceFactory
+import app.ui.refresh.extrasOf
 import app.ui.widgets.NotificationAdapter
 import app.ui.state.LoadState
+import com.misarex.basic_platform.MainActivity
 import com.misarex.basic_platform.database.HomeStatices
 import com.misarex.basic_platform.database.MapItemBean
 import org.junit.Assert.assertEquals
@@ -11,10 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** Dashboard jobs B1-B5 and M3 through the screens' view models against the stub server. */
+/** Dashboard jobs B1-B5, C1, C4, C5, E3, H1, O1, O2 and M3 through the dashboard tab and the screens' view models against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
 
@@ -77,5 +85,30 @@ class DashboardJobsTest {
         RecordListViewModel(AppTest.app()).loadList(LoadState.START) { items = it }
         assertTrue(AppTest.waitFor { items != null })
         assertTrue(items!!.any { it.idKey == "d03" })
+    }
+
+    @Test
+    fun dashboardTilesAndHeaderIconsOpenTheirScreens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppTest.waitFor { false }
+        val b = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mBinding
+        val screens = listOf(b.iconView1 to "MapActivity", b.headerDivider to "DeviceStateListActivity",
+            b.cardLayout1 to "BuildsListActivity", b.cardLayout2 to "StatisticsActivity", b.cardLayout3 to "TzggListActivity",
+            b.cardLayout4 to "VideoActivity", b.cardLayout5 to "XcxjActivity", b.cardLayout6 to "XfzsActivity",
+            b.cardLayout7 to "YhclContainerActivity", b.cardLayout8 to "YjyaActivity",
+            b.itemDivider1 to -1, b.itemDivider2 to 4, b.itemDivider3 to 2, b.itemDivider4 to 9, b.itemDivider5 to 1, b.itemDivider6 to 3)
+        for ((view, screen) in screens) {
+            view.performClick()
+            val next = shadowOf(main).nextStartedActivity
+            val name = if (screen is Int) "DeviceListActivity" else screen
+            assertEquals("com.misarex.basic_platform.ui.$name", next.component!!.className)
+            if (screen is Int) assertEquals(screen, extrasOf(next)!!.getInt("deviceState"))
+        }
+        b.iconView2.performClick()
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals("com.misarex.basic_platform.ui.QrScannerActivity", scan.intent.component!!.className)
+        val code = ServiceFactory.createAuthorizedApi(AppTest.app()).endShift(1).execute().body()!!.data!!
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
+        assertTrue(AppTest.waitFor { ShadowToast.getTextOfLatestToast() == "交接班上班成功" })
     }
 }

@@ -14,15 +14,15 @@ interface DetailHeaderModel {
     fun openStatistics() {}
     fun openYjya() {}
     fun openDeviceList(dangerState: Int) {}
-    fun onSelect(index: Int) {}
-    fun onPrintClick() {}
-    fun onAddClick() {}
-    fun onSubmitClick() {}
-    fun onDetailClick() {}
-    fun onShareClick() {}
-    fun onCallClick() {}
-    fun onRefreshClick() {}
-    fun onDeleteClick() {}
-    fun onMoreClick() {}
-    fun onEditClick() {}
+    fun onSelect(index: Int) = openDeviceList(index)
+    fun onPrintClick() = openTzgg()
+    fun onAddClick() = openXfzs()
+    fun onSubmitClick() = openYjya()
+    fun onDetailClick() = openBuilds()
+    fun onShareClick() = openVideo()
+    fun onCallClick() = scanQr()
+    fun onRefreshClick() = openStatistics()
+    fun onDeleteClick() = openXcxj()
+    fun onMoreClick() = openYhcl()
+    fun onEditClick() = openDeviceState()
 }
