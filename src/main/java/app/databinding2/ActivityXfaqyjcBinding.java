@@ -22,7 +22,7 @@ public class ActivityXfaqyjcBinding extends ProfileBinding {
     }
 
     private ActivityXfaqyjcBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -77,7 +77,7 @@ public class ActivityXfaqyjcBinding extends ProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -103,7 +103,7 @@ public class ActivityXfaqyjcBinding extends ProfileBinding {
     public void setProfileModel(@Nullable app.viewmodel.InspectionFormViewModel profileModel) {
         this.profileModel = profileModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
@@ -111,14 +111,81 @@ public class ActivityXfaqyjcBinding extends ProfileBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProfileModelMultiState((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeProfileModelProList((androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProfileModelMultiState(androidx.databinding.ObservableInt ProfileModelMultiState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProfileModelProList(androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean> ProfileModelProList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        androidx.databinding.ObservableInt profileModelMultiState = null;
+        int profileModelMultiStateGet = 0;
+        androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean> profileModelProList = null;
+        app.viewmodel.InspectionFormViewModel profileModel = this.profileModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (profileModel != null) {
+                        // read profileModel.multiState
+                        profileModelMultiState = profileModel.getMultiState();
+                    }
+                    updateRegistration(0, profileModelMultiState);
+
+
+                    if (profileModelMultiState != null) {
+                        // read profileModel.multiState.get()
+                        profileModelMultiStateGet = profileModelMultiState.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (profileModel != null) {
+                        // read profileModel.proList
+                        profileModelProList = profileModel.getProList();
+                    }
+                    updateRegistration(1, profileModelProList);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            app.binding.MultiStateViewBindings.setMultiState(this.multiStateView, profileModelMultiStateGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            app.binding.RecyclerViewBindings.setDatas(this.recyclerView, profileModelProList);
+        }
     }
 }

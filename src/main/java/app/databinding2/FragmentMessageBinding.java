@@ -22,7 +22,7 @@ public class FragmentMessageBinding extends MultiStateBinding {
     }
 
     private FragmentMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -87,7 +87,7 @@ public class FragmentMessageBinding extends MultiStateBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -113,7 +113,7 @@ public class FragmentMessageBinding extends MultiStateBinding {
     public void setViewModel(@Nullable app.viewmodel.NoticeStatisticsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
@@ -121,14 +121,87 @@ public class FragmentMessageBinding extends MultiStateBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelStatistics((androidx.databinding.ObservableField<com.misarex.basic_platform.database.NoticeStatistics>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelStatistics(androidx.databinding.ObservableField<com.misarex.basic_platform.database.NoticeStatistics> ViewModelStatistics, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        androidx.databinding.ObservableField<com.misarex.basic_platform.database.NoticeStatistics> viewModelStatistics = null;
+        com.misarex.basic_platform.database.NoticeStatistics viewModelStatisticsGet = null;
+        int viewModelStatisticsBaojing = 0;
+        int viewModelStatisticsWeibao = 0;
+        int viewModelStatisticsXunjian = 0;
+        int viewModelStatisticsXitong = 0;
+        java.lang.String stringValueOfViewModelStatisticsBaojing = null;
+        java.lang.String stringValueOfViewModelStatisticsWeibao = null;
+        java.lang.String stringValueOfViewModelStatisticsXunjian = null;
+        java.lang.String stringValueOfViewModelStatisticsXitong = null;
+        app.viewmodel.NoticeStatisticsViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.statistics
+                    viewModelStatistics = viewModel.getStatistics();
+                }
+                updateRegistration(0, viewModelStatistics);
+
+
+                if (viewModelStatistics != null) {
+                    // read viewModel.statistics.get()
+                    viewModelStatisticsGet = viewModelStatistics.get();
+                }
+
+
+                if (viewModelStatisticsGet != null) {
+                    // read viewModel.statistics.get().baojing
+                    viewModelStatisticsBaojing = viewModelStatisticsGet.getBaojing();
+                    // read viewModel.statistics.get().weibao
+                    viewModelStatisticsWeibao = viewModelStatisticsGet.getWeibao();
+                    // read viewModel.statistics.get().xunjian
+                    viewModelStatisticsXunjian = viewModelStatisticsGet.getXunjian();
+                    // read viewModel.statistics.get().xitong
+                    viewModelStatisticsXitong = viewModelStatisticsGet.getXitong();
+                }
+
+
+                // read String.valueOf(viewModel.statistics.get().baojing)
+                stringValueOfViewModelStatisticsBaojing = java.lang.String.valueOf(viewModelStatisticsBaojing);
+                // read String.valueOf(viewModel.statistics.get().weibao)
+                stringValueOfViewModelStatisticsWeibao = java.lang.String.valueOf(viewModelStatisticsWeibao);
+                // read String.valueOf(viewModel.statistics.get().xunjian)
+                stringValueOfViewModelStatisticsXunjian = java.lang.String.valueOf(viewModelStatisticsXunjian);
+                // read String.valueOf(viewModel.statistics.get().xitong)
+                stringValueOfViewModelStatisticsXitong = java.lang.String.valueOf(viewModelStatisticsXitong);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueOfViewModelStatisticsBaojing);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stringValueOfViewModelStatisticsWeibao);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, stringValueOfViewModelStatisticsXunjian);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, stringValueOfViewModelStatisticsXitong);
+        }
     }
 }

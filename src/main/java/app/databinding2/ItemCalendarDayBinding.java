@@ -78,9 +78,32 @@ public class ItemCalendarDayBinding extends CalendarItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemVDayStr = null;
+        java.lang.String itemWeek = null;
+        com.misarex.basic_platform.database.ItemMaintenanceCalendarBean item = this.item;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.VDayStr
+                    itemVDayStr = item.getVDayStr();
+                    // read item.Week
+                    itemWeek = item.getWeek();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemVDayStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemWeek);
+        }
     }
 }

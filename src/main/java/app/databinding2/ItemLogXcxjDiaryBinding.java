@@ -84,9 +84,40 @@ public class ItemLogXcxjDiaryBinding extends AbstractLogDiaryItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemEquipmentName = null;
+        java.lang.String itemContent = null;
+        java.lang.String itemCDate = null;
+        java.lang.String itemCUser = null;
+        com.misarex.basic_platform.database.LogDiaryBean item = mItem;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.EquipmentName
+                    itemEquipmentName = item.getEquipmentName();
+                    // read item.Content
+                    itemContent = item.getContent();
+                    // read item.CDate
+                    itemCDate = item.getCDate();
+                    // read item.CUser
+                    itemCUser = item.getCUser();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemEquipmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemCDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemCUser);
+        }
     }
 }

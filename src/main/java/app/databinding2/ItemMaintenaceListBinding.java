@@ -98,9 +98,44 @@ public class ItemMaintenaceListBinding extends CalendarDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String detailVisitDate = null;
+        java.lang.String detailMaintenancer = null;
+        java.lang.String detailMaintenanceCompany = null;
+        java.lang.String detailSystem = null;
+        java.lang.String detailMaintenanceContent = null;
+        com.misarex.basic_platform.database.CalendarDetailBean detail = this.detail;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (detail != null) {
+                    // read detail.VisitDate
+                    detailVisitDate = detail.getVisitDate();
+                    // read detail.Maintenancer
+                    detailMaintenancer = detail.getMaintenancer();
+                    // read detail.MaintenanceCompany
+                    detailMaintenanceCompany = detail.getMaintenanceCompany();
+                    // read detail.System
+                    detailSystem = detail.getSystem();
+                    // read detail.MaintenanceContent
+                    detailMaintenanceContent = detail.getMaintenanceContent();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailVisitDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startText, detailMaintenancer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, detailMaintenanceCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, detailSystem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, detailMaintenanceContent);
+        }
     }
 }

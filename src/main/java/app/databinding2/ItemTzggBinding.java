@@ -82,9 +82,40 @@ public class ItemTzggBinding extends AbstractTzggItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemTitle = null;
+        java.lang.String itemContent = null;
+        java.lang.String itemReleaseDate = null;
+        java.lang.String itemTypeName = null;
+        com.misarex.basic_platform.database.TzggItemBean item = mItem;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.Title
+                    itemTitle = item.getTitle();
+                    // read item.Content
+                    itemContent = item.getContent();
+                    // read item.ReleaseDate
+                    itemReleaseDate = item.getReleaseDate();
+                    // read item.TypeName
+                    itemTypeName = item.getTypeName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemReleaseDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemTypeName);
+        }
     }
 }

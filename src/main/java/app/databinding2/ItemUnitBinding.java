@@ -74,9 +74,28 @@ public class ItemUnitBinding extends UnitItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemDepartmentName = null;
+        com.misarex.basic_platform.database.UnitListItemBean item = this.item;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.DepartmentName
+                    itemDepartmentName = item.getDepartmentName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemDepartmentName);
+        }
     }
 }

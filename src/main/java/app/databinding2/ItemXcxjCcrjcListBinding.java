@@ -74,9 +74,28 @@ public class ItemXcxjCcrjcListBinding extends ListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemDepotName = null;
+        com.misarex.basic_platform.database.CcrjcListItemBean item = mItem;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.DepotName
+                    itemDepotName = item.getDepotName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDepotName);
+        }
     }
 }

@@ -88,9 +88,40 @@ public class ItemXcxjTodoBinding extends XcxjItemBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        int itemCheckTimeType = 0;
+        java.lang.String itemName = null;
+        java.lang.String itemExeDay = null;
+        java.lang.String itemCUser = null;
+        com.misarex.basic_platform.database.XcxjItemBean item = this.item;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.CheckTimeType
+                    itemCheckTimeType = item.getCheckTimeType();
+                    // read item.Name
+                    itemName = item.getName();
+                    // read item.ExeDay
+                    itemExeDay = item.getExeDay();
+                    // read item.CUser
+                    itemCUser = item.getCUser();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            app.bindings.BindingAdapters.loadXcxjTodoImage(this.avatarView, itemCheckTimeType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemExeDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemCUser);
+        }
     }
 }

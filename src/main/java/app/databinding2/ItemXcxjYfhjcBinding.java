@@ -94,9 +94,36 @@ public class ItemXcxjYfhjcBinding extends AbstractYfhjcItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemProName = null;
+        java.lang.String itemCheckResult = null;
+        java.lang.String itemZgResult = null;
+        com.misarex.basic_platform.database.YfhjcTempleteItemBean item = mItem;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.ProName
+                    itemProName = item.getProName();
+                    // read item.CheckResult
+                    itemCheckResult = item.getCheckResult();
+                    // read item.ZgResult
+                    itemZgResult = item.getZgResult();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, itemProName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, itemCheckResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueEdit, itemZgResult);
+        }
     }
 }

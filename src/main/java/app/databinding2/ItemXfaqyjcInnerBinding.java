@@ -85,9 +85,32 @@ public class ItemXfaqyjcInnerBinding extends ContentItemBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemContentName = null;
+        java.lang.String itemHandResult = null;
+        com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean.ContentListBean item = this.item;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.ContentName
+                    itemContentName = item.getContentName();
+                    // read item.HandResult
+                    itemHandResult = item.getHandResult();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, itemContentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, itemHandResult);
+        }
     }
 }

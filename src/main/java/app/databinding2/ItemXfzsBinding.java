@@ -80,9 +80,36 @@ public class ItemXfzsBinding extends CardItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemTitle = null;
+        java.lang.String itemCDate = null;
+        java.lang.String itemDataTypeName = null;
+        com.misarex.basic_platform.database.XfzsItemBean item = mItem;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.Title
+                    itemTitle = item.getTitle();
+                    // read item.CDate
+                    itemCDate = item.getCDate();
+                    // read item.DataTypeName
+                    itemDataTypeName = item.getDataTypeName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemCDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemDataTypeName);
+        }
     }
 }

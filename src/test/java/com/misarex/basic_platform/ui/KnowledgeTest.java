@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.alarm.list.FireKnowledgeFragment;
+import app.databinding2.ItemXfzsBinding;
+import androidx.databinding.DataBindingUtil;
 import app.viewmodel.ItemListViewModel2;
 import androidx.lifecycle.ViewModelProviders;
 import org.junit.Before;
@@ -31,7 +33,10 @@ public class KnowledgeTest {
         assertTrue(AppTest.waitFor(() -> first.getView() != null));
         ItemListViewModel2 model = ViewModelProviders.of(first).get(ItemListViewModel2.class);
         assertTrue(AppTest.waitFor(() -> !model.getItems().isEmpty()));
-        assertEquals("消防法规第1讲", model.getItems().get(0).getTitle());
+        assertTrue(AppTest.waitFor(() -> first.mBinding.recyclerView.getChildCount() > 0));
+        ItemXfzsBinding row = DataBindingUtil.getBinding(first.mBinding.recyclerView.getChildAt(0));
+        assertEquals("消防法规第1讲", row.nameText.getText().toString());
+        assertEquals("消防法规", row.statusText.getText().toString());
     }
 
     @Test

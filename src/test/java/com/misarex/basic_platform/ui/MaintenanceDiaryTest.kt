@@ -4,8 +4,13 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ArticleListPageBinding
 import app.databinding2.CategoryBinding
+import app.databinding2.DeviceListBinding3
+import app.databinding2.ItemLogXcxjDiaryBinding
 import app.databinding2.ListFragmentBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +44,22 @@ class MaintenanceDiaryTest {
         assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
     }
 
-    /** L4: my maintenance logs (type 2) are listed. */
+    /** L4: my patrol, maintenance and repair logs (types 1-3) each list their newest log first, with its device and content. */
     @Test
-    fun myMaintenanceLogsAreListed() {
+    fun myLogsAreListed() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogWbwhDiaryActivity")).setup().get()
-        val binding = bindingOf<ListFragmentBinding>(activity)
-        assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val patrol = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogXcxjDiaryActivity")).setup().get()
+        assertFirstLog(bindingOf<DeviceListBinding3>(patrol).recyclerView, "剩余电流探测器-04", "巡检正常")
+        val maintenance = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogWbwhDiaryActivity")).setup().get()
+        assertFirstLog(bindingOf<ListFragmentBinding>(maintenance).recyclerView, "感烟火灾探测器-05", "完成季度保养")
+        val repair = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogWxDiaryActivity")).setup().get()
+        assertFirstLog(bindingOf<ArticleListPageBinding>(repair).recyclerView, "消火栓压力监测-06", "更换探头")
+    }
+
+    private fun assertFirstLog(list: RecyclerView, device: String, content: String) {
+        assertTrue(AppTest.waitFor { list.childCount > 0 })
+        val row = DataBindingUtil.getBinding<ItemLogXcxjDiaryBinding>(list.getChildAt(0))!!
+        assertEquals(device, row.nameText.text.toString())
+        assertEquals(content, row.valueText.text.toString())
     }
 }

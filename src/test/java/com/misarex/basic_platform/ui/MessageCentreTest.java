@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import app.databinding2.ItemTzggBinding;
 import com.misarex.basic_platform.database.PushAlarmBean;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +40,10 @@ public class MessageCentreTest {
     @Test
     public void e3_noticesPageInAndOneOpens() {
         TzggListActivity list = Robolectric.buildActivity(TzggListActivity.class).setup().get();
-        assertTrue(AppTest.waitFor(() -> list.mBinding.config.getItems().size() == 10));
+        assertTrue(AppTest.waitFor(() -> list.mBinding.config.getItems().size() == 10 && list.mBinding.recyclerView.getChildCount() > 0));
+        ItemTzggBinding row = DataBindingUtil.getBinding(list.mBinding.recyclerView.getChildAt(0));
+        assertTrue(row.titleText.getText().toString().startsWith("设备检修通知"));
+        assertEquals(list.mBinding.config.getItems().get(0).getReleaseDate(), row.dateText.getText().toString());
         TzggDetailActivity detail = Robolectric.buildActivity(TzggDetailActivity.class,
                 PatrolInspectionTest.open(TzggDetailActivity.class, "id", "n01", "typeName", "通知")).setup().get();
         assertTrue(AppTest.waitFor(() -> "设备检修通知01".contentEquals(detail.mBinding.thirdTextView.getText())));

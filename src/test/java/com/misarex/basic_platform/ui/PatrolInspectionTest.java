@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.databinding.DataBindingUtil;
 import app.alarm.list.XcxjListFragment2;
+import app.databinding2.ItemXcxjTodoBinding;
 import app.data.api.AppRepository;
 import app.ui.state.RequestCallback;
 import com.misarex.basic_platform.database.XcxjInnerTaskItem;
@@ -58,7 +60,9 @@ public class PatrolInspectionTest {
         XcxjListFragment2 toDo = (XcxjListFragment2) screen.todoFragment;
         assertTrue(AppTest.waitFor(() -> toDo.mBinding.itemModel != null && !toDo.mBinding.itemModel.getItems().isEmpty()));
         assertTrue(toDo.mBinding.itemModel.getItems().get(0).getName().startsWith("每周巡查"));
-        assertTrue(toDo.mBinding.recyclerView.getAdapter().getItemCount() > 0);
+        assertTrue(AppTest.waitFor(() -> toDo.mBinding.recyclerView.getChildCount() > 0));
+        ItemXcxjTodoBinding row = DataBindingUtil.getBinding(toDo.mBinding.recyclerView.getChildAt(0));
+        assertEquals(toDo.mBinding.itemModel.getItems().get(0).getName(), row.nameText.getText().toString());
     }
 
     @Test

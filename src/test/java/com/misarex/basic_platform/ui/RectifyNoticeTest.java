@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.ItemUnitBinding;
+import app.databinding2.UnitListBindingBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** Rectification notices (I2): a new notice needs its fields and is stored on the server. */
+/** Rectification notices (I2): a new notice needs its fields, its department is picked from the list (O4), and it is stored on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RectifyNoticeTest {
 
@@ -33,7 +37,13 @@ public class RectifyNoticeTest {
         screen.mBinding.headerLayout.performClick();
         Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(SearchUnitActivity.class.getName(), search.getComponent().getClassName());
-        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("depId", 2).putExtra("depName", "工程部"));
+        SearchUnitActivity picker = Robolectric.buildActivity(SearchUnitActivity.class, search).setup().get();
+        RecyclerView units = ((UnitListBindingBase) picker.mBinding).getRvUnit();
+        assertTrue(AppTest.waitFor(() -> units.getChildCount() > 1));
+        ItemUnitBinding row = DataBindingUtil.getBinding(units.getChildAt(1));
+        assertEquals("工程部", row.nameText.getText().toString());
+        row.rootLayout.performClick();
+        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         screen.mBinding.addressInput.setText("赵工");
         screen.mBinding.nameInput.setText("配电间堆放杂物");
         screen.mBinding.phoneInput.setText("清理杂物");

@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentActivity
 import app.core.adapter.BaseRecyclerAdapter
 import app.databinding2.AbstractPagerBinding
 import app.databinding2.CalendarDetailBinding
+import app.databinding2.ItemCalendarDayBinding
 import app.databinding2.ItemEditBinding
+import app.databinding2.ItemMaintenaceListBinding
 import app.databinding2.ListPageBinding4
 import app.databinding2.ReportBinding
 import app.databinding2.SearchListBinding
@@ -66,13 +68,24 @@ class RepairCentreTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
     }
 
-    /** J2: the month's days with maintenance visits are read from the server into the calendar strip. */
+    /** J2: a picked month's days are drawn in the calendar strip, and the picked day lists the server's visit. */
     @Test
     fun monthCalendarIsRead() {
         AppTest.loginAsSiteUser()
         val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.Maintenance2Activity")).setup().get()
         val binding = bindingOf<ListPageBinding4>(activity)
         assertTrue(AppTest.waitFor { (binding.recyclerViewCalendar.adapter?.itemCount ?: 0) > 0 })
+        binding.backImage.performClick()
+        pickDate(2026, 10, 20)
+        assertTrue(AppTest.waitFor { binding.recyclerViewCalendar.findViewHolderForAdapterPosition(19) != null })
+        val day = DataBindingUtil.getBinding<ItemCalendarDayBinding>(binding.recyclerViewCalendar.findViewHolderForAdapterPosition(19)!!.itemView)!!
+        assertEquals("20", day.titleText.text.toString())
+        assertEquals("五", day.valueText.text.toString())
+        assertTrue(AppTest.waitFor { binding.bottomList.findViewHolderForAdapterPosition(0) != null })
+        val visit = DataBindingUtil.getBinding<ItemMaintenaceListBinding>(binding.bottomList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("孙维保", visit.startText.text.toString())
+        assertEquals("安泰消防维保公司", visit.statusText.text.toString())
+        assertEquals("消防水泵联动测试", visit.noteText.text.toString())
     }
 
     /** K1: the tabs show how many repairs are current and completed, as counted by the server. */
