@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivityInputCompanyBinding extends ActivityDetailBinding {
+public class ActivityInputCompanyBinding extends ActivityDetailBinding implements app.databinding2.callback.ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,6 +16,15 @@ public class ActivityInputCompanyBinding extends ActivityDetailBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView cacheText;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback5;
 
     public ActivityInputCompanyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -52,7 +61,14 @@ public class ActivityInputCompanyBinding extends ActivityDetailBinding {
         ((View) bindings[12]).setTag(null);
         ((View) bindings[13]).setTag(null);
         ((View) bindings[14]).setTag(null);
+        this.cacheText = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
         setRootTag(root);
+        // listeners
+        mCallback1 = new app.databinding2.callback.ClickHandler(this, 1);
+        mCallback2 = new app.databinding2.callback.ClickHandler(this, 2);
+        mCallback3 = new app.databinding2.callback.ClickHandler(this, 3);
+        mCallback4 = new app.databinding2.callback.ClickHandler(this, 4);
+        mCallback5 = new app.databinding2.callback.ClickHandler(this, 5);
         invalidateAll();
     }
 
@@ -110,9 +126,57 @@ public class ActivityInputCompanyBinding extends ActivityDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            this.contentLayout.setOnClickListener(mCallback1);
+            this.footerLayout.setOnClickListener(mCallback2);
+            this.submitButton.setOnClickListener(mCallback3);
+            this.titleText.setOnClickListener(mCallback4);
+            this.cacheText.setOnClickListener(mCallback5);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        app.ui.form.callback.FormActions itemModel = this.itemModel;
+        // itemModel != null
+        boolean itemModelJavaLangObjectNull = (itemModel) != (null);
+        if (itemModelJavaLangObjectNull) {
+            switch(sourceId) {
+                case 1: {
+                    // itemModel.selectCompany()
+                    itemModel.selectCompany();
+                    break;
+                }
+                case 2: {
+                    // itemModel.selectSaler()
+                    itemModel.selectSaler();
+                    break;
+                }
+                case 3: {
+                    // itemModel.nextStep()
+                    itemModel.nextStep();
+                    break;
+                }
+                case 4: {
+                    // itemModel.changeAccount()
+                    itemModel.changeAccount();
+                    break;
+                }
+                case 5: {
+                    // itemModel.cacheManagement()
+                    itemModel.cacheManagement();
+                    break;
+                }
+            }
+        }
     }
 }

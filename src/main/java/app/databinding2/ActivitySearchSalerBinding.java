@@ -22,7 +22,7 @@ public class ActivitySearchSalerBinding extends RefreshListBinding2 {
     }
 
     private ActivitySearchSalerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -95,18 +95,74 @@ public class ActivitySearchSalerBinding extends RefreshListBinding2 {
 
     @Override
     public void setModel(app.ui.form.callback.SalerSelectCallback arg0) {
+        setViewModel(arg0);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onStateModelMultiState((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onStateModelSalesPersons((androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.input.XsryDataBean>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onStateModelMultiState(androidx.databinding.ObservableInt stateModelMultiState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onStateModelSalesPersons(androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.input.XsryDataBean> stateModelSalesPersons, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        app.input.viewmodel.SalesPersonListViewModel stateModel = this.stateModel;
+        androidx.databinding.ObservableInt stateModelMultiState = null;
+        int stateModelMultiStateGet = 0;
+        androidx.databinding.ObservableArrayList<com.misarex.basic_platform.database.input.XsryDataBean> stateModelSalesPersons = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                if (stateModel != null) {
+                    // read stateModel.multiState
+                    stateModelMultiState = stateModel.getMultiState();
+                    // read stateModel.salesPersons
+                    stateModelSalesPersons = stateModel.getSalesPersons();
+                }
+                updateRegistration(0, stateModelMultiState);
+                updateRegistration(1, stateModelSalesPersons);
+
+                if (stateModelMultiState != null) {
+                    // read stateModel.multiState.get()
+                    stateModelMultiStateGet = stateModelMultiState.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            app.binding.MultiStateViewBindings.setMultiState(this.stateView, stateModelMultiStateGet);
+            app.binding.RecyclerViewBindings.setDatas(this.recyclerView, stateModelSalesPersons);
+        }
     }
 }

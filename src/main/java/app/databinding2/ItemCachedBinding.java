@@ -88,9 +88,34 @@ public class ItemCachedBinding extends AbstractDeviceItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String deviceEquipmentName = null;
+        java.lang.String deviceQrCode = null;
+        java.lang.String deviceValidityDate = null;
+        com.misarex.basic_platform.database.table.DeviceTable device = mDevice;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                if (device != null) {
+                    // read device.equipmentName
+                    deviceEquipmentName = device.getEquipmentName();
+                    // read device.qrCode
+                    deviceQrCode = device.getQrCode();
+                    // read device.validityDate
+                    deviceValidityDate = device.getValidityDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, deviceEquipmentName == null ? "" : deviceEquipmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, deviceQrCode == null ? "" : deviceQrCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, deviceValidityDate == null ? "" : deviceValidityDate);
+        }
     }
 }

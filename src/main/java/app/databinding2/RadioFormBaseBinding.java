@@ -21,5 +21,11 @@ public abstract class RadioFormBaseBinding extends AppBarFilterBinding {
         return presenter;
     }
 
+    @Nullable
+    @Override
+    public app.viewmodel.AttendanceViewModel3 getViewModel() {
+        return presenter;
+    }
+
     public abstract void setPresenter(@Nullable app.viewmodel.AttendanceViewModel3 presenter);
 }

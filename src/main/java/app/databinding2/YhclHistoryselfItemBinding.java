@@ -84,9 +84,42 @@ public class YhclHistoryselfItemBinding extends AbstractYhclItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemTitle = null;
+        java.lang.String itemRemark = null;
+        java.lang.String itemCDate = null;
+        java.lang.String itemHideDangerLevelName = null;
+        java.lang.String itemHUser = null;
+        com.misarex.basic_platform.database.YhclHistoryItemBean item = mItem;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                if (item != null) {
+                    // read item.Title
+                    itemTitle = item.getTitle();
+                    // read item.Remark
+                    itemRemark = item.getRemark();
+                    // read item.CDate
+                    itemCDate = item.getCDate();
+                    // read item.HideDangerLevelName
+                    itemHideDangerLevelName = item.getHideDangerLevelName();
+                    // read item.HUser
+                    itemHUser = item.getHUser();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle == null ? "" : itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemRemark == null ? "" : itemRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemCDate == null ? "" : itemCDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemHideDangerLevelName == null ? "" : itemHideDangerLevelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, itemHUser == null ? "" : itemHUser);
+        }
     }
 }

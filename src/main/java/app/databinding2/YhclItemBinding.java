@@ -82,9 +82,38 @@ public class YhclItemBinding extends CardItemBinding4 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String itemTitle = null;
+        java.lang.String itemRemark = null;
+        java.lang.String itemInstallSite = null;
+        java.lang.String itemCDate = null;
+        com.misarex.basic_platform.database.YhclItemBean item = this.item;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                if (item != null) {
+                    // read item.Title
+                    itemTitle = item.getTitle();
+                    // read item.Remark
+                    itemRemark = item.getRemark();
+                    // read item.InstallSite
+                    itemInstallSite = item.getInstallSite();
+                    // read item.CDate
+                    itemCDate = item.getCDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle == null ? "" : itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemRemark == null ? "" : itemRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemInstallSite == null ? "" : itemInstallSite);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemCDate == null ? "" : itemCDate);
+        }
     }
 }

@@ -106,7 +106,7 @@ class YhclContainerActivity : BaseBinding2Activity<TabPageBinding, EmptyViewMode
           override fun onDeselected(index: Int, totalCount: Int) {
             super.onDeselected(index, totalCount)
             setTextColor(resources.getColor(R.color.colorContext))
-            if (index != 0){
+            if (index == 0){
               mBinding.titleText.setOnClickListener {
                 startActivity(this@YhclContainerActivity,YhclHistoryReportActivity::class.java) {}
               }

@@ -1,6 +1,8 @@
 package com.misarex.basic_platform.ui
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.databinding2.ActionRowBinding
+import app.databinding2.AppBarFilterBinding
 import app.databinding2.AttendanceDetailBaseBinding
 import app.databinding2.BksqBaseBinding
+import app.databinding2.BksqItemBinding
+import app.dialog.BanCiListDialog
 import app.databinding2.ImageItemBinding
 import app.databinding2.ListPageBinding6
 import app.databinding2.ScanResultBinding
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
@@ -102,13 +108,35 @@ class AttendanceTest {
         assertTrue(AppTest.waitFor { binding.tvAverageValue.text.toString().endsWith("小时") })
     }
 
-    /** M5: my missed clock-in requests are listed. */
+    /** M5: from the request list, a missed clock-in is requested (room QR, date, shift, reason); the server keeps it and the list shows it. */
     @Test
-    fun missedClockInRequestsAreListed() {
+    fun missedClockInRequestIsStoredAndListed() {
         AppTest.loginAsSiteUser()
-        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
-        val binding = bindingOf<BksqBaseBinding>(activity)
-        assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val list = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
+        bindingOf<BksqBaseBinding>(list).addButton.performClick()
+        val activity = Robolectric.buildActivity(screen(shadowOf(list).nextStartedActivity.component!!.className)).setup().get()
+        val binding = bindingOf<AppBarFilterBinding>(activity)
+        binding.headerLayout.performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "ZBS0001"))
+        binding.footerLayout.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 9) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        binding.bodyLayout.performClick()
+        assertTrue(AppTest.waitFor { ShadowDialog.getLatestDialog() is BanCiListDialog })
+        val shifts = (ShadowDialog.getLatestDialog() as BanCiListDialog).recyclerView
+        shifts.measure(0, 0); shifts.layout(0, 0, 1080, 1920)
+        (shifts.findViewHolderForAdapterPosition(0) as BanCiListDialog.BanCiAdapter.BanCiViewHolder).cardView.performClick()
+        assertEquals("  08:00-20:00", binding.titleText.text.toString())
+        binding.searchInput.setText("巡查途中忘记补卡")
+        binding.submitButton.performClick()
+        assertTrue(AppTest.waitFor { ShadowToast.getTextOfLatestToast() == "补卡成功" })
+
+        val again = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.BksqListActivity")).setup().get()
+        val rows = bindingOf<BksqBaseBinding>(again).recyclerView
+        assertTrue(AppTest.waitFor { (rows.adapter?.itemCount ?: 0) > 1 })
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val texts = (0 until rows.childCount).map { DataBindingUtil.getBinding<BksqItemBinding>(rows.getChildAt(it))!!.reasonText.text.toString() }
+        assertTrue(texts.toString(), texts.any { it.contains("巡查途中忘记补卡") })
     }
 
     /** M2: the handover QR is drawn from the server's one-time code, and a tap draws a fresh one. */

@@ -4,7 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.AbstractYhclItemBinding;
+import app.databinding2.CardItemBinding4;
+import app.databinding2.ListRefreshBinding2;
+import com.misarex.basic_platform.database.YhclHistoryItemBean;
 import app.viewmodel.ReportListViewModel;
 import app.viewmodel.YhclListViewModel;
 import org.junit.Before;
@@ -29,6 +38,11 @@ public class HazardListsTest {
         YhclContainerActivity screen = Robolectric.buildActivity(YhclContainerActivity.class).setup().get();
         YhclListViewModel patrol = ViewModelProviders.of(screen.rxjyhFragment).get(YhclListViewModel.class);
         assertTrue(AppTest.waitFor(() -> !patrol.getYhclItems().isEmpty()));
+        RecyclerView rows = DataBindingUtil.<ListRefreshBinding2>getBinding(screen.rxjyhFragment.requireView()).list;
+        assertTrue(AppTest.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        CardItemBinding4 row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(patrol.getYhclItems().get(0).getTitle(), row.titleText.getText().toString());
+        assertEquals(patrol.getYhclItems().get(0).getRemark(), row.priceText.getText().toString());
         screen.mBinding.viewPager.setCurrentItem(1);
         AppTest.waitFor(() -> screen.yhtzFragment.getView() != null);
         ReportListViewModel reported = ViewModelProviders.of(screen.yhtzFragment).get(ReportListViewModel.class);
@@ -46,11 +60,23 @@ public class HazardListsTest {
 
     @Test
     public void h3_g3_historiesListHandledHazards() {
-        YhclHistoryActivity patrol = Robolectric.buildActivity(YhclHistoryActivity.class).setup().get();
+        YhclContainerActivity container = Robolectric.buildActivity(YhclContainerActivity.class).setup().get();
+        container.mBinding.titleText.performClick();
+        Intent history = shadowOf(container).getNextStartedActivity();
+        assertEquals(YhclHistoryActivity.class.getName(), history.getComponent().getClassName());
+        YhclHistoryActivity patrol = Robolectric.buildActivity(YhclHistoryActivity.class, history).setup().get();
         assertTrue(AppTest.waitFor(() -> !patrol.getViewModel().getYhclItems().isEmpty()));
         for (int i = 0; i < patrol.getViewModel().getYhclItems().size(); i++) assertEquals(2, patrol.getViewModel().getYhclItems().get(i).getStatus());
-        YhclHistoryReportActivity reported = Robolectric.buildActivity(YhclHistoryReportActivity.class).setup().get();
-        assertTrue(AppTest.waitFor(() -> !reported.getViewModel().getYhclHistoryItems().isEmpty()));
+        container.mBinding.viewPager.setCurrentItem(1);
+        container.mBinding.titleText.performClick();
+        Intent next = shadowOf(container).getNextStartedActivity();
+        assertEquals(YhclHistoryReportActivity.class.getName(), next.getComponent().getClassName());
+        YhclHistoryReportActivity reported = Robolectric.buildActivity(YhclHistoryReportActivity.class, next).setup().get();
+        assertTrue(AppTest.waitFor(() -> reported.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null));
+        AbstractYhclItemBinding row = DataBindingUtil.getBinding(reported.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        YhclHistoryItemBean first = reported.getViewModel().getYhclHistoryItems().get(0);
+        assertEquals(first.getTitle(), row.titleText.getText().toString());
+        assertEquals(first.getCDate(), row.dateText.getText().toString());
     }
 
     @Test

@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.databinding2.AbstractDeviceItemBinding
 import app.databinding2.AbstractPagerBinding
+import app.databinding2.ActivityInputCompanyBinding
 import app.databinding2.DetailBinding2
 import app.databinding2.MaintenanceItemBinding2
 import app.databinding2.RefreshStateBinding2
@@ -92,15 +94,21 @@ class RepairCacheTest {
         return PhotoDialog::class.java.getDeclaredField("imgUrl").apply { isAccessible = true }.get(dialog) as String?
     }
 
-    /** N6: devices kept offline are listed from the greenDAO cache. */
+    /** N6: devices kept offline are listed from the greenDAO cache, opened from the company screen's cache link. */
     @Test
     fun cachedDevicesAreListed() {
         AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
         val dao = BaseicPlatformApplication.instance().deviceDao()
         dao.insert(DeviceTable().apply { qrCode = "VT000097"; equipmentName = "缓存设备-97" })
         val count = dao.queryBuilder().list().size
-        val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.input.CacheManagementActivity")).setup().get()
+        val company = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.input.InputCompanyActivity")).setup().get()
+        bindingOf<ActivityInputCompanyBinding>(company).cacheText.performClick()
+        val activity = Robolectric.buildActivity(screen(shadowOf(company).nextStartedActivity.component!!.className)).setup().get()
         val binding = bindingOf<ListPageBinding7>(activity)
         assertTrue(AppTest.waitFor { binding.recyclerView.adapter?.itemCount == count })
+        binding.recyclerView.measure(0, 0); binding.recyclerView.layout(0, 0, 1080, 1920)
+        val rows = (0 until binding.recyclerView.childCount).map { DataBindingUtil.getBinding<AbstractDeviceItemBinding>(binding.recyclerView.getChildAt(it))!! }
+        val row = rows.first { it.codeText.text.toString() == "VT000097" }
+        assertEquals("缓存设备-97", row.nameText.text.toString())
     }
 }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.AnalyticsInit
 import app.databinding2.AbstractWizardStepBinding
+import app.databinding2.ActivityDetailBinding
 import app.databinding2.EnterpriseItemBinding
+import app.databinding2.RefreshListBinding2
+import app.databinding2.SalerItemBindingImpl
 import app.databinding2.SearchBinding
-import com.google.gson.Gson
 import com.misarex.basic_platform.R
-import com.misarex.basic_platform.database.input.EnterpriseDataBean
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,32 +49,39 @@ class InstallerEntryTest {
         view.layout(0, 0, 1080, 1920)
     }
 
-    /** N1: the company list comes from the server; tapping one hands it back to InputCompanyActivity. */
-    @Test
-    fun companyListFromServerIsChosenAndReturned() {
-        AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
-        val controller = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.input.SearchCompanyActivity")).setup()
-        val binding = bindingOf<SearchBinding>(controller.get())
-        val list: RecyclerView = binding.recyclerView
-        assertTrue(AppTest.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        layOut(list)
-        DataBindingUtil.getBinding<EnterpriseItemBinding>(list.getChildAt(0))!!.contentLayout.performClick()
-
-        val shadow = shadowOf(controller.get())
-        assertEquals(Activity.RESULT_OK, shadow.resultCode)
-        val company = Gson().fromJson(shadow.resultIntent.getStringExtra("data"), EnterpriseDataBean::class.java)
-        assertEquals("示范园区物业管理有限公司", company.enterpriseName)
+    /** Opens the picker [from] started, taps its first row and hands the picker's result back; returns the row. */
+    private fun pickFirstRow(from: Activity, list: (ViewDataBinding) -> RecyclerView, tap: (View) -> View): View {
+        val next = shadowOf(from).nextStartedActivity
+        val picker = Robolectric.buildActivity(screen(next.component!!.className), next).setup().get()
+        val rows = list(bindingOf(picker))
+        assertTrue(AppTest.waitFor { (rows.adapter?.itemCount ?: 0) > 0 })
+        layOut(rows)
+        tap(rows.getChildAt(0)).performClick()
+        shadowOf(from).receiveResult(next, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return rows.getChildAt(0)
     }
 
-    /** N1: without a chosen company, "next" stays on the screen and asks for one. */
+    /** N1: company and salesperson are picked from the server's lists by taps, and "next" leads to the project leader (N2). */
     @Test
-    fun nextWithoutCompanyAsksForOne() {
+    fun companyAndSalespersonLeadToProjectLeader() {
         AppTest.login(AppTest.INSTALLER, AppTest.INSTALLER_PASSWORD)
         AnalyticsInit.put("selected_company_name", "选择公司")
+        AnalyticsInit.put("selected_man_name", "选择人员")
         val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.input.InputCompanyActivity")).setup().get()
-        (activity as app.ui.form.callback.FormActions).nextStep()
+        val binding = bindingOf<ActivityDetailBinding>(activity)
+        binding.submitButton.performClick()
         assertEquals("请选择公司", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(activity).nextStartedActivity)
+
+        binding.contentLayout.performClick()
+        pickFirstRow(activity, { (it as SearchBinding).recyclerView }) { DataBindingUtil.getBinding<EnterpriseItemBinding>(it)!!.contentLayout }
+        assertEquals("示范园区物业管理有限公司", binding.tvSelectStr.text.toString())
+        binding.footerLayout.performClick()
+        val saler = pickFirstRow(activity, { (it as RefreshListBinding2).recyclerView }) { DataBindingUtil.getBinding<SalerItemBindingImpl>(it)!!.contentLayout }
+        assertEquals("赵销售", DataBindingUtil.getBinding<SalerItemBindingImpl>(saler)!!.label.text.toString())
+        assertEquals("赵销售", binding.tvSalerStr.text.toString())
+
+        binding.submitButton.performClick()
+        assertEquals("com.misarex.basic_platform.ui.input.InputPeopleActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** N2: the project leader and phone are required, kept in preferences, and lead on to the entry modes (N3). */
