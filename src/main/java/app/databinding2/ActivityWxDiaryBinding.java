@@ -22,7 +22,7 @@ public class ActivityWxDiaryBinding extends ToolbarRecyclerBinding {
     }
 
     private ActivityWxDiaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -127,14 +127,89 @@ public class ActivityWxDiaryBinding extends ToolbarRecyclerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onViewModelImages((androidx.databinding.ObservableArrayList<java.lang.String>) object, fieldId);
+            case 1 :
+                return onViewModelDevice((androidx.databinding.ObservableField<com.misarex.basic_platform.database.DiaryDeviceBean>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onViewModelImages(androidx.databinding.ObservableArrayList<java.lang.String> viewModelImages, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onViewModelDevice(androidx.databinding.ObservableField<com.misarex.basic_platform.database.DiaryDeviceBean> viewModelDevice, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        app.diary.publish.DiaryUpdateViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableArrayList<java.lang.String> viewModelImages = null;
+        androidx.databinding.ObservableField<com.misarex.basic_platform.database.DiaryDeviceBean> viewModelDevice = null;
+        com.misarex.basic_platform.database.DiaryDeviceBean viewModelDeviceGet = null;
+        java.lang.String deviceName = null;
+        java.lang.String deviceBrank = null;
+        java.lang.String deviceCode = null;
+        java.lang.String deviceQrCode = null;
+        java.lang.String deviceId = null;
+        java.lang.String deviceInstallationSite = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.images
+                    viewModelImages = viewModel.getImages();
+                    // read viewModel.device
+                    viewModelDevice = viewModel.getDevice();
+                }
+                updateRegistration(0, viewModelImages);
+                updateRegistration(1, viewModelDevice);
+
+                if (viewModelDevice != null) {
+                    // read viewModel.device.get()
+                    viewModelDeviceGet = viewModelDevice.get();
+                }
+                if (viewModelDeviceGet != null) {
+                    // read viewModel.device.get().EquipmentName ... InstallationSite
+                    deviceName = viewModelDeviceGet.getEquipmentName();
+                    deviceBrank = viewModelDeviceGet.getEquipmentBrankName();
+                    deviceCode = viewModelDeviceGet.getEquipCode();
+                    deviceQrCode = viewModelDeviceGet.getQRCode();
+                    deviceId = viewModelDeviceGet.getDeviceId();
+                    deviceInstallationSite = viewModelDeviceGet.getInstallationSite();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            app.binding.RecyclerViewBindings.setDatas(this.listView, viewModelImages);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, deviceName == null ? "" : deviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, deviceBrank == null ? "" : deviceBrank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, deviceCode == null ? "" : deviceCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, deviceQrCode == null ? "" : deviceQrCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, deviceId == null ? "" : deviceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, deviceInstallationSite == null ? "" : deviceInstallationSite);
+        }
     }
 }

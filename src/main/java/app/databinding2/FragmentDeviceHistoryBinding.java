@@ -22,7 +22,7 @@ public class FragmentDeviceHistoryBinding extends ListBinding {
     }
 
     private FragmentDeviceHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.valnoto.yxprojectlib.widget.MultiStateView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
@@ -69,14 +69,52 @@ public class FragmentDeviceHistoryBinding extends ListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onListModelMultiState((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onListModelMultiState(androidx.databinding.ObservableInt listModelMultiState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        app.viewmodel.HistoryChartViewModel listModel = this.listModel;
+        androidx.databinding.ObservableInt listModelMultiState = null;
+        int listModelMultiStateGet = 0;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                if (listModel != null) {
+                    // read listModel.multiState
+                    listModelMultiState = listModel.getMultiState();
+                }
+                updateRegistration(0, listModelMultiState);
+
+                if (listModelMultiState != null) {
+                    // read listModel.multiState.get()
+                    listModelMultiStateGet = listModelMultiState.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            app.binding.MultiStateViewBindings.setMultiState(this.multiStateView, listModelMultiStateGet);
+        }
     }
 }

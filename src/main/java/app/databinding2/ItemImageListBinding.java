@@ -74,9 +74,17 @@ public class ItemImageListBinding extends TwoImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the layout binds no expressions: views are only looked up
+        java.lang.String text = this.text;
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            app.binding.ImageBindings.loadCardImage(this.leftIcon, text);
+        }
     }
 }

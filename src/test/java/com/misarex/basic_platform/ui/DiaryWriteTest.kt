@@ -121,6 +121,8 @@ class DiaryWriteTest {
         val binding: ToolbarRecyclerBinding = DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
         scanAndPickPhoto(activity, binding.moreIcon, binding.backIcon)
+        assertEquals("感烟火灾探测器-01", binding.titleText.text.toString())
+        assertTrue(AppTest.waitFor { binding.listView.adapter!!.itemCount == 1 })
         binding.edtDescription.setText("外修更换1号楼烟感探头")
         binding.submitButton.performClick()
         assertTrue(AppTest.waitFor { activity.isFinishing })
