@@ -16,7 +16,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvRepaireSituation;
+    public final androidx.appcompat.widget.AppCompatEditText tvRepaireSituation;
     @Bindable
     protected app.viewmodel.ImageUploadViewModel mModel;
     @Bindable
@@ -29,7 +29,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.submitButton = view0;
         this.addPicButton = view2;
         this.recyclerView = view3;
-        this.tvRepaireSituation = view5;
+        this.tvRepaireSituation = view7;
         this.toolbar = view4;
     }
 

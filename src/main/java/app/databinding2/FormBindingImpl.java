@@ -36,7 +36,7 @@ public class FormBindingImpl extends FormBinding2 {
         sViewsWithIds.put(R.id.tv_date, 3);
         sViewsWithIds.put(R.id.tv_commit, 4);
         sViewsWithIds.put(R.id.tv_backup, 5);
-        sViewsWithIds.put(R.id.iv_add_image, 6);
+        sViewsWithIds.put(R.id.ivSubmitPic, 6);
         sViewsWithIds.put(R.id.form_content_container, 7);
         sViewsWithIds.put(R.id.btn_add_image, 8);
     }

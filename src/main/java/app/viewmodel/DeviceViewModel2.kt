@@ -62,9 +62,9 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
                 deviceName,
                 deviceQRCode,
                 installationLocation,
+                null,
+                null,
                 remark,
-                null,
-                null,
                 request(
                     dialogEvent,
                     needSignInEvent,

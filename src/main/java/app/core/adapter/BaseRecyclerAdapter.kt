@@ -34,7 +34,7 @@ abstract class BaseRecyclerAdapter<T, B : ViewDataBinding> : RecyclerView.Adapte
     open fun getLayoutRes(viewType: Int): Int = getLayoutResId(viewType)
     open fun getLayoutResId(viewType: Int): Int = layoutId(viewType)
     open fun layoutId(viewType: Int): Int = getCreator(viewType)
-    open fun getCreator(viewType: Int): Int = 0
+    open fun getCreator(viewType: Int): Int = viewType
 
     // binding variable id
     open fun getVariableId(position: Int): Int = variableId(position)

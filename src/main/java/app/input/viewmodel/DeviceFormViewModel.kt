@@ -41,6 +41,7 @@ class DeviceFormViewModel(application: Application) : BaseViewModel(application)
         submitFormBean.equipPerson = deviceTable.get()?.equipmentName//设备责任人
         submitFormBean.equipPersonPhone = deviceTable.get()?.equipPersonPhone//设备责任人电话
         submitFormBean.installationSite = deviceTable.get()?.installationSite//安装地点
+        submitFormBean.gatewayQrCode = ""//缓存设备为直连,无网关
         return submitFormBean
     }
 

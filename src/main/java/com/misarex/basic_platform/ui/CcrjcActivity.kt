@@ -87,7 +87,7 @@ class CcrjcActivity:BaseBinding2Activity<PageListBinding, CcrjxViewModel>(){
     inner class ContentAdapter(private val parent: ProductListBinding2): BaseRecyclerAdapter<CcrjxBean.ProListBean.ContentListBean, ProductContentBinding>() {
 
         override fun getItemViewType(position: Int): Int = 7
-        override fun getCreator(viewType: Int): Int =  R.layout.item_xcxj_ccrjc_task
+        override fun getCreator(viewType: Int): Int =  R.layout.item_xcxj_ccrxj_inner
 
         override fun onCreateViewHolder(binding: ProductContentBinding?) {
             super.onCreateViewHolder(binding)

@@ -9,7 +9,7 @@ import com.misarex.basic_platform.database.XcxjInnerTaskItem
 
 class TaskAdapter(private val activity: XcxjDetailActivity, private val parentBinding: OuterTaskBinding?) : BaseRecyclerAdapter<XcxjInnerTaskItem, TaskItemBinding>() {
 
-    override fun getLayoutRes(viewType: Int) = R.layout.item_task
+    override fun getLayoutRes(viewType: Int) = R.layout.item_inner_task
 
     // data binding variable id of the item
     override fun getViewType(position: Int) = 9

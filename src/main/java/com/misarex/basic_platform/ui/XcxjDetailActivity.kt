@@ -161,7 +161,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
                     this!!.iconView.setImageResource(R.drawable.normal_icon)
                     if(this.item?.isAbnormal==0){
                         this.item?.isAbnormal=1
-                        val parentLabel = c?.labelThree
+                        val parentLabel = c?.labelOne
                         parentLabel?.text=(parentLabel?.text.toString().toInt()+1).toString()
                     }
                     ActivityUtils.showToast(this@XcxjDetailActivity,"提交成功")
@@ -175,7 +175,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
                     this!!.iconView.setImageResource(R.drawable.normal_icon)
                     this.item?.isAbnormal=1
 
-                    val parentLabel = c?.labelThree
+                    val parentLabel = c?.labelOne
                     parentLabel?.text=(parentLabel?.text.toString().toInt()+1).toString()
                     ActivityUtils.showToast(this@XcxjDetailActivity,"提交成功")
                 })
@@ -203,7 +203,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
             val isNormal = data?.getIntExtra("isNormal",0)
             currClickBinding?.let {
                 if(it.item!=null&&it.item?.isAbnormal==0){
-                    val parentLabel = currParentBinding!!.labelThree
+                    val parentLabel = currParentBinding!!.labelOne
                     parentLabel.text=(parentLabel.text.toString().toInt()+1).toString()
                 }
                 when(isNormal){
@@ -243,7 +243,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
 
     fun saveSignature(isLeader: Boolean, name: String, bitmap: Bitmap) {
         saveBitmap(bitmap, name)
-        val path = Environment.getExternalStorageDirectory().toString() + "/examplecorp/" + name + ".png"
+        val path = Environment.getExternalStorageDirectory().toString() + "/misarex/" + name + ".png"
         mBinding.viewModel?.uploadPicture(path,{
             if (isLeader) {
                 leaderSignatureStr = it

@@ -267,7 +267,7 @@ class YfhjcActivity : BaseBinding2Activity<ProfileBinding4, InspectionTemplateVi
 
     fun saveSignature(isLeader: Boolean, name: String, bitmap: Bitmap) {
         bitmap.saveToFile(name)
-        val photoPath = "${Environment.getExternalStorageDirectory()}/examplecorp/$name.png"
+        val photoPath = "${Environment.getExternalStorageDirectory()}/misarex/$name.png"
         mBinding.viewModel?.uploadPhoto(photoPath, {
             if(isLeader){
                 leaderSignatureStr   = it

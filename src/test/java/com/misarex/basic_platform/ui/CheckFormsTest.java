@@ -1,17 +1,28 @@
 package com.misarex.basic_platform.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.CheckBox;
+import androidx.databinding.DataBindingUtil;
+import app.databinding2.ListItemBinding;
+import app.databinding2.ProductContentBinding;
+import app.databinding2.ProductListBinding2;
+import backend.StubServer;
+import com.google.gson.JsonObject;
+import java.lang.reflect.Method;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** Check forms (F6-F10): each form loads the server's template for the chosen department and date. */
+/** Check forms (F6-F10): each form loads the server's template for the chosen department and date; F6 is signed and submitted, F10's item answered. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckFormsTest {
 
@@ -32,10 +43,27 @@ public class CheckFormsTest {
         return new Intent(AppTest.app(), screen).putExtra("defaultBundle", bundle);
     }
 
+    /** A row the server stores (read straight from the stub's state). */
+    static JsonObject stored(String table, String key, String value) throws Exception {
+        Method find = StubServer.class.getDeclaredMethod("find", String.class, String.class, String.class);
+        find.setAccessible(true);
+        return (JsonObject) find.invoke(AppTest.server(), table, key, value);
+    }
+
     @Test
-    public void f6_monthlyFirePreventionLoadsItsItems() {
+    public void f6_monthlyFirePreventionIsSignedTwiceAndSubmitted() throws Exception {
         YfhjcActivity screen = Robolectric.buildActivity(YfhjcActivity.class, form(YfhjcActivity.class)).setup().get();
         assertTrue(AppTest.waitFor(() -> !screen.getViewModel().getTemplateItems().isEmpty()));
+        screen.mBinding.layoutBody.performClick();
+        PatrolInspectionTest.sign("部门负责人签字成功");
+        screen.mBinding.layoutFooter.performClick();
+        PatrolInspectionTest.sign("检查人员签字成功");
+        screen.mBinding.btnConfirm.performClick();
+        assertTrue(AppTest.waitFor(screen::isFinishing));
+        assertEquals("月防火检查提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject record = stored("checkRecords", "RecordId", screen.getViewModel().getTemplate().getRecordId());
+        assertTrue(record.get("DepartHeadSign").getAsString().startsWith("/upload/"));
+        assertTrue(record.get("CheckUserSign").getAsString().startsWith("/upload/"));
     }
 
     @Test
@@ -57,8 +85,25 @@ public class CheckFormsTest {
     }
 
     @Test
-    public void f10_warehouseCheckLoadsItsProjects() {
-        CcrjcActivity screen = Robolectric.buildActivity(CcrjcActivity.class, form(CcrjcActivity.class)).setup().get();
-        assertTrue(AppTest.waitFor(() -> !screen.getViewModel().getProList().isEmpty()));
+    public void f10_warehouseCheckItemIsAnsweredFromTheDepotList() throws Exception {
+        CcrjcListActivity list = Robolectric.buildActivity(CcrjcListActivity.class).setup().get();
+        assertTrue(AppTest.waitFor(() -> list.mBinding.listView.getChildCount() > 0));
+        ListItemBinding depot = DataBindingUtil.getBinding(list.mBinding.listView.getChildAt(0));
+        depot.rootLayout.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        CcrjcActivity screen = Robolectric.buildActivity(CcrjcActivity.class, next).setup().get();
+        assertTrue(AppTest.waitFor(() -> screen.mBinding.recyclerView.getChildCount() > 0));
+        ProductListBinding2 pro = DataBindingUtil.getBinding(screen.mBinding.recyclerView.getChildAt(0));
+        pro.clContainer.performClick();
+        assertTrue(AppTest.waitFor(() -> pro.recyclerView.getChildCount() > 0));
+        ProductContentBinding content = DataBindingUtil.getBinding(pro.recyclerView.getChildAt(0));
+        content.countText.performClick();
+        ((CheckBox) content.leftLayout.getChildAt(0)).setChecked(true);
+        content.PriceText.performClick();
+        assertTrue(AppTest.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject record = stored("checkRecords", "RecordId", screen.getViewModel().getCcrjx().getRecordId());
+        JsonObject option = record.getAsJsonArray("ProList").get(0).getAsJsonObject().getAsJsonArray("ContentList").get(0)
+                .getAsJsonObject().getAsJsonArray("JCList").get(0).getAsJsonObject();
+        assertTrue(option.get("IsCheck").getAsBoolean());
     }
 }

@@ -5,7 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.BuildDetailBaseBinding
+import app.databinding2.BuildsItemBinding
+import app.databinding2.RateRankBinding
 import app.ui.refresh.putDefaultBundle
 import app.viewmodel.VerifyViewModel
 import com.misarex.basic_platform.database.VerifyBean
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** B1, D1 (main tabs), D2-D4, D6, C1, C2, C4, C5, B3-B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
+/** B1, D1 (main tabs), D2-D4, D6, C1, C2, C4 (a building's pages), C5, B3 (ranking rows)-B5 on their screens, opened by Intent as their callers open them (skipped until the binding mapper is in). */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAlarmScreensTest {
 
@@ -118,10 +122,29 @@ class DeviceAlarmScreensTest {
         val builds = open<BuildsListActivity>("com.misarex.basic_platform.ui.BuildsListActivity") {}
         AppTest.waitFor { (builds.mBinding.recyclerView.adapter?.itemCount ?: 0) == 2 }
         assertEquals("model " + builds.mBinding.viewModel!!.buildList.size, 2, builds.mBinding.recyclerView.adapter?.itemCount ?: 0)
+        // C4: a building opens with its info, its devices and its floor plans
+        val row = DataBindingUtil.getBinding<BuildsItemBinding>(builds.mBinding.recyclerView.getChildAt(0))!!
+        row.rootLayout.performClick()
+        val next = org.robolectric.Shadows.shadowOf(builds).nextStartedActivity
+        val building = Robolectric.buildActivity(BuildDetailActivity::class.java, next).setup().get()
+        val info = (building.buildBaseInfoFragmnet as app.alarm.list.BuildImageFragment).mBinding as BuildDetailBaseBinding
+        assertTrue(AppTest.waitFor { info.buildNameView.text.contains(row.item!!.buildName) })
+        val devices = (building.buildHasDeviceFragment as app.alarm.list.BuildingDeviceFragment).mBinding.listView
+        assertTrue(AppTest.waitFor { (devices.adapter?.itemCount ?: 0) > 0 })
+        building.mBinding.viewPager.currentItem = 2
+        val plan = (building.flatMapFragment as app.alarm.list.FloorMapFragment).mBinding.dotLayout
+        assertTrue(AppTest.waitFor { plan.childCount > 1 })
         val states = open<DeviceStateListActivity>("com.misarex.basic_platform.ui.DeviceStateListActivity") {}
         assertTrue(AppTest.waitFor { (states.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
         val stats = open<StatisticsActivity>("com.misarex.basic_platform.ui.StatisticsActivity") {}
         assertEquals(3, stats.mBinding.pager.adapter!!.count)
+        // B3: the ranking page lists the systems by intact rate
+        stats.mBinding.pager.currentItem = 2
+        val rank = stats.randListFragment as app.alarm.list.RankFragment
+        assertTrue(AppTest.waitFor { rank.view != null && rank.mBinding.list.childCount > 0 })
+        val first = DataBindingUtil.getBinding<RateRankBinding>(rank.mBinding.list.getChildAt(0))!!
+        assertEquals(rank.mBinding.viewModel!!.sysRateRanks[0].systemName, first.tvRateTitle.text.toString())
+        assertTrue(first.tvRateTitle.text.isNotEmpty())
     }
 
     @Test

@@ -2,9 +2,14 @@ package com.misarex.basic_platform.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import app.alarm.list.HazardReportFragment;
 import app.data.api.AppRepository;
 import app.ui.state.RequestCallback;
+import com.google.gson.JsonObject;
 import com.misarex.basic_platform.database.YhclDetail;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** Hazards (G1, H2): a titled free report, and how a hazard was handled. */
+/** Hazards (G1, H2): a scanned device's hazard and a titled free report, and how a hazard was handled. */
 @RunWith(RobolectricTestRunner.class)
 public class HazardTest {
 
@@ -46,6 +51,23 @@ public class HazardTest {
         screen.getEvidenceFragment().mBinding.edtDescription.setText("三楼楼梯间堆放纸箱");
         screen.getEvidenceFragment().mBinding.btnSubmit.performClick();
         assertTrue(AppTest.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void g1_scannedDeviceHazardIsStoredOnTheServer() throws Exception {
+        YhsbContainerActivity screen = Robolectric.buildActivity(YhsbContainerActivity.class).setup().get();
+        HazardReportFragment report = screen.getReportFragment();
+        assertTrue(AppTest.waitFor(() -> report.getView() != null));
+        report.mBinding.secondImageView.performClick();
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "VT000001"));
+        report.mBinding.editText.setText("探测器被装修材料遮挡");
+        assertTrue(AppTest.waitFor(() -> report.mBinding.formModel.getDeviceInfo().get() != null));
+        report.mBinding.button.performClick();
+        assertTrue(AppTest.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject hazard = CheckFormsTest.stored("hazards", "Remark", "探测器被装修材料遮挡");
+        assertEquals("d01", hazard.get("EquipId").getAsString());
+        assertEquals(3, hazard.get("DataType").getAsInt());
     }
 
     @Test

@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import androidx.databinding.DataBindingUtil;
+import app.databinding2.OuterTaskBinding;
+import app.databinding2.TaskItemBinding;
+import app.dialog.SignatureDialog;
 import app.alarm.list.XcxjListFragment2;
 import app.data.api.AppRepository;
 import app.ui.state.RequestCallback;
@@ -20,10 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** Patrol inspection (F1, F3, F4): the task lists, carrying out a task, and one item's result entered by hand. */
+/** Patrol inspection (F1, F3, F4): the task lists, carrying out a task (item marked, both signatures, finished), and one item's result entered by hand. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolInspectionTest {
 
@@ -79,18 +85,36 @@ public class PatrolInspectionTest {
         assertTrue(found);
     }
 
+    /** Signs on the signature dialog the screen shows and waits for the upload's toast. */
+    static void sign(String toast) {
+        SignatureDialog dialog = (SignatureDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppTest.waitFor(() -> dialog.signaturePad.getWidth() > 0));
+        dialog.signaturePad.setSignatureBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
+        dialog.confirmButton.performClick();
+        assertTrue(AppTest.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
     @Test
-    public void f3_detailRecordsAnItemAndFinishesTheTask() {
+    public void f3_detailMarksAnItemSignsAndFinishesTheTask() {
         XcxjDetailActivity screen = Robolectric.buildActivity(XcxjDetailActivity.class,
                 open(XcxjDetailActivity.class, "taskId", "t01", "name", "每周巡查-01")).setup().get();
-        assertTrue(AppTest.waitFor(() -> !screen.mBinding.getViewModel().getTaskList().isEmpty()));
-        XcxjOuterTaskItem pro = screen.mBinding.getViewModel().getTaskList().get(0);
-        XcxjInnerTaskItem item = pro.getCheckTaskContents().get(0);
-        AtomicReference<Boolean> saved = new AtomicReference<>(false);
-        screen.mBinding.getViewModel().submitCheckRecord(item.getCheckTaskId(), item.getTaskProId(), item.getId(), pro.getProId(), 1, "",
-                () -> { saved.set(true); return kotlin.Unit.INSTANCE; });
-        assertTrue(AppTest.waitFor(saved::get));
+        assertTrue(AppTest.waitFor(() -> screen.mBinding.list.getChildCount() > 0));
+        OuterTaskBinding pro = DataBindingUtil.getBinding(screen.mBinding.list.getChildAt(0));
+        pro.headerLayout.performClick();
+        assertTrue(AppTest.waitFor(() -> pro.listView.getChildCount() > 0));
+        TaskItemBinding item = DataBindingUtil.getBinding(pro.listView.getChildAt(0));
+        item.secondOption.performClick();
+        assertTrue(AppTest.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, serverTask("t01").get(0).getCheckTaskContents().get(0).getStatus());
+        assertEquals("1", pro.labelOne.getText().toString());
+
+        pro.bodyLayout.performClick();
+        sign("部门负责人签字成功");
+        pro.footerLayout.performClick();
+        sign("检查人员签字成功");
+        pro.titleText.performClick();
+        assertTrue(AppTest.waitFor(() -> "数据提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(serverTask("t01").get(0).getDepartSafetySign().startsWith("/upload/"));
 
         screen.mBinding.saveButton.performClick();
         assertTrue(AppTest.waitFor(screen::isFinishing));
@@ -108,5 +132,6 @@ public class PatrolInspectionTest {
         assertEquals(1, shadowOf(screen).getResultIntent().getIntExtra("isNormal", 0));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, serverTask("t01").get(1).getCheckTaskContents().get(0).getStatus());
+        assertEquals("压力正常", serverTask("t01").get(1).getCheckTaskContents().get(0).getRemark());
     }
 }
