@@ -6,23 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-<<<<<<< HEAD
+import android.widget.CheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.ItemXcxjCcrjcListBinding;
 import app.databinding2.ItemXcxjYfhjcBinding;
 import app.databinding2.ItemXfaqyjcInnerBinding;
 import app.databinding2.ProListBinding;
-=======
-import android.widget.CheckBox;
-import androidx.databinding.DataBindingUtil;
-import app.databinding2.ListItemBinding;
 import app.databinding2.ProductContentBinding;
 import app.databinding2.ProductListBinding2;
 import backend.StubServer;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
->>>>>>> i26
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-<<<<<<< HEAD
-/** Check forms (F6-F10): each form shows the server's template items for the chosen department and date. */
-=======
-/** Check forms (F6-F10): each form loads the server's template for the chosen department and date; F6 is signed and submitted, F10's item answered. */
->>>>>>> i26
+/** Check forms (F6-F10): each form shows the server's template items for the chosen department and date; F6 is signed and submitted, F10's item answered. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckFormsTest {
 
@@ -66,13 +57,10 @@ public class CheckFormsTest {
     @Test
     public void f6_monthlyFirePreventionIsSignedTwiceAndSubmitted() throws Exception {
         YfhjcActivity screen = Robolectric.buildActivity(YfhjcActivity.class, form(YfhjcActivity.class)).setup().get();
-<<<<<<< HEAD
         RecyclerView items = screen.mBinding.recyclerView;
         assertTrue(AppTest.waitFor(() -> items.getChildCount() > 0));
         ItemXcxjYfhjcBinding item = DataBindingUtil.getBinding(items.getChildAt(0));
         assertEquals("火灾隐患整改情况", item.hintText.getText().toString());
-=======
-        assertTrue(AppTest.waitFor(() -> !screen.getViewModel().getTemplateItems().isEmpty()));
         screen.mBinding.layoutBody.performClick();
         PatrolInspectionTest.sign("部门负责人签字成功");
         screen.mBinding.layoutFooter.performClick();
@@ -83,7 +71,6 @@ public class CheckFormsTest {
         JsonObject record = stored("checkRecords", "RecordId", screen.getViewModel().getTemplate().getRecordId());
         assertTrue(record.get("DepartHeadSign").getAsString().startsWith("/upload/"));
         assertTrue(record.get("CheckUserSign").getAsString().startsWith("/upload/"));
->>>>>>> i26
     }
 
     @Test
@@ -112,23 +99,14 @@ public class CheckFormsTest {
     }
 
     @Test
-<<<<<<< HEAD
-    public void f10_warehouseCheckLoadsItsProjects() {
+    public void f10_warehouseCheckItemIsAnsweredFromTheDepotList() throws Exception {
         CcrjcListActivity depots = Robolectric.buildActivity(CcrjcListActivity.class).setup().get();
         assertTrue(AppTest.waitFor(() -> depots.mBinding.listView.getChildCount() > 0));
         ItemXcxjCcrjcListBinding depot = DataBindingUtil.getBinding(depots.mBinding.listView.getChildAt(0));
         assertEquals("1号仓库", depot.titleText.getText().toString());
         depot.rootLayout.performClick();
-        assertEquals(CcrjcActivity.class.getName(), shadowOf(depots).getNextStartedActivity().getComponent().getClassName());
-        CcrjcActivity screen = Robolectric.buildActivity(CcrjcActivity.class, form(CcrjcActivity.class)).setup().get();
-        assertTrue(AppTest.waitFor(() -> !screen.getViewModel().getProList().isEmpty()));
-=======
-    public void f10_warehouseCheckItemIsAnsweredFromTheDepotList() throws Exception {
-        CcrjcListActivity list = Robolectric.buildActivity(CcrjcListActivity.class).setup().get();
-        assertTrue(AppTest.waitFor(() -> list.mBinding.listView.getChildCount() > 0));
-        ListItemBinding depot = DataBindingUtil.getBinding(list.mBinding.listView.getChildAt(0));
-        depot.rootLayout.performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
+        Intent next = shadowOf(depots).getNextStartedActivity();
+        assertEquals(CcrjcActivity.class.getName(), next.getComponent().getClassName());
         CcrjcActivity screen = Robolectric.buildActivity(CcrjcActivity.class, next).setup().get();
         assertTrue(AppTest.waitFor(() -> screen.mBinding.recyclerView.getChildCount() > 0));
         ProductListBinding2 pro = DataBindingUtil.getBinding(screen.mBinding.recyclerView.getChildAt(0));
@@ -143,6 +121,5 @@ public class CheckFormsTest {
         JsonObject option = record.getAsJsonArray("ProList").get(0).getAsJsonObject().getAsJsonArray("ContentList").get(0)
                 .getAsJsonObject().getAsJsonArray("JCList").get(0).getAsJsonObject();
         assertTrue(option.get("IsCheck").getAsBoolean());
->>>>>>> i26
     }
 }

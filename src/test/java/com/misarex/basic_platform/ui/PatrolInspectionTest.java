@@ -9,12 +9,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
-<<<<<<< HEAD
-=======
 import app.databinding2.OuterTaskBinding;
 import app.databinding2.TaskItemBinding;
 import app.dialog.SignatureDialog;
->>>>>>> i26
 import app.alarm.list.XcxjListFragment2;
 import app.databinding2.ItemXcxjTodoBinding;
 import app.data.api.AppRepository;
