@@ -20,7 +20,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.databinding2.AbstractDeviceItemBinding
 import app.databinding2.AbstractPagerBinding
 import app.databinding2.ActivityInputCompanyBinding
 import app.databinding2.DetailBinding2
