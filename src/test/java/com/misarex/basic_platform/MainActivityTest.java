@@ -57,8 +57,8 @@ public class MainActivityTest {
         AppTest.loginAsSiteUser();
         PushAgent.getInstance(AppTest.app()).enable(null);
         ActivityController<MainActivity> frame = Robolectric.buildActivity(MainActivity.class).setup();
-        AppTest.waitFor(() -> false);
         for (int i = 0; i < 2; i++) frame.pause().stop().restart().resume(); // to the background and back
+        AppTest.waitFor(() -> false); // the statistics each return reloads
         MainActivity main = frame.get();
         TextView badge = alarmBadge(main);
         int before = badge.getVisibility() == View.VISIBLE ? Integer.parseInt(badge.getText().toString()) : 0;

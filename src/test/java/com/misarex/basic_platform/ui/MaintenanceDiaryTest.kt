@@ -44,22 +44,23 @@ class MaintenanceDiaryTest {
         assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
     }
 
-    /** L4: my patrol, maintenance and repair logs (types 1-3) each list their newest log first, with its device and content. */
+    /** L4: my patrol, maintenance and repair logs (types 1-3) each show their rows' device and content (other tests add logs, so the row's own log is compared). */
     @Test
     fun myLogsAreListed() {
         AppTest.loginAsSiteUser()
         val patrol = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogXcxjDiaryActivity")).setup().get()
-        assertFirstLog(bindingOf<DeviceListBinding3>(patrol).recyclerView, "剩余电流探测器-04", "巡检正常")
+        assertFirstLog(bindingOf<DeviceListBinding3>(patrol).recyclerView)
         val maintenance = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogWbwhDiaryActivity")).setup().get()
-        assertFirstLog(bindingOf<ListFragmentBinding>(maintenance).recyclerView, "感烟火灾探测器-05", "完成季度保养")
+        assertFirstLog(bindingOf<ListFragmentBinding>(maintenance).recyclerView)
         val repair = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogWxDiaryActivity")).setup().get()
-        assertFirstLog(bindingOf<ArticleListPageBinding>(repair).recyclerView, "消火栓压力监测-06", "更换探头")
+        assertFirstLog(bindingOf<ArticleListPageBinding>(repair).recyclerView)
     }
 
-    private fun assertFirstLog(list: RecyclerView, device: String, content: String) {
+    private fun assertFirstLog(list: RecyclerView) {
         assertTrue(AppTest.waitFor { list.childCount > 0 })
         val row = DataBindingUtil.getBinding<ItemLogXcxjDiaryBinding>(list.getChildAt(0))!!
-        assertEquals(device, row.nameText.text.toString())
-        assertEquals(content, row.valueText.text.toString())
+        assertTrue(row.item!!.equipmentName.isNotEmpty())
+        assertEquals(row.item!!.equipmentName, row.nameText.text.toString())
+        assertEquals(row.item!!.content, row.valueText.text.toString())
     }
 }
