@@ -21,9 +21,13 @@ import java.util.stream.*;
 public class StubServer {
     /** Patrol task Status: 1 = to do, 2 = done (the lists ask TaskStatus 1 or 2). */
     static final int TASK_DONE = 2;
+    /** A patrol item's result as the app sends it (XcxjInputActivity's radios): 1 = normal, 2 = abnormal. */
+    static final int ABNORMAL = 2;
     public static final int OK = 200, NEED_SIGN_IN = 401, SIGNED_IN_ELSEWHERE = 402, FAIL = 500;
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final String[] STATE_NAMES = {"", "正常", "故障", "离线", "预警", "", "", "", "", "火警"};
+    /** Verification result (HType) as VerifyAlarmActivity sends it: 1 real alarm, 2 false alarm, 3 test. */
+    static final String[] HTYPE_NAMES = {"", "真实火警", "误报", "测试"};
 
     final JsonObject db;
     final Map<String, JsonObject> sessions = new HashMap<>();
@@ -31,6 +35,8 @@ public class StubServer {
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
+    /** The company the request asks for (enterpriseId header); rows carrying another CurrEnterpriseId are left out. */
+    String company = "";
     HttpServer http;
 
     public static void main(String[] args) throws IOException {
@@ -99,6 +105,7 @@ public class StubServer {
             Object data;
             synchronized (this) {
                 String key = norm(r.path), token = ex.getRequestHeaders().getFirst("Token");
+                company = String.valueOf(ex.getRequestHeaders().getFirst("enterpriseId")).replace("null", "");
                 if (!open.contains(key)) {
                     if (token != null && replacedTokens.contains(token)) throw new Fail(SIGNED_IN_ELSEWHERE, "账号已在其他设备登录");
                     r.user = token == null ? null : sessions.get(token);
@@ -180,6 +187,7 @@ public class StubServer {
     List<JsonObject> rows(String table) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : t(table)) l.add(e.getAsJsonObject());
+        if (!company.isEmpty() && !table.equals("users")) l.removeIf(o -> o.has("CurrEnterpriseId") && !company.equals(str(o, "CurrEnterpriseId")));
         return l;
     }
 
@@ -245,6 +253,8 @@ public class StubServer {
 
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
     static String today() { return now().substring(0, 10); }
+    /** "yyyy-MM-dd" of a date the app may send unpadded ("2027-1-5", "2027-1-5 8:03"). */
+    static String day(String t) { String[] p = t.split("[- ]"); return String.format("%s-%02d-%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2])); }
     static String id() { return UUID.randomUUID().toString(); }
     static int nextInt(List<JsonObject> l, String k) { return l.stream().mapToInt(o -> num(o, k)).max().orElse(0) + 1; }
 
@@ -262,6 +272,9 @@ public class StubServer {
         if (v.isEmpty() || r.i(param, any) <= any) return o -> true;
         return o -> str(o, field).equals(v) || (num(o, field) == r.i(param, any) && !str(o, field).isEmpty());
     }
+
+    /** Rows of the signed-in user: a patrol task belongs to the user its ExeUserId names. */
+    static Predicate<JsonObject> assigned(Req r) { return o -> num(o, "ExeUserId") == num(r.user, "UserId"); }
 
     static Predicate<JsonObject> like(Req r, String param, String... fields) {
         String v = r.s(param);
@@ -327,8 +340,11 @@ public class StubServer {
         JsonObject d = find("devices", "Id", str(h, "EquipId"));
         JsonObject eq = d == null ? null : dev(d);
         return obj("EquipDetail", eq == null ? null : with(eq, "EquipmentTypeName", str(eq, "EquipmentTypeName"), "EquipBrankName", str(eq, "EquipmentBrankName")),
-                "HidDangerDetail", with(h, "DealAuth", num(h, "Status") == 1));
+                "HidDangerDetail", with(h, "DealAuth", !handled(h)));
     }
+
+    /** A patrol hazard (DataType 1) waits at 2 (YhclDetailActivity offers handling only then) and is handled at 3; a reported one goes 1 -> 2. */
+    static boolean handled(JsonObject h) { return num(h, "Status") == (num(h, "DataType") == 1 ? 3 : 2); }
 
     static boolean within(String date, int dateType) {
         if (dateType < 1 || dateType > 3 || date.length() < 10) return true;
@@ -358,7 +374,7 @@ public class StubServer {
         rec = obj("Kind", kind, "DeptKey", deptId, "RecordId", rid, "Id", rid, "CheckDate", date, "Status", 0, "CheckStatus", 0,
                 "DepartId", num(obj("v", deptId), "v"), "DepartName", dn, "DeptId", num(obj("v", deptId), "v"), "DeptName", dn,
                 "DepotId", num(obj("v", deptId), "v"), "DepotName", dn, "CheckUser", checkUser, "CDate", now(), listKey, items,
-                "DepartHeadSign", "", "CheckUserSign", "");
+                kind.equals("fireSafety") ? "DeptManagerSign" : "DepartHeadSign", "", kind.equals("fireSafety") ? "CheckSign" : "CheckUserSign", ""); // as each form's bean names them
         return insert("checkRecords", rec);
     }
 
@@ -372,7 +388,7 @@ public class StubServer {
         if (c == null) throw new Fail(FAIL, "未找到巡检内容");
         c.addProperty("Status", 1);
         c.addProperty("IsAbnormal", r.i("IsAbnormal", 0));
-        c.addProperty("IsAbnormalName", r.i("IsAbnormal", 0) == 1 ? "异常" : "正常");
+        c.addProperty("IsAbnormalName", r.i("IsAbnormal", 0) == ABNORMAL ? "异常" : "正常");
         c.addProperty("Remark", r.s("Remark"));
         c.addProperty("CheckUser", str(r.user, "RealName"));
         c.addProperty("CheckUserId", num(r.user, "UserId"));
@@ -380,26 +396,32 @@ public class StubServer {
         int done = 0;
         for (JsonElement e : pro.getAsJsonArray("CheckTaskContents")) done += num(e.getAsJsonObject(), "Status") == 1 ? 1 : 0;
         pro.addProperty("FinishCount", done);
-        if (r.i("IsAbnormal", 0) == 1) { pro.addProperty("IsAbnormal", 1); task.addProperty("IsAbnormal", 1); }
+        if (r.i("IsAbnormal", 0) == ABNORMAL) { pro.addProperty("IsAbnormal", 1); task.addProperty("IsAbnormal", 1); }
         return c;
     }
 
     JsonObject newHazard(Req r, int dataType, String title) {
         JsonObject d = find("devices", "Id", r.s("EquipId"));
-        JsonObject h = set(obj("Id", id(), "DataType", dataType, "Title", title, "Status", 1, "CUser", str(r.user, "RealName"),
+        JsonObject h = set(obj("Id", id(), "DataType", dataType, "Title", title, "Status", dataType == 1 ? 2 : 1, "CUser", str(r.user, "RealName"),
                 "CUserId", num(r.user, "UserId"), "CDate", now(), "EquipName", str(d, "EquipmentName"),
                 "InstallSite", str(d, "InstallationSite"), "SystemId", str(d, "SystemId"), "HideDangerLevel", 1, "HideDangerLevelName", "一般隐患"),
                 r, "EquipId", "Remark", "Audio", "Img", "Video", "CheckTaskId", "TaskProId", "ContentId", "ProId", "IsAbnormal", "EliminateContent");
         if (!r.s("EquipName").isEmpty()) h.addProperty("EquipName", r.s("EquipName"));
         if (!r.s("CheckTaskId").isEmpty()) {
             JsonObject task = need("checkTasks", "Id", r.s("CheckTaskId")), pro = deepFind(task.get("Pros"), "TaskProId", r.s("TaskProId"));
-            JsonObject c = pro == null ? null : deepFind(pro, "TaskContentId", r.s("ContentId"));
+            JsonObject c = pro == null ? null : deepFind(pro, "Id", r.s("ContentId")); // the app sends the content's Id
             h.addProperty("TaskName", str(task, "Name"));
             h.addProperty("TaskProName", str(pro, "ProName"));
             h.addProperty("TaskContent", str(c, "Content"));
             if (title.isEmpty()) h.addProperty("Title", str(c, "Content"));
         }
         return insert("hazards", h);
+    }
+
+    /** An approval moves its message on: to the next step (1), or closed (Status 2) after the last one. */
+    void step(String businessId, boolean last) {
+        JsonObject m = find("mqMsgs", "BusinessId", businessId);
+        if (m != null) m.addProperty(last ? "Status" : "StepNum", last ? 2 : 1);
     }
 
     String handoverCode(Req r, String scheduleId) {
@@ -416,6 +438,17 @@ public class StubServer {
         long[] byState = new long[10];
         for (JsonObject d : devs) byState[num(d, "State")]++;
         return obj("allCount", devs.size(), "zc", byState[1], "gz", byState[2], "lx", byState[3], "yj", byState[4], "hj", byState[9]);
+    }
+
+    static String hTypeName(int hType) { return hType > 0 && hType < HTYPE_NAMES.length ? HTYPE_NAMES[hType] : ""; }
+
+    void release(JsonObject a, String eliminateContent) {
+        a.addProperty("HState", 1);
+        a.addProperty("DisalarmTime", now());
+        a.addProperty("EliminateContent", eliminateContent);
+        need("devices", "Id", str(a, "EquipmentId")).addProperty("State", 1);
+        JsonObject d = find("alarmDeals", "AlarmRecordId", str(a, "Id"));
+        if (d != null) { d.addProperty("DisalarmTime", now()); d.addProperty("EliminateContent", eliminateContent); }
     }
 
     // ---------- routes ----------
@@ -437,13 +470,13 @@ public class StubServer {
         on("POST api/DeviceToken/AppVerifyDeviceToken", r -> { r.user.addProperty("DeviceToken", r.s("DeviceToken")); r.user.addProperty("DeviceType", r.i("DeviceType", 1)); return true; });
         on("POST api/SystemSetting/UpdateHeadPhoto", r -> { String p = store(r).get(0); r.user.addProperty("HeadPortraits", p); return p; });
         on("GET api/SystemSetting/GetEnterprises", r -> all("enterprises").map(e -> with(e, "LogoUrl", str(e, "LogoUrl"))).collect(Collectors.toList()));
-        on("GET api/SystemSetting/GetMyTask", r -> obj("Total", t("checkTasks").size(), "Finish", all("checkTasks").filter(o -> num(o, "Status") == TASK_DONE).count()));
+        on("GET api/SystemSetting/GetMyTask", r -> obj("Total", all("checkTasks").filter(assigned(r)).count(), "Finish", all("checkTasks").filter(assigned(r)).filter(o -> num(o, "Status") == TASK_DONE).count()));
 
         // B. alarms
         on("GET api/AppEquip/GetAlarmListPage", r -> all("alarms").filter(same(r, "equipId", "EquipmentId")).map(a -> obj("Id", a.get("Id"),
                 "CDate", a.get("AlarmTime"), "State", a.get("Status"), "StateName", STATE_NAMES[num(a, "Status")], "HState", a.get("HState"),
                 "HStateName", num(a, "HState") == 1 ? "已处理" : "未处理", "HType", a.get("HType"),
-                "HTypeName", name("alarmTemplates", "Id", str(a, "HType"), "TemplateTxt"))).collect(Collectors.toList()));
+                "HTypeName", hTypeName(num(a, "HType")))).collect(Collectors.toList()));
         BiConsumer<Req, String> deal = (r, alarmId) -> {
             JsonObject a = need("alarms", "Id", alarmId);
             a.addProperty("HState", 1);
@@ -453,23 +486,15 @@ public class StubServer {
             for (JsonElement e : r.arr("DealAlarmRecordImg")) imgs.add(obj("DealAlarmRecordId", dealId, "ImgUrls", str(e.getAsJsonObject(), "ImgUrls")));
             t("alarmDeals").remove(find("alarmDeals", "AlarmRecordId", alarmId));
             insert("alarmDeals", set(obj("Id", dealId, "AlarmRecordId", alarmId, "HState", 1, "HType", r.i("HType", 0), "CDate", now(),
-                    "HTypeName", name("alarmTemplates", "Id", r.s("HType"), "TemplateTxt"), "DealAlarmRecordImg", imgs,
+                    "HTypeName", hTypeName(r.i("HType", 0)), "DealAlarmRecordImg", imgs,
                     "DisalarmTime", null, "CurrEnterpriseId", num(r.user, "CurrEnterpriseId"), "MainEnterpriseId", num(r.user, "MainEnterpriseId")),
                     r, "CUser", "UserPhone", "DealDetails", "EliminateContent"));
+            if (r.i("HType", 0) == 2 || r.i("HType", 0) == 3) release(a, r.s("EliminateContent")); // a false or test alarm is verified and released
         };
         on("POST api/EquipmentState/DealAlarm", r -> { deal.accept(r, r.s("AlarmRecordId")); return true; });
         on("POST api/EquipmentState/DealAlarms", r -> { for (JsonElement e : r.arr("AlarmRecordIds")) deal.accept(r, e.getAsString()); return true; });
         on("GET api/EquipmentState/GetAlarmTemplatesList", r -> rows("alarmTemplates"));
-        on("POST api/EquipmentState/ReleaseAlram", r -> {
-            JsonObject a = need("alarms", "Id", r.s("alarmRecordId"));
-            a.addProperty("HState", 1);
-            a.addProperty("DisalarmTime", now());
-            a.addProperty("EliminateContent", r.s("eliminateContent"));
-            need("devices", "Id", str(a, "EquipmentId")).addProperty("State", 1);
-            JsonObject d = find("alarmDeals", "AlarmRecordId", str(a, "Id"));
-            if (d != null) { d.addProperty("DisalarmTime", now()); d.addProperty("EliminateContent", r.s("eliminateContent")); }
-            return true;
-        });
+        on("POST api/EquipmentState/ReleaseAlram", r -> { release(need("alarms", "Id", r.s("alarmRecordId")), r.s("eliminateContent")); return true; });
         on("GET api/EquipmentState/DealAlarmDetails", r -> {
             JsonObject a = need("alarms", "Id", r.s("alarmRecordId")), d = find("alarmDeals", "AlarmRecordId", r.s("alarmRecordId"));
             return d != null ? with(d, "HState", a.get("HState"), "HStateName", "已处理", "DisalarmTime", a.get("DisalarmTime"))
@@ -482,7 +507,7 @@ public class StubServer {
 
         // C. devices
         on("GET api/AppDataStatistics/GetEquipGatewayPoint", r -> Stream.concat(
-                all("devices").map(d -> obj("Name", d.get("EquipmentName"), "IdKey", d.get("Id"), "Position", d.get("MapLocation"), "DataType", 1, "Status", d.get("State"), "Children", null)),
+                all("devices").map(d -> obj("Name", d.get("EquipmentName"), "IdKey", d.get("Id"), "Position", d.get("MapLocation"), "DataType", 5, "Status", d.get("State"), "Children", null)),
                 all("gateways").map(g -> obj("Name", g.get("GatewayName"), "IdKey", g.get("Id"), "Position", g.get("Location"), "DataType", 2, "Status", g.get("State"), "Children", null)))
                 .collect(Collectors.toList()));
         on("GET api/AppEquip/GetListPage", r -> page(all("devices").filter(like(r, "EquipmentName", "EquipmentName")).filter(same(r, "BuildId", "BuildId"))
@@ -539,7 +564,7 @@ public class StubServer {
                 .filter(f -> all("cameras").anyMatch(c -> str(c, "FloorId").equals(str(f, "Id"))))));
 
         // F. patrol tasks
-        on("GET api/CheckTask/GetAllListPage", r -> page(all("checkTasks").filter(like(r, "Name", "Name")).filter(eq(r, "TaskStatus", "Status", 0))
+        on("GET api/CheckTask/GetAllListPage", r -> page(all("checkTasks").filter(assigned(r)).filter(like(r, "Name", "Name")).filter(eq(r, "TaskStatus", "Status", 0))
                 .filter(eq(r, "CheckTimeType", "CheckTimeType", 0)).map(o -> { JsonObject c = o.deepCopy(); c.remove("Pros"); return c; }), r));
         on("POST api/CheckTaskRecord/AddCheckRecord", r -> { JsonObject c = checkContent(r); c.addProperty("EquipId", r.s("EquipId")); c.addProperty("EquipName", r.s("EquipName")); return true; });
         on("GET api/CheckTask/GetTaskDetail", r -> need("checkTasks", "Id", r.s("CheckTaskId")).get("Pros"));
@@ -551,13 +576,14 @@ public class StubServer {
             if (allDone) { task.addProperty("Status", TASK_DONE); task.addProperty("FinishTime", now()); }
             return true;
         });
-        on("POST api/CheckTaskContent/CheckAbnormal", r -> { checkContent(r); if (r.i("IsAbnormal", 0) == 1) newHazard(r, 1, ""); return true; });
-        on("POST api/CheckTask/UpdateTaskTime", r -> { need("checkTasks", "Id", r.s("TaskId")).addProperty("FinishTime", r.s("FinishTime")); return true; });
+        on("POST api/CheckTaskContent/CheckAbnormal", r -> { checkContent(r); if (r.i("IsAbnormal", 0) == ABNORMAL) newHazard(r, 1, ""); return true; });
+        on("POST api/CheckTask/UpdateTaskTime", r -> { JsonObject task = need("checkTasks", "Id", r.s("TaskId"));
+            task.addProperty("FinishTime", r.s("FinishTime")); task.addProperty("Status", TASK_DONE); return true; }); // the task is finished after its sign-off
         on("POST api/HidDanger/AddEquipHidDanger", r -> { checkContent(r); return newHazard(r, 1, "").get("Id"); });
         on("GET api/MQMsgRecord/GetRecordDeatil", r -> {
             String bid = r.s("BusinessId");
             JsonObject msg = find("mqMsgs", "BusinessId", bid);
-            if (msg != null) msg.addProperty("Status", 1);
+            if (msg != null && num(msg, "Status") == 0) msg.addProperty("Status", 1);
             switch (r.i("MsgType", 0)) {
                 case 2: return need("rectifyNotices", "Id", bid);
                 case 3: { JsonObject rv = need("reviews", "Id", bid), n = find("rectifyNotices", "Id", str(rv, "NoticeId"));
@@ -610,8 +636,8 @@ public class StubServer {
         // H. hazards
         on("POST api/HidDanger/DealHidDanger", r -> {
             JsonObject h = need("hazards", "Id", r.s("Id"));
-            if (num(h, "Status") == 2) throw new Fail(FAIL, "该隐患已处理");
-            set(h, r, "DealDeclare", "HiddangerDealImgs").addProperty("Status", 2);
+            if (handled(h)) throw new Fail(FAIL, "该隐患已处理");
+            set(h, r, "DealDeclare", "HiddangerDealImgs").addProperty("Status", num(h, "DataType") == 1 ? 3 : 2);
             h.addProperty("HUser", str(r.user, "RealName"));
             h.addProperty("HUserId", num(r.user, "UserId"));
             h.addProperty("HDate", now());
@@ -619,7 +645,9 @@ public class StubServer {
         });
         on("GET api/HidDanger/GetListPageExt", r -> page(all("hazards").filter(h -> num(h, "DataType") != 1).filter(eq(r, "Status", "Status", 0))
                 .sorted(Comparator.comparing((JsonObject h) -> str(h, "CDate")).reversed()), r));
-        on("GET /api/HidDanger/GetListPage", r -> page(all("hazards").filter(like(r, "Search", "Title", "Remark", "EquipName")).filter(eq(r, "Status", "Status", 0))
+        // the patrol hazards; Status asks for the to-do list (1) or the handled ones (2)
+        on("GET /api/HidDanger/GetListPage", r -> page(all("hazards").filter(h -> num(h, "DataType") == 1).filter(like(r, "Search", "Title", "Remark", "EquipName"))
+                .filter(h -> r.i("Status", 0) <= 0 || handled(h) == (r.i("Status", 0) == 2))
                 .sorted(Comparator.comparing((JsonObject h) -> str(h, "CDate")).reversed()), r));
         on("GET api/HidDanger/GetHidDangerDetailExt", r -> hazard(need("hazards", "Id", r.s("Id"))));
         on("GET /api/HidDanger/GetHidDangerDetail", r -> hazard(need("hazards", "Id", r.s("Id"))));
@@ -635,14 +663,14 @@ public class StubServer {
                     "CUserId", num(r.user, "UserId"), "CDate", now()), r, "DeptId", "DeptName", "LiablePerson", "Content", "Suggest", "LimitStart", "LimitEnd", "CheckPersonSign"));
             n.addProperty("DeptId", r.i("DeptId", 0));
             insert("mqMsgs", obj("Id", id(), "MQMsgType", 2, "BusinessId", n.get("Id"), "BusinessDate", now(), "DepartId", r.i("DeptId", 0),
-                    "DepartName", r.s("DeptName"), "StepNum", 1, "Status", 0, "CDate", now()));
+                    "DepartName", r.s("DeptName"), "StepNum", 0, "Status", 1, "CDate", now()));
             return n.get("Id");
         });
         on("GET api/DangerRectifyNotice/GetModelById", r -> need("rectifyNotices", "Id", r.s("id")));
         on("POST api/DangerRectifyNotice/ManageDeptApprove", r -> { set(need("rectifyNotices", "Id", r.s("Id")), r, "ManageDeptSuggest", "ManageDeptSign", "ManageDeptSignDate")
-                .addProperty("ApproveStatus", 1); return true; });
+                .addProperty("ApproveStatus", 1); step(r.s("Id"), false); return true; });
         on("POST api/DangerRectifyNotice/TargetDeptApprove", r -> { set(need("rectifyNotices", "Id", r.s("Id")), r, "TargetDeptSuggest", "TargetDeptSign", "TargetDeptSignDate")
-                .addProperty("ApproveStatus", 2); return true; });
+                .addProperty("ApproveStatus", 2); step(r.s("Id"), true); return true; });
         on("GET api/DangerReview/GetModelById", r -> need("reviews", "Id", r.s("id")));
         on("POST api/DangerReview/Add", r -> {
             JsonObject n = need("rectifyNotices", "Id", r.s("NoticeId"));
@@ -652,13 +680,13 @@ public class StubServer {
             if (r.s("ReviewDate").length() == 10) rv.addProperty("ReviewDate", r.s("ReviewDate") + " 00:00:00"); // stored as a date-time
             n.add("ReviewId", rv.get("Id"));
             insert("mqMsgs", obj("Id", id(), "MQMsgType", 3, "BusinessId", rv.get("Id"), "BusinessDate", now(), "DepartId", n.get("DeptId"),
-                    "DepartName", r.s("DeptName"), "StepNum", 1, "Status", 0, "CDate", now()));
+                    "DepartName", r.s("DeptName"), "StepNum", 0, "Status", 1, "CDate", now()));
             return rv.get("Id");
         });
         on("POST api/DangerReview/ReviewDeptApprove", r -> { JsonObject rv = set(need("reviews", "Id", r.s("Id")), r, "ReviewDeptSign", "ReviewDeptSuggest");
-            rv.addProperty("ReviewDeptDate", now()); rv.addProperty("ApproveStatus", "1"); return true; });
+            rv.addProperty("ReviewDeptDate", now()); rv.addProperty("ApproveStatus", "1"); step(r.s("Id"), false); return true; });
         on("POST api/DangerReview/SafeManagerApprove", r -> { JsonObject rv = set(need("reviews", "Id", r.s("Id")), r, "SafeManagerSign", "SafeManagerSuggest");
-            rv.addProperty("SafeManagerSuggestDate", now()); rv.addProperty("ApproveStatus", "2"); return true; });
+            rv.addProperty("SafeManagerSuggestDate", now()); rv.addProperty("ApproveStatus", "2"); step(r.s("Id"), true); return true; });
 
         // J. maintenance
         // the day screen sends its range unpadded ("2026-1-5 00:00:00"); compared by day
@@ -686,7 +714,13 @@ public class StubServer {
                     "MaintenanceImgs", imgs.stream().map(JsonElement::getAsString).collect(Collectors.joining(",")),
                     "ImgObjList", imgs.stream().map(i -> obj("Img", i)).collect(Collectors.toList()));
         }).collect(Collectors.toList()));
-        on("GET api/Equipment/GetMaintenanceEquipment", r -> page(all("devices").map(this::dev).map(d -> with(d, "IsZj", num(d, "IsZj") == 1)), r));
+        // a device's last inspection is the latest visit covering its system; the next is due a month later
+        on("GET api/Equipment/GetMaintenanceEquipment", r -> page(all("devices").map(this::dev).map(d -> {
+            String last = all("maintenance").filter(m -> list(m.getAsJsonArray("SystemIds")).stream().anyMatch(s -> s.getAsString().equals(str(d, "SystemId"))))
+                    .map(m -> str(m, "VisitDate").substring(0, 10)).filter(v -> v.compareTo(today()) <= 0).max(String::compareTo).orElse(null);
+            return with(d, "IsZj", num(d, "IsZj") == 1, "LastInspectionDate", last,
+                    "NextInspectionDate", last == null ? null : java.sql.Date.valueOf(last).toLocalDate().plusMonths(1).toString());
+        }), r));
         String[] mFields = {"VisitDate", "Maintenancer", "MaintenanceCompany", "MaintenanceContent", "SystemIds", "MaintenanceImgs"};
         Function<JsonObject, JsonObject> visitTime = m -> { if (str(m, "VisitDate").length() == 10) m.addProperty("VisitDate", str(m, "VisitDate") + " 00:00:00"); return m; }; // stored as a date-time
         on("POST /api/EquipMaintenance/Add", r -> insert("maintenance", visitTime.apply(set(obj("Id", id(), "CUser", str(r.user, "RealName"), "CDate", now(),
@@ -727,7 +761,7 @@ public class StubServer {
             return with(l, "EquipmentName", str(d, "EquipmentName"), "DeviceId", str(d, "DeviceId"), "EquipCode", str(d, "EquipCode"),
                     "EquipmentBrankName", str(d, "EquipmentBrankName"), "InstallationSite", str(d, "InstallationSite"),
                     "Img", String.join(",", imgs), "ImgsStr", String.join(",", imgs)); };
-        on("GET api/LogRecord/GetListPage", r -> page(all("logs").filter(eq(r, "logType", "LogType", 0))
+        on("GET api/LogRecord/GetListPage", r -> page(all("logs").filter(eq(r, "logType", "LogType", 0)).filter(l -> str(l, "CUser").equals(str(r.user, "RealName"))) // my logs
                 .sorted(Comparator.comparing((JsonObject o) -> str(o, "CDate")).reversed()).map(diary), r));
         on("GET api/LogRecord/GetLogInfoById", r -> diary.apply(need("logs", "Id", r.s("Id"))));
         on("GET api/LogRecord/GetModelByQRCode", r -> { JsonObject d = deviceByQr(r.s("QRCode"));
@@ -739,7 +773,7 @@ public class StubServer {
 
         // M. attendance, shifts, handover, duty room
         on("GET api/Schedule/GetAllList", r -> page(all("schedules"), r));
-        Function<Req, List<JsonObject>> mine = r -> all("attendance").filter(a -> num(a, "WorkerId") == num(r.user, "UserId") && str(a, "AttendanceDay").startsWith(today()))
+        Function<Req, List<JsonObject>> mine = r -> all("attendance").filter(a -> num(a, "WorkerId") == num(r.user, "UserId") && day(str(a, "AttendanceDay")).equals(today()))
                 .collect(Collectors.toList());
         on("GET api/Attendance/GetAttendance", mine::apply);
         on("POST api/Attendance/Add", r -> {
@@ -751,19 +785,20 @@ public class StubServer {
             boolean off = type == 1 ? time.compareTo(str(sch, "StartTime")) > 0 : time.compareTo(str(sch, "EndTime")) < 0;
             insert("attendance", obj("Id", nextInt(rows("attendance"), "Id"), "WorkerId", num(r.user, "UserId"), "Worker", str(r.user, "RealName"),
                     "ScheduleId", sch.get("Id"), "ScheduleName", sch.get("ScheduleName"), "ScheduleStartTime", sch.get("StartTime"), "ScheduleEndTime", sch.get("EndTime"),
-                    "AttendanceDay", r.s("AttendanceDay").isEmpty() ? now() : r.s("AttendanceDay"), "WorkDate", today(), "AttendanceType", type,
+                    "AttendanceDay", r.s("AttendanceDay").isEmpty() ? now() : day(r.s("AttendanceDay")) + now().substring(10, 16), "WorkDate", today(), "AttendanceType", type,
                     "AttTypeName", type == 1 ? "上班" : "下班", "AttendanceStatus", off ? (type == 1 ? 2 : 3) : 1,
                     "AttStatusName", off ? (type == 1 ? "迟到" : "早退") : "正常", "AttendanceQRCode", r.s("AttendanceQRCode"), "DutyroomName", room.get("Name"), "DataSource", 1));
             return mine.apply(r);
         });
         on("GET api/Handover/GetHandoverCode", r -> handoverCode(r, r.s("scheduleId")));
-        on("POST api/Handover/EndWorkHandover", r -> handoverCode(r, r.s("endWorkId")));
+        on("POST api/Handover/EndWorkHandover", r -> handoverCode(r, str(find("attendance", "Id", r.s("endWorkId")), "ScheduleId"))); // endWorkId: the clock-out's attendance Id
         on("POST api/Handover/StartWorkHandover", r -> {
             JsonObject h = find("handovers", "HandoverCode", r.s("HandoverCode"));
             if (h == null || h.has("StartWorkerId")) throw new Fail(FAIL, "交接码无效");
             h.addProperty("StartWorkerId", num(r.user, "UserId"));
             h.addProperty("StartWorker", str(r.user, "RealName"));
             h.addProperty("StartWorkDate", now());
+            h.addProperty("StartScheduleName", mine.apply(r).stream().filter(a -> num(a, "AttendanceType") == 1).map(a -> str(a, "ScheduleName")).reduce("", (x, y) -> y));
             h.addProperty("StartAttStatus", 1);
             h.addProperty("StartAttStatusName", "正常");
             h.addProperty("HandoverTime", now());
@@ -777,10 +812,15 @@ public class StubServer {
             List<JsonObject> l = all("attendance").filter(a -> num(a, "WorkerId") == num(u, "UserId") && str(a, "WorkDate").compareTo(r.s("startDay")) >= 0
                     && str(a, "WorkDate").compareTo(r.s("endDay")) <= 0).collect(Collectors.toList());
             Function<Integer, Long> n = st -> l.stream().filter(a -> num(a, "AttendanceStatus") == st).count();
-            long apps = all("applyAttendance").filter(a -> num(a, "ApplyUserId") == num(u, "UserId") && num(a, "Status") == 1).count();
-            long days = l.stream().map(a -> str(a, "WorkDate")).distinct().count();
+            long apps = all("applyAttendance").filter(a -> num(a, "ApplyUserId") == num(u, "UserId") && num(a, "Status") == 1
+                    && str(a, "AttendanceDate").compareTo(r.s("startDay")) >= 0 && str(a, "AttendanceDate").compareTo(r.s("endDay")) <= 0).count();
+            // clocked time: each clock-in to the clock-out of the same shift and work day
+            Function<JsonObject, Integer> minute = a -> { String[] hm = str(a, "AttendanceDay").substring(11, 16).split(":"); return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]); };
+            long minutes = l.stream().filter(a -> num(a, "AttendanceType") == 1).mapToLong(in -> l.stream().filter(o -> num(o, "AttendanceType") == 2
+                    && str(o, "ScheduleId").equals(str(in, "ScheduleId")) && str(o, "WorkDate").equals(str(in, "WorkDate")))
+                    .mapToLong(o -> (minute.apply(o) - minute.apply(in) + 1440) % 1440).findFirst().orElse(0)).sum();
             return obj("PersonId", u.get("UserId"), "PersonName", u.get("RealName"), "NormalCount", n.apply(1), "LateCount", n.apply(2),
-                    "LeaveEarlierCount", n.apply(3), "LoseCount", n.apply(4), "SupplementaryCount", apps, "WorkTimeLength", String.valueOf(days * 8));
+                    "LeaveEarlierCount", n.apply(3), "LoseCount", n.apply(4), "SupplementaryCount", apps, "WorkTimeLength", String.valueOf(Math.round(minutes / 6.0) / 10.0));
         }), r));
         on("POST api/ApplyAttendance/Add", r -> {
             JsonObject sch = need("schedules", "Id", r.s("ScheduleId"));
@@ -808,7 +848,7 @@ public class StubServer {
                     .collect(Collectors.groupingBy(a -> str(a, "AlarmTime").substring(8, 10), TreeMap::new, Collectors.counting()));
             return byDay.entrySet().stream().map(e -> obj("XValue", e.getKey(), "Times", e.getValue())).collect(Collectors.toList());
         });
-        on("GET api/AppDataStatistics/GetTaskRate", r -> { long all = t("checkTasks").size(), done = all("checkTasks").filter(o -> num(o, "Status") == TASK_DONE).count();
+        on("GET api/AppDataStatistics/GetTaskRate", r -> { long all = rows("checkTasks").size(), done = all("checkTasks").filter(o -> num(o, "Status") == TASK_DONE).count();
             return obj("AllTaskCount", all, "DealCount", done, "DealRate", rate(done, all)); });
         on("GET api/AppDataStatistics/GetTaskByMonth", r -> {
             Map<String, Long> byDay = all("checkTasks").filter(o -> str(o, "StartTime").startsWith(r.s("Date")))
@@ -832,8 +872,8 @@ public class StubServer {
                     "lxCurrent", n.apply(3), "yjCurrent", n.apply(4), "hjCurrent", n.apply(9)));
         }).collect(Collectors.toList()));
         on("GET api/AppDataStatistics/GetEquipCount", r -> { JsonObject s = stats();
-            long alarms = t("alarms").size(), dealt = all("alarms").filter(a -> num(a, "HState") == 1).count(), tasks = t("checkTasks").size(),
-                    done = all("checkTasks").filter(o -> num(o, "Status") == TASK_DONE).count(), hz = t("hazards").size(), hzDone = all("hazards").filter(h -> num(h, "Status") == 2).count();
+            long alarms = t("alarms").size(), dealt = all("alarms").filter(a -> num(a, "HState") == 1).count(), tasks = rows("checkTasks").size(),
+                    done = all("checkTasks").filter(o -> num(o, "Status") == TASK_DONE).count(), hz = t("hazards").size(), hzDone = all("hazards").filter(StubServer::handled).count();
             return obj("EquipData", obj("allTotal", s.get("allCount"), "buildTotal", t("buildings").size(), "gzTotal", s.get("gz"), "hidDangerCount", hz - hzDone,
                     "hjTotal", s.get("hj"), "lxTotal", s.get("lx"), "yjTotal", s.get("yj"), "zcTotal", s.get("zc"), "sysRunDate", db.get("sysRunDate")),
                     "RateData", obj("AlarmHandRate", rate(dealt, alarms), "ExecutionRate", rate(done, tasks), "HidDangerRate", rate(hzDone, hz),

@@ -67,8 +67,8 @@ public class AccountViewModelsTest {
         HomeViewModel2 model = new HomeViewModel2(AppTest.app());
         model.loadTaskNum(() -> Unit.INSTANCE, msg -> Unit.INSTANCE);
         assertTrue(AppTest.waitFor(() -> model.getTaskNum().get() != null));
-        assertEquals(12, model.getTaskNum().get().Total);
-        assertEquals(4, model.getTaskNum().get().Finish);
+        assertEquals(11, model.getTaskNum().get().Total); // the site user's (t12 is the manager's)
+        assertEquals(3, model.getTaskNum().get().Finish);
 
         List<CompanyItemBean> companies = new ArrayList<>();
         model.loadCompanies(list -> { companies.addAll(list); return Unit.INSTANCE; });

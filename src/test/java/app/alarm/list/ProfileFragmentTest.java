@@ -20,17 +20,21 @@ import testsupport.AppTest;
 /** A5/A6: the "mine" tab shows the user and the task counts; the company list switches the current company. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
-    @Test
-    public void profileShowsUserAndTasksAndSwitchesCompany() {
-        AppTest.loginAsSiteUser();
+    private static AbstractCardBinding profile() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.mine);
         ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProfileFragment).findFirst().get();
-        AbstractCardBinding view = profile.mBinding;
-        assertTrue(AppTest.waitFor(() -> "12".contentEquals(view.statusText.getText())));
+        return profile.mBinding;
+    }
+
+    @Test
+    public void profileShowsUserAndTasksAndSwitchesCompany() {
+        AppTest.loginAsSiteUser();
+        AbstractCardBinding view = profile();
+        assertTrue(AppTest.waitFor(() -> "11".contentEquals(view.statusText.getText()))); // the site user's tasks (t12 is the manager's)
         assertEquals("李值班", view.titleText.getText().toString());
-        assertEquals("4", view.valueText.getText().toString()); // finished
+        assertEquals("3", view.valueText.getText().toString()); // finished
         assertEquals("8", view.subtitleText.getText().toString()); // still to do
 
         view.leftLayout.performClick();
@@ -43,5 +47,8 @@ public class ProfileFragmentTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view).performClick();
         assertEquals("示范园区一分公司", view.countText.getText().toString());
         assertEquals(2, UserRepository.Companion.getInstance(AppTest.app()).getAccessInfo().getLoginUserInfo().CurrEnterpriseId);
+        AbstractCardBinding branch = profile(); // the branch company's tasks
+        assertTrue(AppTest.waitFor(() -> "1".contentEquals(branch.statusText.getText())));
+        assertEquals("0", branch.valueText.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import app.api.ServerConfig
 import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 
@@ -29,11 +30,11 @@ class WebView2Activity :AppCompatActivity() {
         when(type){
             0-> {
                 // 加载用户协议
-                webView?.loadUrl("http://docs.example/static/download/userProtocol.html")
+                webView?.loadUrl("${ServerConfig.fileUrl}/static/download/userProtocol.html")
             }
             else-> {
                 // 加载隐私政策
-                webView?.loadUrl("http://docs.example/static/download/privacyPolicy.html")
+                webView?.loadUrl("${ServerConfig.fileUrl}/static/download/privacyPolicy.html")
             }
         }
 

@@ -48,6 +48,11 @@ class AttendanceTest {
         val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get()
         val binding = bindingOf<ScanResultBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvShiftValue.text.toString() == "白班" })
+        binding.contentLayout.performClick() // the shift picker names each shift by its remark
+        val shifts = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.BanCiListDialog).recyclerView
+        shifts.measure(0, 0); shifts.layout(0, 0, 1000, 1000)
+        shifts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.misarex.basic_platform.R.id.card_view).performClick()
+        assertEquals("白班  08:00-20:00", binding.tvShiftValue.text.toString())
 
         binding.btnSubmitAttendence.performClick()
         val scan = shadowOf(activity).nextStartedActivityForResult
@@ -59,6 +64,8 @@ class AttendanceTest {
         assertTrue(AppTest.waitFor { ShadowToast.getTextOfLatestToast() == "上班打卡成功" })
         assertEquals(View.VISIBLE, binding.groupStartWork.visibility)
         assertTrue(binding.tvClockSite.text.toString().contains("1号楼消防控制室"))
+        val again = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceActivity")).setup().get() // today's record is listed
+        assertTrue(AppTest.waitFor { bindingOf<ScanResultBinding>(again).tvClockSite.text.toString().contains("1号楼消防控制室") })
     }
 
     /** M1: a code that is no duty room's is refused with the server's message. */
@@ -98,8 +105,10 @@ class AttendanceTest {
     fun monthStatisticsShowTheAverageHours() {
         AppTest.loginAsSiteUser()
         val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.AttendanceRecordActivity")).setup().get()
-        val binding = bindingOf<AttendanceDetailBaseBinding>(activity)
+        val binding = bindingOf<app.databinding2.AttendanceDetailBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvAverageValue.text.toString().endsWith("小时") })
+        assertTrue(binding.workTimeText.text.startsWith("23.5")) // 07:55-20:05 and 08:10-19:30 clocked
+        assertTrue(binding.supplementaryCountText.text.startsWith("1")) // December's approved request, not October's
     }
 
     /** M5: my missed clock-in requests are listed. */
@@ -122,5 +131,9 @@ class AttendanceTest {
         val first = image.drawable
         image.performClick()
         assertTrue(AppTest.waitFor { image.drawable !== first })
+        val rows = backend.StubServer::class.java.getDeclaredMethod("rows", String::class.java).apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val codes = (rows.invoke(AppTest.server(), "handovers") as List<com.google.gson.JsonObject>).filter { it["HandoverCode"].asString.startsWith("JB") }
+        assertTrue(codes.isNotEmpty() && codes.all { it["EndScheduleName"].asString == "白班" }) // attendance 1's shift
     }
 }

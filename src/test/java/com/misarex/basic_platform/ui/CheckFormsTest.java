@@ -1,5 +1,6 @@
 package com.misarex.basic_platform.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -48,6 +49,7 @@ public class CheckFormsTest {
     public void f8_specialCheckLoadsItsRecords() {
         XfaqzxjcActivity screen = Robolectric.buildActivity(XfaqzxjcActivity.class, form(XfaqzxjcActivity.class)).setup().get();
         assertTrue(AppTest.waitFor(() -> !screen.getViewModel().getList().isEmpty()));
+        assertEquals("", screen.getLeaderSignatureStr()); // the unsigned record names its signatures as the screen reads them
     }
 
     @Test

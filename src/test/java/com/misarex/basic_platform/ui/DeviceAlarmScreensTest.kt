@@ -35,11 +35,11 @@ class DeviceAlarmScreensTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun hState(alarmId: String): Int {
+    private fun deal(alarmId: String): VerifyBean {
         var bean: VerifyBean? = null
         VerifyViewModel(AppTest.app()).sendVerifyCode(alarmId) { bean = it }
         assertTrue(AppTest.waitFor { bean != null })
-        return bean!!.hState
+        return bean!!
     }
 
     @Test
@@ -54,7 +54,11 @@ class DeviceAlarmScreensTest {
         screen.mBinding.etCount.setText("误报")
         screen.mBinding.addLabelBtn.performClick()
         assertTrue(AppTest.waitFor { screen.isFinishing })
-        assertEquals(1, hState("a06"))
+        assertEquals("核实并解除成功", ShadowToast.getTextOfLatestToast())
+        val deal = deal("a06")
+        assertEquals(1, deal.hState)
+        assertEquals("误报", deal.hTypeName) // result 2
+        assertTrue(deal.disalarmTime != null) // and released
     }
 
     @Test
@@ -92,9 +96,39 @@ class DeviceAlarmScreensTest {
     }
 
     @Test
+    fun deviceDetailOpensItsAlarmHistoryAndItsCameras() {
+        val screen = open<DeviceDetailActivity>("com.misarex.basic_platform.ui.DeviceDetailActivity") { putString("equipId", "d01") }
+        lateinit var real: app.alarm.list.DeviceDetailFragment2
+        assertTrue(AppTest.waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<app.alarm.list.DeviceDetailFragment2>()
+                .firstOrNull { it.mBinding.nameText.text.isNotEmpty() }?.also { real = it } != null
+        })
+        real.mBinding.countText.performClick() // C2: the alarm history
+        val history = Robolectric.buildActivity(BjjlListActivity::class.java, org.robolectric.Shadows.shadowOf(screen).nextStartedActivity).setup().get()
+        assertTrue(AppTest.waitFor { history.mBinding.recyclerView?.adapter?.itemCount == 1 }) // d01's a08
+        assertEquals("a08", history.mBinding.deviceInfo!!.records[0].id)
+
+        real.mBinding.iconTwo.performClick() // C5: the cameras of the video button's equipment play their address
+        val video = Robolectric.buildActivity(VideoActivity::class.java, org.robolectric.Shadows.shadowOf(screen).nextStartedActivity).setup().get()
+        val list = video.mBinding.recyclerView
+        assertTrue(AppTest.waitFor { list.adapter?.itemCount == 2 })
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val player = org.robolectric.Shadows.shadowOf(video).nextStartedActivity
+        assertEquals("rtmp://live.example/live/c1", player.getStringExtra(tcking.github.com.giraffeplayer.GiraffePlayerActivity.EXTRA_URL))
+    }
+
+    @Test
     fun mapShowsDevicesAsMarkers() {
         val screen = open<MapActivity>("com.misarex.basic_platform.ui.MapActivity") {}
         assertTrue(AppTest.waitFor { screen.mBinding.mapView.map.mapScreenMarkers.isNotEmpty() })
+        val map = screen.mBinding.mapView
+        map.layout(0, 0, 1000, 1000) // the first marker (device d01) sits at the centre: tap it
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 500f, 500f, 0))
+        val detail = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        assertEquals(DeviceDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("d01", app.ui.refresh.ActivityUtils.getExtras(detail)!!.getString("equipId"))
     }
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.AppTest;
 
-/** Hazard lists (G2, G3, H1, H3): patrol and reported hazards, their histories, one in detail. */
+/** Hazard lists (G2, G3, H1, H2, H3): patrol and reported hazards, their histories, a pending one handled from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HazardListsTest {
 
@@ -37,18 +37,26 @@ public class HazardListsTest {
     }
 
     @Test
-    public void h1_detailShowsTheHazard() {
+    public void h1_h2_aPendingPatrolHazardIsHandledFromItsDetail() {
         YhclDetailActivity screen = Robolectric.buildActivity(YhclDetailActivity.class,
-                PatrolInspectionTest.open(YhclDetailActivity.class, "id", "h06")).setup().get();
+                PatrolInspectionTest.open(YhclDetailActivity.class, "id", "h07")).setup().get();
         assertTrue(AppTest.waitFor(() -> screen.mBinding.getViewModel().getDetail().get() != null));
-        assertEquals("灭火器过期", screen.mBinding.getViewModel().getDetail().get().getHidDangerDetail().getTitle());
+        assertEquals("灭火器压力是否正常", screen.mBinding.getViewModel().getDetail().get().getHidDangerDetail().getTitle());
+        assertEquals(android.view.View.VISIBLE, screen.mBinding.handleButtonLayout.getVisibility());
+        screen.mBinding.handleButtonLayout.performClick();
+        InputYhclActivity handle = Robolectric.buildActivity(InputYhclActivity.class, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
+        handle.mBinding.etCljg.setText("已更换灭火器");
+        handle.mBinding.submitButton.performClick();
+        assertTrue(AppTest.waitFor(handle::isFinishing));
+        YhclHistoryActivity handled = Robolectric.buildActivity(YhclHistoryActivity.class).setup().get();
+        assertTrue(AppTest.waitFor(() -> handled.getViewModel().getYhclItems().stream().anyMatch(h -> "h07".equals(h.getId()))));
     }
 
     @Test
     public void h3_g3_historiesListHandledHazards() {
         YhclHistoryActivity patrol = Robolectric.buildActivity(YhclHistoryActivity.class).setup().get();
         assertTrue(AppTest.waitFor(() -> !patrol.getViewModel().getYhclItems().isEmpty()));
-        for (int i = 0; i < patrol.getViewModel().getYhclItems().size(); i++) assertEquals(2, patrol.getViewModel().getYhclItems().get(i).getStatus());
+        for (int i = 0; i < patrol.getViewModel().getYhclItems().size(); i++) assertEquals(3, patrol.getViewModel().getYhclItems().get(i).getStatus()); // a handled patrol hazard
         YhclHistoryReportActivity reported = Robolectric.buildActivity(YhclHistoryReportActivity.class).setup().get();
         assertTrue(AppTest.waitFor(() -> !reported.getViewModel().getYhclHistoryItems().isEmpty()));
     }

@@ -32,6 +32,18 @@ public class LoginActivityTest {
         return login;
     }
 
+    /** The page an agreement screen (WebView2Activity) loads, as the server serves it. */
+    static String page(Intent doc) {
+        org.robolectric.android.controller.ActivityController<WebView2Activity> screen = Robolectric.buildActivity(WebView2Activity.class, doc).setup();
+        String url = shadowOf(screen.get().getWebView()).getLastLoadedUrl();
+        screen.pause().stop().destroy(); // closed again, as the back button does
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void submit(Activity login, String user, String password) {
         ((EditText) login.findViewById(R.id.phone)).setText(user);
         ((EditText) login.findViewById(R.id.password)).setText(password);
@@ -47,6 +59,7 @@ public class LoginActivityTest {
         Intent doc = shadowOf(login).getNextStartedActivity();
         assertEquals(WebView2Activity.class.getName(), doc.getComponent().getClassName());
         assertEquals(0, doc.getIntExtra("type", -1));
+        assertTrue(page(doc).contains("<title>用户协议</title>"));
         privacy.findViewById(R.id.check_box).performClick();
         assertFalse(privacy.isShowing());
         assertEquals(true, AnalyticsInit.INSTANCE.get("isReadPolicy", false));

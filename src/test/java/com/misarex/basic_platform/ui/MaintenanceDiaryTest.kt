@@ -37,6 +37,10 @@ class MaintenanceDiaryTest {
         val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.WbwhActivity")).setup().get()
         val binding = bindingOf<CategoryBinding>(activity)
         assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        binding.recyclerView.measure(0, 0); binding.recyclerView.layout(0, 0, 1000, 2000)
+        val d01 = DataBindingUtil.getBinding<app.databinding2.WbwhItemBinding>(binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertTrue(d01.dateText.text.endsWith("2026-12-08")) // its system's latest maintenance visit
+        assertTrue(d01.typeText.text.endsWith("2027-01-08")) // the next, a month later
     }
 
     /** L4: my maintenance logs (type 2) are listed. */
@@ -46,5 +50,7 @@ class MaintenanceDiaryTest {
         val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogWbwhDiaryActivity")).setup().get()
         val binding = bindingOf<ListFragmentBinding>(activity)
         assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val logs = binding.viewModel!!.logs
+        assertTrue(logs.all { it.cUser == "李值班" }) // not the manager's lg7
     }
 }

@@ -35,6 +35,24 @@ public class MessageCentreTest {
         assertEquals("t01", next.getBundleExtra("defaultBundle").getString("bussinessId"));
     }
 
+    /** Opens the newest system message of a type from the message list, as a tap on it does; returns the started screen's intent. */
+    static Intent openMessage(int type) {
+        XttzListActivity list = Robolectric.buildActivity(XttzListActivity.class).setup().get();
+        assertTrue(AppTest.waitFor(() -> list.mBinding.viewModel.getAlarms().stream().anyMatch(m -> m.getMQMsgType() == type)));
+        PushAlarmBean m = list.mBinding.viewModel.getAlarms().stream().filter(a -> a.getMQMsgType() == type).findFirst().get();
+        list.navigateByMsgType(m.getMQMsgType(), m.getBusinessId(), m.getStatus(), m.getStepNum());
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    @Test
+    public void e2_aSpecialCheckMessageOpensItsRecord() {
+        Intent next = openMessage(9);
+        assertEquals(XfaqzxjcActivity.class.getName(), next.getComponent().getClassName());
+        XfaqzxjcActivity check = Robolectric.buildActivity(XfaqzxjcActivity.class, next).setup().get();
+        assertTrue(AppTest.waitFor(() -> check.getViewModel().getList().size() == 3));
+        assertEquals("", check.getLeaderSignatureStr()); // not signed yet
+    }
+
     @Test
     public void e3_noticesPageInAndOneOpens() {
         TzggListActivity list = Robolectric.buildActivity(TzggListActivity.class).setup().get();

@@ -52,6 +52,19 @@ public class PatrolInspectionTest {
         return got.get();
     }
 
+    /** The to-do (1) or done (2) tasks as the lists read them. */
+    static List<XcxjItemBean> tasks(int status) {
+        AtomicReference<app.core.model.ListResult<XcxjItemBean>> got = new AtomicReference<>();
+        AppRepository.Factory.getInstance(AppTest.app()).getPatrolItemList(status, -1, 1, 16, new RequestCallback<app.core.model.ListResult<XcxjItemBean>>() {
+            @Override
+            public void onSuccess(app.core.model.ListResult<XcxjItemBean> data) {
+                got.set(data);
+            }
+        });
+        assertTrue(AppTest.waitFor(() -> got.get() != null));
+        return got.get().getDataList();
+    }
+
     @Test
     public void f1_toDoTabListsTheOpenTasks() {
         XcxjActivity screen = Robolectric.buildActivity(XcxjActivity.class).setup().get();
@@ -66,16 +79,8 @@ public class PatrolInspectionTest {
         AtomicReference<Boolean> changed = new AtomicReference<>(false);
         new app.viewmodel.XcxjViewModel(AppTest.app()).loadByDate("t09", "2026-12-05", () -> { changed.set(true); return kotlin.Unit.INSTANCE; });
         assertTrue(AppTest.waitFor(changed::get));
-        AtomicReference<app.core.model.ListResult<XcxjItemBean>> done = new AtomicReference<>();
-        AppRepository.Factory.getInstance(AppTest.app()).getPatrolItemList(2, -1, 1, 16, new RequestCallback<app.core.model.ListResult<XcxjItemBean>>() {
-            @Override
-            public void onSuccess(app.core.model.ListResult<XcxjItemBean> data) {
-                done.set(data);
-            }
-        });
-        assertTrue(AppTest.waitFor(() -> done.get() != null));
         boolean found = false;
-        for (XcxjItemBean task : done.get().getDataList()) found |= "t09".equals(task.getId()) && "2026-12-05".equals(task.getFinishTime());
+        for (XcxjItemBean task : tasks(2)) found |= "t09".equals(task.getId()) && "2026-12-05".equals(task.getFinishTime());
         assertTrue(found);
     }
 
@@ -91,10 +96,13 @@ public class PatrolInspectionTest {
                 () -> { saved.set(true); return kotlin.Unit.INSTANCE; });
         assertTrue(AppTest.waitFor(saved::get));
         assertEquals(1, serverTask("t01").get(0).getCheckTaskContents().get(0).getStatus());
+        assertEquals("正常", serverTask("t01").get(0).getCheckTaskContents().get(0).getIsAbnormalName()); // 1 = normal
 
         screen.mBinding.saveButton.performClick();
         assertTrue(AppTest.waitFor(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(tasks(2).stream().anyMatch(t -> "t01".equals(t.getId()))); // finished: moved to done
+        assertTrue(tasks(1).stream().noneMatch(t -> "t01".equals(t.getId())));
     }
 
     @Test
@@ -108,5 +116,18 @@ public class PatrolInspectionTest {
         assertEquals(1, shadowOf(screen).getResultIntent().getIntExtra("isNormal", 0));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, serverTask("t01").get(1).getCheckTaskContents().get(0).getStatus());
+        assertEquals("正常", serverTask("t01").get(1).getCheckTaskContents().get(0).getIsAbnormalName());
+
+        XcxjInputActivity abnormal = Robolectric.buildActivity(XcxjInputActivity.class, open(XcxjInputActivity.class,
+                "checkTaskId", "t01", "taskProId", "t01-p2", "contentId", "t01-p2-c2", "proId", "pro2", "taskName", "消火栓")).setup().get();
+        abnormal.mBinding.radioFirst.setChecked(true); // 2 = abnormal: a hazard titled with the item
+        abnormal.mBinding.nameInput.setText("缺少水带");
+        abnormal.mBinding.firstButton.performClick();
+        assertTrue(AppTest.waitFor(abnormal::isFinishing));
+        assertEquals(2, shadowOf(abnormal).getResultIntent().getIntExtra("isNormal", 0));
+        assertEquals("异常", serverTask("t01").get(1).getCheckTaskContents().get(1).getIsAbnormalName());
+        YhclContainerActivity hazards = Robolectric.buildActivity(YhclContainerActivity.class).setup().get();
+        app.viewmodel.YhclListViewModel patrol = androidx.lifecycle.ViewModelProviders.of(hazards.rxjyhFragment).get(app.viewmodel.YhclListViewModel.class);
+        assertTrue(AppTest.waitFor(() -> patrol.getYhclItems().stream().anyMatch(h -> "消火栓箱内配件是否齐全".equals(h.getTitle()))));
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** Rectification notices (I2): a new notice needs its fields and is stored on the server. */
+/** Rectification notices (I2, I1): a new notice needs its fields, is stored, and is approved step by step from its message. */
 @RunWith(RobolectricTestRunner.class)
 public class RectifyNoticeTest {
 
@@ -42,5 +42,22 @@ public class RectifyNoticeTest {
         screen.mBinding.confirmButton.performClick();
         assertTrue(AppTest.waitFor(screen::isFinishing));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        for (int step = 0; step < 2; step++) { // I1: the managing department (0), then the target department (1)
+            Intent next = MessageCentreTest.openMessage(2);
+            assertEquals(1, next.getBundleExtra("defaultBundle").getInt("status"));
+            assertEquals(step, next.getBundleExtra("defaultBundle").getInt("step"));
+            HzyhzgtzsActivity review = Robolectric.buildActivity(HzyhzgtzsActivity.class, next).setup().get();
+            assertTrue(AppTest.waitFor(() -> review.getViewModel().getNotice().get() != null));
+            assertEquals("配电间堆放杂物", review.getViewModel().getNotice().get().getContent());
+            review.setLeaderSignatureStr("/upload/sign.png"); // what the signature dialog's upload hands back
+            review.setXcxjerSignatureStr("/upload/sign.png");
+            (step == 0 ? review.mBinding.edtManagerSuggest : review.mBinding.liablePersonText).setText("同意");
+            (step == 0 ? review.mBinding.tvManagerValue : review.mBinding.tvTargetDateValue).setText("2026-12-11");
+            review.mBinding.spCommit.performClick();
+            assertTrue(AppTest.waitFor(review::isFinishing));
+            assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(2, MessageCentreTest.openMessage(2).getBundleExtra("defaultBundle").getInt("status")); // approved: closed
     }
 }

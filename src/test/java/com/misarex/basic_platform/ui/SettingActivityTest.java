@@ -77,7 +77,8 @@ public class SettingActivityTest {
         assertEquals(WebView2Activity.class.getName(), doc.getComponent().getClassName());
         assertEquals(0, doc.getIntExtra("type", -1));
         settings.getMBinding().addressText.performClick();
-        assertEquals(1, next(settings).getIntExtra("type", -1));
+        Intent privacy = next(settings);
+        assertEquals(1, privacy.getIntExtra("type", -1));
 
         settings.getMBinding().contentLayout.performClick();
         assertTrue(AppTest.waitFor(() -> settings.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VersionUpdateDialog)));
@@ -91,6 +92,7 @@ public class SettingActivityTest {
         Intent install = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(LoginActivityTest.page(privacy).contains("<title>隐私政策</title>")); // the privacy page opened above loads
     }
 
     private static boolean shows(android.view.View v, String text) {

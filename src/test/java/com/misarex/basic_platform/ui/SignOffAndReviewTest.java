@@ -80,13 +80,11 @@ public class SignOffAndReviewTest {
         // the review department signs (step 0), then the fire-safety manager (step 1), each from its push message
         String[] suggestions = {"复查部门同意", "管理人同意"};
         for (int step = 0; step < 2; step++) {
-            Bundle sign = new Bundle();
-            sign.putBoolean("fromWhich", true);
-            sign.putInt("msgType", 3);
-            sign.putString("bussinessId", reviewId);
-            sign.putInt("status", 1);
-            sign.putInt("step", step);
-            AddFcdActivity signer = open(AddFcdActivity.class, sign);
+            Intent next = MessageCentreTest.openMessage(3);
+            assertEquals(reviewId, next.getBundleExtra("defaultBundle").getString("bussinessId"));
+            assertEquals(1, next.getBundleExtra("defaultBundle").getInt("status"));
+            assertEquals(step, next.getBundleExtra("defaultBundle").getInt("step"));
+            AddFcdActivity signer = Robolectric.buildActivity(AddFcdActivity.class, next).setup().get();
             assertTrue(AppTest.waitFor(() -> "货物已清走".equals(signer.mBinding.firstEditText.getText().toString())));
             signer.mBinding.signaturePad.setSignatureBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
             signer.mBinding.thirdEditText.setText(suggestions[step]);
@@ -97,6 +95,7 @@ public class SignOffAndReviewTest {
         assertEquals("复查部门同意", review.get("ReviewDeptSuggest").getAsString());
         assertEquals("管理人同意", review.get("SafeManagerSuggest").getAsString());
         assertEquals("2", review.get("ApproveStatus").getAsString());
+        assertEquals(2, MessageCentreTest.openMessage(3).getBundleExtra("defaultBundle").getInt("status")); // signed: closed
 
         // I4: the notice now names its form, which the detail screen shows
         Bundle view = new Bundle();
