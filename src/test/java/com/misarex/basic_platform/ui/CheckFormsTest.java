@@ -90,6 +90,7 @@ public class CheckFormsTest {
     public void f8_specialCheckLoadsItsRecords() {
         XfaqzxjcActivity screen = Robolectric.buildActivity(XfaqzxjcActivity.class, form(XfaqzxjcActivity.class)).setup().get();
         assertTrue(AppTest.waitFor(() -> !screen.getViewModel().getList().isEmpty()));
+        assertEquals("", screen.getLeaderSignatureStr()); // the unsigned record names its signatures as the screen reads them
     }
 
     @Test

@@ -42,6 +42,10 @@ class MaintenanceDiaryTest {
         val activity = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.WbwhActivity")).setup().get()
         val binding = bindingOf<CategoryBinding>(activity)
         assertTrue(AppTest.waitFor { (binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        binding.recyclerView.measure(0, 0); binding.recyclerView.layout(0, 0, 1000, 2000)
+        val d01 = DataBindingUtil.getBinding<app.databinding2.WbwhItemBinding>(binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertTrue(d01.dateText.text.endsWith("2026-12-08")) // its system's latest maintenance visit
+        assertTrue(d01.typeText.text.endsWith("2027-01-08")) // the next, a month later
     }
 
     /** L4: my patrol, maintenance and repair logs (types 1-3) each show their rows' device and content (other tests add logs, so the row's own log is compared). */
@@ -51,7 +55,9 @@ class MaintenanceDiaryTest {
         val patrol = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogXcxjDiaryActivity")).setup().get()
         assertFirstLog(bindingOf<DeviceListBinding3>(patrol).recyclerView)
         val maintenance = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogWbwhDiaryActivity")).setup().get()
-        assertFirstLog(bindingOf<ListFragmentBinding>(maintenance).recyclerView)
+        val maintenanceLogs = bindingOf<ListFragmentBinding>(maintenance)
+        assertFirstLog(maintenanceLogs.recyclerView)
+        assertTrue(maintenanceLogs.viewModel!!.logs.all { it.cUser == "李值班" }) // not the manager's lg7
         val repair = Robolectric.buildActivity(screen("com.misarex.basic_platform.ui.LogWxDiaryActivity")).setup().get()
         assertFirstLog(bindingOf<ArticleListPageBinding>(repair).recyclerView)
     }
