@@ -135,7 +135,7 @@ class AttendanceTest {
         val shifts = (ShadowDialog.getLatestDialog() as BanCiListDialog).recyclerView
         shifts.measure(0, 0); shifts.layout(0, 0, 1080, 1920)
         (shifts.findViewHolderForAdapterPosition(0) as BanCiListDialog.BanCiAdapter.BanCiViewHolder).cardView.performClick()
-        assertEquals("  08:00-20:00", binding.titleText.text.toString())
+        assertEquals("白班  08:00-20:00", binding.titleText.text.toString())
         binding.searchInput.setText("巡查途中忘记补卡")
         binding.submitButton.performClick()
         assertTrue(AppTest.waitFor { ShadowToast.getTextOfLatestToast() == "补卡成功" })
