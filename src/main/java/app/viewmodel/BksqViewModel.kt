@@ -53,7 +53,7 @@ class BksqViewModel(application: Application) : BaseViewModel(application) {
                         multiState.updateMultiState(items)
                         success.invoke()
                     },
-                    refresh = { result: ListResult<BksqItemBean>? ->
+                    success = { result: ListResult<BksqItemBean>? ->
                         items.clear()
                         finishLoad(result!!, items)
                         multiState.updateMultiState(items)

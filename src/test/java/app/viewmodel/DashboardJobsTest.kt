@@ -97,7 +97,9 @@ class DashboardJobsTest {
             b.cardLayout4 to "VideoActivity", b.cardLayout5 to "XcxjActivity", b.cardLayout6 to "XfzsActivity",
             b.cardLayout7 to "YhclContainerActivity", b.cardLayout8 to "YjyaActivity",
             b.itemDivider1 to -1, b.itemDivider2 to 4, b.itemDivider3 to 2, b.itemDivider4 to 9, b.itemDivider5 to 1, b.itemDivider6 to 3)
+        assertTrue(AppTest.waitFor { b.iconView2.isShown }) // the dashboard leaves its loading state once the statistics and notices are in
         for ((view, screen) in screens) {
+            assertTrue(view.isShown)
             view.performClick()
             val next = shadowOf(main).nextStartedActivity
             val name = if (screen is Int) "DeviceListActivity" else screen

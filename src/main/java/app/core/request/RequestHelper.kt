@@ -55,8 +55,8 @@ open class PageCallback<T>(
     needSignInEvent: SingleLiveEvent<String>?,
     private val refreshEvent: SingleLiveEvent<LoadState>?,
     private val loadMore: ((T) -> Unit)?,
-    private val success: ((T) -> Unit)?,
     private val refresh: ((T) -> Unit)?,
+    private val success: ((T) -> Unit)?,
     error: ((Int) -> Unit)?
 ) : ViewModelCallback<T>(listOf(dialogEvent), needSignInEvent, null, error?.let { e -> { code: Int, _: String? -> e(code) } }) {
 
@@ -115,11 +115,11 @@ object RequestHelper {
         needSignInEvent: SingleLiveEvent<String>?,
         refreshEvent: SingleLiveEvent<LoadState>?,
         loadMore: ((T) -> Unit)? = null,
-        success: ((T) -> Unit)? = null,
         refresh: ((T) -> Unit)? = null,
+        success: ((T) -> Unit)? = null,
         error: ((Int) -> Unit)? = null
     ): RequestCallback<T> =
-        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, refresh, success, error)
 
     fun <T> request(
         viewModel: BaseViewModel?,
@@ -138,11 +138,11 @@ object RequestHelper {
         needSignInEvent: SingleLiveEvent<String>?,
         refreshEvent: SingleLiveEvent<LoadState>?,
         loadMore: ((T) -> Unit)? = null,
-        success: ((T) -> Unit)? = null,
         refresh: ((T) -> Unit)? = null,
+        success: ((T) -> Unit)? = null,
         error: ((Int) -> Unit)? = null
     ): RequestCallback<T> =
-        PageCallback(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
+        PageCallback(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, refresh, success, error)
 
     fun <T> createRequest(
         viewModel: BaseViewModel?,
@@ -152,10 +152,10 @@ object RequestHelper {
         needSignInEvent: SingleLiveEvent<String>?,
         refreshEvent: SingleLiveEvent<LoadState>?,
         loadMore: ((app.core.model.ListResult<T>?) -> Unit)? = null,
-        success: ((app.core.model.ListResult<T>?) -> Unit)? = null,
-        refresh: ((app.core.model.ListResult<T>?) -> Unit)? = null
+        refresh: ((app.core.model.ListResult<T>?) -> Unit)? = null,
+        success: ((app.core.model.ListResult<T>?) -> Unit)? = null
     ): RequestCallback<app.core.model.ListResult<T>> =
-        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh)
+        request(viewModel, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, refresh, success)
 
     fun <T> createListCallback(
         viewModel: BaseViewModel?,
@@ -193,11 +193,11 @@ fun <T> BaseViewModel.request(
     needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
     refreshEvent: SingleLiveEvent<LoadState>? = this.refreshEvent,
     loadMore: ((T) -> Unit)? = null,
-    success: ((T) -> Unit)? = null,
     refresh: ((T) -> Unit)? = null,
+    success: ((T) -> Unit)? = null,
     error: ((Int) -> Unit)? = null
 ): RequestCallback<T> =
-    RequestHelper.request(this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
+    RequestHelper.request(this, loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, refresh, success, error)
 
 fun <T> BaseViewModel.createCallback(
     dialogEvent: SingleLiveEvent<String>? = this.dialogEvent,
@@ -214,8 +214,8 @@ fun <T> BaseViewModel.createCallback(
     needSignInEvent: SingleLiveEvent<String>? = this.needSignInEvent,
     refreshEvent: SingleLiveEvent<LoadState>? = this.refreshEvent,
     loadMore: ((T) -> Unit)? = null,
-    success: ((T) -> Unit)? = null,
     refresh: ((T) -> Unit)? = null,
+    success: ((T) -> Unit)? = null,
     error: ((Int) -> Unit)? = null
-): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, success, refresh, error)
+): RequestCallback<T> = request(loadState, multiState, dialogEvent, needSignInEvent, refreshEvent, loadMore, refresh, success, error)
 
