@@ -21,8 +21,8 @@ import java.util.stream.*;
 public class StubServer {
     /** Patrol task Status: 1 = to do, 2 = done (the lists ask TaskStatus 1 or 2). */
     static final int TASK_DONE = 2;
-    /** A patrol item's result as the app sends it (XcxjInputActivity's radios): 1 = normal, 2 = abnormal. */
-    static final int ABNORMAL = 2;
+    /** A patrol item's result as the app sends it (XcxjInputActivity's radios): 1 = normal, 2 = abnormal, 3 = not involved. */
+    static final int ABNORMAL = 2, NOT_INVOLVED = 3;
     public static final int OK = 200, NEED_SIGN_IN = 401, SIGNED_IN_ELSEWHERE = 402, FAIL = 500;
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final String[] STATE_NAMES = {"", "正常", "故障", "离线", "预警", "", "", "", "", "火警"};
@@ -388,7 +388,7 @@ public class StubServer {
         if (c == null) throw new Fail(FAIL, "未找到巡检内容");
         c.addProperty("Status", 1);
         c.addProperty("IsAbnormal", r.i("IsAbnormal", 0));
-        c.addProperty("IsAbnormalName", r.i("IsAbnormal", 0) == ABNORMAL ? "异常" : "正常");
+        c.addProperty("IsAbnormalName", r.i("IsAbnormal", 0) == ABNORMAL ? "异常" : r.i("IsAbnormal", 0) == NOT_INVOLVED ? "不涉及" : "正常");
         c.addProperty("Remark", r.s("Remark"));
         c.addProperty("CheckUser", str(r.user, "RealName"));
         c.addProperty("CheckUserId", num(r.user, "UserId"));
@@ -526,6 +526,7 @@ public class StubServer {
         });
         on("GET api/AppEquip/GetSearchDataArray", r -> obj("SysData", idValue(all("systems"), "Id", "Name"), "Jzw", idValue(all("buildings"), "Id", "BuildName")));
         on("GET api/Equipment/GetEquipDetailByQRCode", r -> {
+            if (find("devices", "QRCode", r.s("QRCode")) == null) return new JsonObject(); // an unknown code: success, no device
             JsonObject d = deviceByQr(r.s("QRCode"));
             return obj("Id", d.get("Id"), "QRCode", d.get("QRCode"), "DeviceId", d.get("DeviceId"), "EquipName", d.get("EquipmentName"),
                     "EquipmentTypeName", d.get("EquipmentTypeName"), "EquipBrankName", d.get("EquipmentBrankName"), "State", d.get("State"),

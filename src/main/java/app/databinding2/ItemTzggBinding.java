@@ -113,7 +113,7 @@ public class ItemTzggBinding extends AbstractTzggItemBinding {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContent == null ? null : android.text.Html.fromHtml(itemContent, android.text.Html.FROM_HTML_MODE_COMPACT));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemReleaseDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemTypeName);
         }

@@ -71,7 +71,7 @@ class BjjlListActivity : BaseBinding2Activity<DeviceDetailBinding3, BjjlViewMode
     class BjjlItemAdapter : BaseRecyclerAdapter<BjjlItemBean, RecordItemBinding>() {
 
         override fun getItemType(position: Int): Int {
-            return BR.data
+            return BR.item
         }
 
         override fun getItemLayout(position: Int): Int {

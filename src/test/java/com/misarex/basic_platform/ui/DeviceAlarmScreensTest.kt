@@ -111,6 +111,12 @@ class DeviceAlarmScreensTest {
         val history = Robolectric.buildActivity(BjjlListActivity::class.java, org.robolectric.Shadows.shadowOf(screen).nextStartedActivity).setup().get()
         assertTrue(AppTest.waitFor { history.mBinding.recyclerView?.adapter?.itemCount == 1 }) // d01's a08
         assertEquals("a08", history.mBinding.deviceInfo!!.records[0].id)
+        val rows = history.mBinding.recyclerView!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding2.RecordItemBinding>(rows.getChildAt(0))!!
+        assertEquals(history.mBinding.deviceInfo!!.records[0].stateName, row.titleText.text.toString()) // the row shows a08's state
+        assertTrue(row.titleText.text.isNotEmpty())
+        assertEquals("2026-11-28 11:11:00", row.contentText.text.toString())
 
         real.mBinding.iconTwo.performClick() // C5: the cameras of the video button's equipment play their address
         val video = Robolectric.buildActivity(VideoActivity::class.java, org.robolectric.Shadows.shadowOf(screen).nextStartedActivity).setup().get()

@@ -62,6 +62,7 @@ public class MessageCentreTest {
         ItemTzggBinding row = DataBindingUtil.getBinding(list.mBinding.recyclerView.getChildAt(0));
         assertTrue(row.titleText.getText().toString().startsWith("设备检修通知"));
         assertEquals(list.mBinding.config.getItems().get(0).getReleaseDate(), row.dateText.getText().toString());
+        assertTrue(row.contentText.getText().toString().trim().matches("第\\d+号通知：请各部门按时参加。")); // the HTML content as text
         TzggDetailActivity detail = Robolectric.buildActivity(TzggDetailActivity.class,
                 PatrolInspectionTest.open(TzggDetailActivity.class, "id", "n01", "typeName", "通知")).setup().get();
         assertTrue(AppTest.waitFor(() -> "设备检修通知01".contentEquals(detail.mBinding.thirdTextView.getText())));

@@ -116,6 +116,9 @@ public class PatrolInspectionTest {
         assertEquals(1, serverTask("t01").get(0).getCheckTaskContents().get(0).getStatus());
         assertEquals("正常", serverTask("t01").get(0).getCheckTaskContents().get(0).getIsAbnormalName()); // 1 = normal
         assertEquals("1", pro.labelOne.getText().toString());
+        TaskItemBinding notInvolved = DataBindingUtil.getBinding(pro.listView.getChildAt(1));
+        notInvolved.thirdOption.performClick(); // 3 = 不涉及
+        assertTrue(AppTest.waitFor(() -> "2".equals(pro.labelOne.getText().toString())));
 
         pro.bodyLayout.performClick();
         sign("部门负责人签字成功");
@@ -130,6 +133,19 @@ public class PatrolInspectionTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(tasks(2).stream().anyMatch(t -> "t01".equals(t.getId()))); // finished: moved to done
         assertTrue(tasks(1).stream().noneMatch(t -> "t01".equals(t.getId())));
+
+        Intent done = open(XcxjDetailActivity.class, "taskId", "t01", "name", "每周巡查-01"); // as the done list opens it
+        done.getBundleExtra("defaultBundle").putBoolean("fromFragment", false);
+        XcxjDetailActivity result = Robolectric.buildActivity(XcxjDetailActivity.class, done).setup().get();
+        assertTrue(AppTest.waitFor(() -> result.mBinding.list.getChildCount() > 0));
+        OuterTaskBinding donePro = DataBindingUtil.getBinding(result.mBinding.list.getChildAt(0));
+        donePro.headerLayout.performClick();
+        assertTrue(AppTest.waitFor(() -> donePro.listView.getChildCount() > 1));
+        ((TaskItemBinding) DataBindingUtil.getBinding(donePro.listView.getChildAt(1))).rootLayout.performClick();
+        AtomicReference<app.databinding2.DialogXcxjDoneBinding> dialog = new AtomicReference<>();
+        assertTrue(AppTest.waitFor(() -> result.getSupportFragmentManager().getFragments().stream().filter(f -> f.getView() != null)
+                .anyMatch(f -> { dialog.set(DataBindingUtil.getBinding(f.getView())); return dialog.get() != null; })));
+        assertEquals("巡检结果:不涉及", dialog.get().contentText.getText().toString());
     }
 
     @Test
@@ -145,6 +161,17 @@ public class PatrolInspectionTest {
         assertEquals(1, serverTask("t01").get(1).getCheckTaskContents().get(0).getStatus());
         assertEquals("压力正常", serverTask("t01").get(1).getCheckTaskContents().get(0).getRemark());
         assertEquals("正常", serverTask("t01").get(1).getCheckTaskContents().get(0).getIsAbnormalName());
+
+        XcxjInputActivity scanning = Robolectric.buildActivity(XcxjInputActivity.class, open(XcxjInputActivity.class,
+                "checkTaskId", "t01", "taskProId", "t01-p2", "contentId", "t01-p2-c1", "proId", "pro2", "taskName", "灭火器")).setup().get();
+        scanning.mBinding.avatar.performClick();
+        Intent scan = shadowOf(scanning).getNextStartedActivityForResult().intent;
+        shadowOf(scanning).clearNextStartedActivities(); // the scanner just started
+        shadowOf(scanning).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "VT999999"));
+        assertTrue(AppTest.waitFor(() -> "该设备不存在".equals(ShadowToast.getTextOfLatestToast())));
+        shadowOf(scanning).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "VT000005"));
+        assertTrue(AppTest.waitFor(() -> shadowOf(scanning).peekNextStartedActivity() != null));
+        assertEquals(XcxjInputScannerActivity.class.getName(), shadowOf(scanning).getNextStartedActivity().getComponent().getClassName());
 
         XcxjInputActivity abnormal = Robolectric.buildActivity(XcxjInputActivity.class, open(XcxjInputActivity.class,
                 "checkTaskId", "t01", "taskProId", "t01-p2", "contentId", "t01-p2-c2", "proId", "pro2", "taskName", "消火栓")).setup().get();

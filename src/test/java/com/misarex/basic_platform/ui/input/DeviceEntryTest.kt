@@ -92,6 +92,11 @@ class DeviceEntryTest {
         binding.edInstallAddressValue.setText("1号办公楼1层 99号点位")
         binding.edResponsibleManValue.setText("李值班")
         binding.edPhoneValue.setText("13800000002")
+        val fire = activity.findViewById<android.widget.RadioButton>(R.id.optionFire)
+        fire.performClick()
+        activity.findViewById<android.view.View>(R.id.optionCommon).performClick() // 普通设备
+        assertFalse(fire.isChecked)
+        activity.findViewById<android.view.View>(R.id.optionIndoor).performClick() // 室内
 
         (activity as MapNavListener).submit()
         assertEquals("请获取定位坐标", ShadowToast.getTextOfLatestToast())
@@ -110,6 +115,8 @@ class DeviceEntryTest {
         })
         assertTrue(AppTest.waitFor { stored != null })
         assertEquals("感烟火灾探测器-99", stored!!.equipmentName)
+        assertFalse(stored!!.isFireEquip)
+        assertEquals(1, stored!!.isIndoor)
     }
 
     /** N5: without network the form keeps the device in the local greenDAO cache. */
@@ -125,6 +132,8 @@ class DeviceEntryTest {
         binding.edInstallAddressValue.setText("2号厂房1层")
         binding.edResponsibleManValue.setText("李值班")
         binding.edPhoneValue.setText("13800000002")
+        activity.findViewById<android.view.View>(R.id.rbEMD).performClick() // 电气设备
+        activity.findViewById<android.view.View>(R.id.rbInside).performClick() // 室内
         val before = BaseicPlatformApplication.instance().deviceDao().queryBuilder().list().size
 
         (activity as NavCallbacks).submit()
@@ -132,6 +141,8 @@ class DeviceEntryTest {
         val cached = BaseicPlatformApplication.instance().deviceDao().queryBuilder().list()
         assertEquals(before + 1, cached.size)
         assertEquals("VT000098", cached.last().qrCode)
+        assertEquals(false, cached.last().isFireEquip)
+        assertEquals(1, cached.last().isInDoor)
     }
 
     /** N3 -> N7/N8: a code scanned from the add (device_add) or edit (device_edit) button opens [expected] with the network up. */
@@ -216,6 +227,8 @@ class DeviceEntryTest {
 
         binding.edDeviceNameValue.setText("剩余电流探测器-12（改）")
         binding.edInstallAddressValue.setText("1号办公楼2层 12号点位")
+        activity.findViewById<android.view.View>(R.id.label_email).performClick() // 普通设备
+        activity.findViewById<android.view.View>(R.id.level_indoor).performClick() // 室内
         binding.saveButton.performClick()
         assertTrue(AppTest.waitFor { activity.isFinishing })
         assertEquals("设备信息更新成功", ShadowToast.getTextOfLatestToast())
@@ -229,6 +242,8 @@ class DeviceEntryTest {
         assertEquals("1号办公楼2层 12号点位", stored!!.installationSite)
         assertEquals("EC0012", stored!!.equipCode)
         assertEquals("860000000012", stored!!.deviceId)
+        assertFalse(stored!!.isFireEquip)
+        assertEquals(1, stored!!.isIndoor)
     }
 
     /** N8: a code the server does not know leaves the update form in its error state. */
