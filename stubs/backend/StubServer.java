@@ -526,8 +526,9 @@ public class StubServer {
         });
         on("GET api/AppEquip/GetSearchDataArray", r -> obj("SysData", idValue(all("systems"), "Id", "Name"), "Jzw", idValue(all("buildings"), "Id", "BuildName")));
         on("GET api/Equipment/GetEquipDetailByQRCode", r -> {
-            if (find("devices", "QRCode", r.s("QRCode")) == null) return new JsonObject(); // an unknown code: success, no device
-            JsonObject d = deviceByQr(r.s("QRCode"));
+            JsonObject d = find("devices", "QRCode", r.s("QRCode"));
+            if (d == null) return new JsonObject(); // an unknown code: success, no device
+            d = dev(d);
             return obj("Id", d.get("Id"), "QRCode", d.get("QRCode"), "DeviceId", d.get("DeviceId"), "EquipName", d.get("EquipmentName"),
                     "EquipmentTypeName", d.get("EquipmentTypeName"), "EquipBrankName", d.get("EquipmentBrankName"), "State", d.get("State"),
                     "StateName", d.get("StateName"), "InstallationSite", d.get("InstallationSite"));
