@@ -28,7 +28,7 @@ import java.io.File
 /**
  * 隐患上传
  */
-class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
+class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit = {}) :
     BaseFragment<EvidenceBinding>() {
 
     companion object {
@@ -104,9 +104,7 @@ class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
         }
         // 绑定viewModel
         mBinding.viewModel = vm
-        if (savedInstanceState == null) {
-            setupViews()
-        }
+        setupViews()
     }
 
     fun setupViews() {
@@ -164,6 +162,10 @@ class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
                         // 删除选中的图片
                         mBinding.viewModel?.apply {
                             imagePaths?.remove(itemBinding.text)
+                        }
+                        val index = mImageList.indexOf(itemBinding.text)
+                        if (index in mImageUploadPath.indices) {
+                            mImageUploadPath.removeAt(index)
                         }
                         mImageList.remove(itemBinding.text)
                     }
@@ -273,6 +275,7 @@ class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit) :
                 imagePaths?.addAll(mImageList)
             }
             mBinding.viewModel?.uploadDiaryImages({
+                mImageUploadPath.clear()
                 if (!it.isNullOrEmpty()){
                     mImageUploadPath.addAll(it)
                 }

@@ -6,11 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.alarm.list.EvidenceUploadFragment;
 import app.alarm.list.HazardReportFragment;
+import app.databinding2.TwoImageBinding;
 import app.data.api.AppRepository;
 import app.ui.state.RequestCallback;
 import com.google.gson.JsonObject;
 import com.misarex.basic_platform.database.YhclDetail;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +60,36 @@ public class HazardTest {
         screen.getEvidenceFragment().mBinding.edtDescription.setText("三楼楼梯间堆放纸箱");
         screen.getEvidenceFragment().mBinding.btnSubmit.performClick();
         assertTrue(AppTest.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** G1: images picked again replace the earlier pick, and a removed image is not submitted with the report. */
+    @Test
+    public void g1_onlyTheImagesStillShownAreSubmitted() throws Exception {
+        YhsbContainerActivity screen = Robolectric.buildActivity(YhsbContainerActivity.class).setup().get();
+        screen.mBinding.viewPager.setCurrentItem(1);
+        EvidenceUploadFragment evidence = screen.getEvidenceFragment();
+        AppTest.waitFor(() -> evidence.getView() != null);
+        File first = File.createTempFile("first", ".jpg"), second = File.createTempFile("second", ".jpg");
+        Files.write(first.toPath(), new byte[]{1});
+        Files.write(second.toPath(), new byte[]{2});
+        java.lang.reflect.Field field = AppTest.server().getClass().getDeclaredField("files");
+        field.setAccessible(true);
+        Map<?, ?> files = (Map<?, ?>) field.get(AppTest.server());
+        int before = files.size();
+        evidence.onActivityResult(60, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Arrays.asList(first.getPath()))));
+        assertTrue(AppTest.waitFor(() -> files.size() == before + 1));
+        evidence.onActivityResult(60, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Arrays.asList(first.getPath(), second.getPath()))));
+        assertTrue(AppTest.waitFor(() -> files.size() == before + 3));
+        RecyclerView images = evidence.mBinding.recyclerView;
+        images.measure(0, 0);
+        images.layout(0, 0, 1080, 400);
+        DataBindingUtil.<TwoImageBinding>getBinding(images.getChildAt(0)).rightIcon.performClick();
+        evidence.mBinding.edtDescription1.setText("消防通道被占用");
+        evidence.mBinding.edtDescription.setText("车辆停放在消防通道");
+        evidence.mBinding.btnSubmit.performClick();
+        assertTrue(AppTest.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject hazard = CheckFormsTest.stored("hazards", "Title", "消防通道被占用");
+        assertEquals(1, hazard.getAsJsonArray("Img").size());
     }
 
     @Test
