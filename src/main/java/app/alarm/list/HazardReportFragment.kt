@@ -34,7 +34,7 @@ import com.misarex.basic_platform.ui.QrScannerActivity
 
 import java.io.File
 
-class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
+class HazardReportFragment(val showAuidoDiloag: () -> Unit = {}) :
     // 隐患填报
     BaseFragment<FormBinding>() {
     private val binding get() = mBinding
@@ -118,6 +118,10 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                 super.bindItem(b)
                 b?.rightIcon?.setOnClickListener {
                     binding.formModel?.imagePaths?.remove(b.text)
+                    val index = mImageList.indexOf(b.text)
+                    if (index in mImageUploadPath.indices) {
+                        mImageUploadPath.removeAt(index)
+                    }
                     mImageList.remove(b.text)
                 }
             }
@@ -150,6 +154,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
                 binding.twentiethTextView.visibility = View.GONE
             }
             audioPath = ""
+            mVoiceUploadPath.clear()
         }
     }
 
@@ -278,6 +283,7 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
             binding.formModel?.imagePaths?.addAll(mImageList)
             binding.formModel?.uploadDiaryImages(
                 success = {
+                    mImageUploadPath.clear()
                     it?.let {
                         if (it.isNotEmpty()) {
                             mImageUploadPath.addAll(it)
@@ -300,8 +306,6 @@ class HazardReportFragment(val showAuidoDiloag: () -> Unit) :
         observeDialog(viewModel.anotherSignInEvent)
         observeDialogWithSignIn(viewModel.needSignInEvent, LoginActivity::class.java)
         mBinding.formModel = viewModel
-        if (bundle == null) {
-            setupViews()
-        }
+        setupViews()
     }
 }
