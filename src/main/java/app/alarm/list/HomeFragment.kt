@@ -34,7 +34,7 @@ import com.misarex.basic_platform.ui.XfzsActivity
 import com.misarex.basic_platform.ui.YhclContainerActivity
 import com.misarex.basic_platform.ui.YjyaActivity
 
-class HomeFragment(showParentBg: (Boolean)->Unit) : BaseFragment<DetailBinding3>(), DetailHeaderModel {
+class HomeFragment(showParentBg: (Boolean)->Unit = {}) : BaseFragment<DetailBinding3>(), DetailHeaderModel {
 
     private val scanRequestCode = 5
 
