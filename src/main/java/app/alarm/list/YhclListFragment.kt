@@ -22,6 +22,7 @@ import com.misarex.basic_platform.ui.YhclDetailActivity
 
 class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
     private val binding get() = mBinding
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<YhclItemBean>>? = null
     override fun onResume() {
         super.onResume()
         binding.viewModel?.loadYhclItems(LoadState.START) {
@@ -57,7 +58,8 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
             }
         }
 
-        binding.viewModel?.yhclItems?.addOnListChangedCallback(object :
+        listCallback?.let { binding.viewModel?.yhclItems?.removeOnListChangedCallback(it) }
+        listCallback = object :
             ObservableList.OnListChangedCallback<ObservableArrayList<YhclItemBean>>() {
             override fun onChanged(sender: ObservableArrayList<YhclItemBean>) {
 
@@ -96,9 +98,9 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
                 itemCount: Int
             ) {
                 if (itemCount == 1) {
-                    binding.list.adapter?.notifyItemMoved(
+                    binding.list.adapter?.notifyItemRangeRemoved(
                         positionStart,
-                        positionStart + itemCount
+                        itemCount
                     )
                 } else {
                     binding.list.adapter?.notifyDataSetChanged()
@@ -108,7 +110,8 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
                 }
             }
 
-        })
+        }
+        binding.viewModel?.yhclItems?.addOnListChangedCallback(listCallback)
     }
 
     override fun initView(mBinding: ListRefreshBinding2, savedInstanceState: Bundle?) {
@@ -147,6 +150,8 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
     }
 
     override fun onDestroyView() {
+        listCallback?.let { binding.viewModel?.yhclItems?.removeOnListChangedCallback(it) }
+        listCallback = null
         super.onDestroyView()
     }
 
