@@ -25,7 +25,7 @@ object ServiceFactory {
         override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
             val requestBuilder = original.newBuilder()
-                    .header("Token", token)
+                    .header("Token", token ?: "")
                     .header("enterpriseId", enterpriseId.toString())
 
             //添加cookie
@@ -53,7 +53,7 @@ object ServiceFactory {
         override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
             val requestBuilder = original.newBuilder()
-                    .header("Token", token)
+                    .header("Token", token ?: "")
                     .header("enterpriseId", enterpriseId.toString())
 
             //添加cookie
@@ -104,7 +104,7 @@ object ServiceFactory {
         override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
             val requestBuilder = original.newBuilder()
-                    .header("Token", token)
+                    .header("Token", token ?: "")
                     .header("enterpriseId", enterpriseId.toString())
 
             //添加cookie
@@ -132,7 +132,7 @@ object ServiceFactory {
         override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
             val requestBuilder = original.newBuilder()
-                .header("Token", token)
+                .header("Token", token ?: "")
                 .header("enterpriseId", enterpriseId.toString())
 
             //添加cookie
