@@ -137,7 +137,9 @@ class AppRepository private constructor(private val application: Application) {
      * 将响应体内容以字符串回调给调用方
      */
     class ResponseBodyCallback(private val callback: RequestCallback<in String>?) : retrofit2.Callback<ResponseBody?> {
-        override fun onFailure(call: retrofit2.Call<ResponseBody?>, t: Throwable) {}
+        override fun onFailure(call: retrofit2.Call<ResponseBody?>, t: Throwable) {
+            callback?.onNetError()
+        }
         override fun onResponse(call: retrofit2.Call<ResponseBody?>, response: retrofit2.Response<ResponseBody?>) {
             if (response.isSuccessful()) {
                 val body: ResponseBody? = response.body()
