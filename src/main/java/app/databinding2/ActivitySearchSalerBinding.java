@@ -63,7 +63,7 @@ public class ActivitySearchSalerBinding extends RefreshListBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (8 == variableId && (variable == null || variable instanceof app.input.viewmodel.SalesPersonListViewModel)) {
             setStateModel((app.input.viewmodel.SalesPersonListViewModel) variable);
         }
         else if (8 == variableId) {
