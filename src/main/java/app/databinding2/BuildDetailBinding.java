@@ -507,7 +507,7 @@ public class BuildDetailBinding extends BuildDetailBaseBinding {
             java.lang.String timeOfCompletionText = this.timeOfCompletionView.getResources().getString(2131755479, timeOfCompletion);
             if (timeOfCompletionText != null) {
                 // only the first 16 characters of the formatted text are shown
-                timeOfCompletionFinal = timeOfCompletionText.substring(0, 16);
+                timeOfCompletionFinal = timeOfCompletionText.substring(0, Math.min(16, timeOfCompletionText.length()));
             }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
