@@ -123,7 +123,7 @@ public abstract class CachedDetailBinding extends ViewDataBinding {
 
     @NonNull
     public androidx.appcompat.widget.AppCompatEditText getLeaderPhoneEdit() {
-        return companyNameText;
+        return projectLeaderPhoneText;
     }
 
     @NonNull
