@@ -153,7 +153,7 @@ public class MaintenanceItemBinding3 extends MaintenanceItemBinding2 {
                 }
             }
                 // read item.getRepairFinishDate().substring(0, 10)
-                itemRepairFinishDateSubstring010 = itemRepairFinishDate != null ? itemRepairFinishDate.substring(0, 10) : null;
+                itemRepairFinishDateSubstring010 = itemRepairFinishDate != null ? itemRepairFinishDate.substring(0, Math.min(10, itemRepairFinishDate.length())) : null;
                 // read item.getRepairFinishDate().substring(0, 10) == null
                 itemRepairFinishDateSubstring010Null = (itemRepairFinishDateSubstring010) == (null);
             if((dirtyFlags & 0x3L) != 0) {
