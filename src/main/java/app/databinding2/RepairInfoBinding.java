@@ -250,15 +250,15 @@ public class RepairInfoBinding extends RepairInfoBindingBase {
                 }
                 if (viewModelScanInfoGetLastRepairDate != null) {
                     // read viewModel.scanInfo.get().getLastRepairDate().substring(0, viewModel.scanInfo.get().getLastRepairDate().indexOf(" "))
-                    viewModelScanInfoGetLastRepairDateSubstring0 = viewModelScanInfoGetLastRepairDate.substring(0, viewModelScanInfoGetLastRepairDateIndexOf0);
+                    viewModelScanInfoGetLastRepairDateSubstring0 = (viewModelScanInfoGetLastRepairDateIndexOf0 < 0) ? viewModelScanInfoGetLastRepairDate : viewModelScanInfoGetLastRepairDate.substring(0, viewModelScanInfoGetLastRepairDateIndexOf0);
                 }
                 if (viewModelScanInfoGetRepairFinishDate != null) {
                     // read viewModel.scanInfo.get().getRepairFinishDate().substring(0, viewModel.scanInfo.get().getRepairFinishDate().indexOf(" "))
-                    viewModelScanInfoGetRepairFinishDateSubstring0 = viewModelScanInfoGetRepairFinishDate.substring(0, viewModelScanInfoGetRepairFinishDateIndexOf0);
+                    viewModelScanInfoGetRepairFinishDateSubstring0 = (viewModelScanInfoGetRepairFinishDateIndexOf0 < 0) ? viewModelScanInfoGetRepairFinishDate : viewModelScanInfoGetRepairFinishDate.substring(0, viewModelScanInfoGetRepairFinishDateIndexOf0);
                 }
                 if (viewModelScanInfoGetProposerDate != null) {
                     // read viewModel.scanInfo.get().getProposerDate().substring(0, viewModel.scanInfo.get().getProposerDate().indexOf(" "))
-                    viewModelScanInfoGetProposerDateSubstring0 = viewModelScanInfoGetProposerDate.substring(0, viewModelScanInfoGetProposerDateIndexOf0);
+                    viewModelScanInfoGetProposerDateSubstring0 = (viewModelScanInfoGetProposerDateIndexOf0 < 0) ? viewModelScanInfoGetProposerDate : viewModelScanInfoGetProposerDate.substring(0, viewModelScanInfoGetProposerDateIndexOf0);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
