@@ -285,7 +285,7 @@ public class ScanQrCodeBinding extends WorkOrderBinding {
                     }
                 }
                     // read ListModel.ScanInfo.getLastRepairDate().substring(0, indexOf(" "))
-                    scanInfoLastRepairDateSubstring0 = scanInfoLastRepairDate != null ? scanInfoLastRepairDate.substring(0, scanInfoLastRepairDateIndexOf) : null;
+                    scanInfoLastRepairDateSubstring0 = scanInfoLastRepairDate != null ? (scanInfoLastRepairDateIndexOf >= 0 ? scanInfoLastRepairDate.substring(0, scanInfoLastRepairDateIndexOf) : scanInfoLastRepairDate) : null;
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
