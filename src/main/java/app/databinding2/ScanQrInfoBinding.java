@@ -144,10 +144,10 @@ public class ScanQrInfoBinding extends DetailBinding2 {
             }
             // keep only the part before the first space (the date without the time)
             if (viewModelScanInfoGetLastRepairDate != null) {
-                viewModelScanInfoGetLastRepairDateSubstring = viewModelScanInfoGetLastRepairDate.substring(0, viewModelScanInfoGetLastRepairDateIndexOf);
+                viewModelScanInfoGetLastRepairDateSubstring = viewModelScanInfoGetLastRepairDateIndexOf < 0 ? viewModelScanInfoGetLastRepairDate : viewModelScanInfoGetLastRepairDate.substring(0, viewModelScanInfoGetLastRepairDateIndexOf);
             }
             if (viewModelScanInfoGetProposerDate != null) {
-                viewModelScanInfoGetProposerDateSubstring = viewModelScanInfoGetProposerDate.substring(0, viewModelScanInfoGetProposerDateIndexOf);
+                viewModelScanInfoGetProposerDateSubstring = viewModelScanInfoGetProposerDateIndexOf < 0 ? viewModelScanInfoGetProposerDate : viewModelScanInfoGetProposerDate.substring(0, viewModelScanInfoGetProposerDateIndexOf);
             }
         }
 
