@@ -13,10 +13,10 @@ import app.R
 import app.databinding2.DialogXcxjDoneBinding
 
 class ResultDialog(
-    private var title: String?,
-    private var result: String?,
-    private var extra: String?,
-    private var time: String?
+    private var title: String? = null,
+    private var result: String? = null,
+    private var extra: String? = null,
+    private var time: String? = null
 ) : DialogFragment() {
 
     private lateinit var binding: DialogXcxjDoneBinding
@@ -38,6 +38,20 @@ class ResultDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(0, R.style.BottomDialog)
+        savedInstanceState?.let {
+            title = it.getString("title")
+            result = it.getString("result")
+            extra = it.getString("extra")
+            time = it.getString("time")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("result", result)
+        outState.putString("extra", extra)
+        outState.putString("time", time)
     }
 
 
