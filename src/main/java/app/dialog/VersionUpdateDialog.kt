@@ -47,6 +47,7 @@ class VersionUpdateDialog(
     fun resetToDownload() {
         binding.progressBar.progress = 0
         binding.btnConfirm.text = "立即下载"
+        state = STATE_DOWNLOAD
     }
 
     fun showInstallState() {
