@@ -59,12 +59,34 @@ class CommonDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title")
+            message = savedInstanceState.getString("message")
+            positiveText = savedInstanceState.getString("positiveText")
+            negativeText = savedInstanceState.getString("negativeText")
+            threeText = savedInstanceState.getString("threeText")
+            bottomText = savedInstanceState.getString("bottomText")
+            showCloseButton = savedInstanceState.getBoolean("showCloseButton")
+            showTopImage = savedInstanceState.getBoolean("showTopImage")
+        }
         widthAndHeight = Point()
         setCancelable(false)
         setStyle(
             0,
             R.style.TransparentDialog
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("message", message)
+        outState.putString("positiveText", positiveText)
+        outState.putString("negativeText", negativeText)
+        outState.putString("threeText", threeText)
+        outState.putString("bottomText", bottomText)
+        outState.putBoolean("showCloseButton", showCloseButton)
+        outState.putBoolean("showTopImage", showTopImage)
     }
 
     /***
