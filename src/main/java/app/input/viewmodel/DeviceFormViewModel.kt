@@ -38,7 +38,7 @@ class DeviceFormViewModel(application: Application) : BaseViewModel(application)
         submitFormBean.projectLeaderPhone = deviceTable.get()?.projectLeaderPhone//项目负责人电话
         submitFormBean.equipmentName = deviceTable.get()?.equipmentName//设备名称
         submitFormBean.deviceId = deviceTable.get()?.deviceId//二维码解析后的设备的DeviceId
-        submitFormBean.equipPerson = deviceTable.get()?.equipmentName//设备责任人
+        submitFormBean.equipPerson = deviceTable.get()?.equipPerson//设备责任人
         submitFormBean.equipPersonPhone = deviceTable.get()?.equipPersonPhone//设备责任人电话
         submitFormBean.installationSite = deviceTable.get()?.installationSite//安装地点
         submitFormBean.gatewayQrCode = ""//缓存设备为直连,无网关
