@@ -186,6 +186,8 @@ class MainActivity : BaseBinding2Activity<ActivityMainBinding, NoticeViewModel>(
                 visibility = View.VISIBLE
                 text = statistic.huojing.toString()
             }
+        } else {
+            alarmBadgeTv?.visibility = View.GONE
         }
         val sum = statistic.baojing + statistic.xitong + statistic.xunjian
         if (sum != 0) {
@@ -193,6 +195,8 @@ class MainActivity : BaseBinding2Activity<ActivityMainBinding, NoticeViewModel>(
                 visibility = View.VISIBLE
                 text = sum.toString()
             }
+        } else {
+            otherBadgeTv?.visibility = View.GONE
         }
     }
 
