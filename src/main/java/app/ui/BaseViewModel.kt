@@ -34,7 +34,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
 
         // set mode
-        if (datas.size >= result?.total!!) {
+        if (result == null || datas.size >= result.total!!) {
             refreshEvent.value = LoadState.MORE_END
         } else {
             refreshEvent.value = LoadState.MORE_MORE
