@@ -1,6 +1,7 @@
 package app.ui.widgets
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
@@ -17,6 +18,8 @@ class SelectAdapter(
 
     ) : RecyclerView.Adapter<SelectViewHolder>() {
     private var listener: OnSelectPositionListener? = null
+    private var defaultTextColors: ColorStateList? = null
+    private var defaultStateVisibility: Int = View.GONE
     override fun getItemCount(): Int {
         return strs.size
     }
@@ -30,6 +33,11 @@ class SelectAdapter(
                 holder.nameView.setTextColor(Color.rgb(2, 104, 244))
                 holder.checkBox.isChecked = true
                 holder.stateImage.visibility = View.VISIBLE
+            }
+            else -> {
+                defaultTextColors?.let { holder.nameView.setTextColor(it) }
+                holder.checkBox.isChecked = false
+                holder.stateImage.visibility = defaultStateVisibility
             }
 
 
@@ -49,7 +57,12 @@ class SelectAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectViewHolder {
         val view = LayoutInflater.from(context)
             .inflate(2131493091, parent, false)
-        return SelectViewHolder(view)
+        val holder = SelectViewHolder(view)
+        if (defaultTextColors == null) {
+            defaultTextColors = holder.nameView.textColors
+            defaultStateVisibility = holder.stateImage.visibility
+        }
+        return holder
     }
 
     fun setOnSelectPositionListener(listener: OnSelectPositionListener) {
