@@ -21,7 +21,7 @@ class BjtjViewModel(application: Application) : BaseViewModel(application) {
             alarm.set(bean)
             success.invoke(bean!!)
         }, error = { code, message ->
-            throw IllegalStateException(message!!)
+            multiState.set(1)
         }).let {
             AppRepository.getInstance(getApplication()).getBjtjAlarm(it)
         }
@@ -33,7 +33,7 @@ class BjtjViewModel(application: Application) : BaseViewModel(application) {
             success.invoke(data!!)
             multiState.set(0)
         }, error = { code, message ->
-            throw IllegalStateException(message!!)
+            multiState.set(1)
         }).let {
             AppRepository.getInstance(getApplication()).getBarChartByType(type, date, it)
         }
