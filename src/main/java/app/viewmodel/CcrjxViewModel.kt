@@ -31,6 +31,7 @@ class CcrjxViewModel(application: Application) : BaseViewModel(application) {
                 refreshEvent = refreshEvent,
                 success = {
                     ccrjx = it
+                    proList.clear()
                     if (ccrjx == null || ccrjx?.proList.isNullOrEmpty()) {
                         multiState.set(2)
                     } else {
