@@ -195,6 +195,7 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
                         taskList.clear()
                         taskList.addAll(loadItems)
                         multiState.finishLoad(data = taskList)
+                        success()
                     }
                 }
             )
