@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
+import android.widget.Toast
 import androidx.databinding.ObservableField
 import app.ui.state.LoadState
 import app.core.request.request
@@ -38,7 +39,7 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
                         success.invoke()
                     },
                     error = { code: Int, message: String? ->
-                        throw IllegalStateException(message!!)
+                        Toast.makeText(getApplication<Application>(), message.orEmpty(), Toast.LENGTH_SHORT).show()
                     }
                 )
             )
@@ -73,7 +74,7 @@ class DeviceViewModel2(application: Application) : BaseViewModel(application) {
                         success.invoke()
                     },
                     error = { code: Int, message: String? ->
-                        throw IllegalStateException(message!!)
+                        Toast.makeText(getApplication<Application>(), message.orEmpty(), Toast.LENGTH_SHORT).show()
                     }
                 )
             )
