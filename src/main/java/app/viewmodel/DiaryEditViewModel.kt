@@ -28,7 +28,7 @@ class DiaryEditViewModel(application: Application) : BaseViewModel(application) 
             add(MultipartBody.Part.createFormData("file", file.name, requestFile))
         }, "videos", request(dialogEvent, anotherSignInEvent,
             needSignInEvent, success = { data -> success(data) },
-            error = { code, message -> error(message!!) }
+            error = { _, _ -> }
         ))
     }
 
