@@ -56,7 +56,7 @@ class DiaryImageViewModel(application: Application) :
             anotherSignInEvent,
             needSignInEvent,
             { value: Any -> success() },
-            { code: Int, errMsg: String? -> throw IllegalStateException(errMsg!!) }
+            { code: Int, errMsg: String? -> }
         )
         AppRepository.getInstance(getApplication())
             .submitHazardDeal(
