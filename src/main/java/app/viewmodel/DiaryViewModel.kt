@@ -125,7 +125,7 @@ class DiaryViewModel(application: Application) : BaseViewModel(application) {
                     success()
                 },
                 error = { code, msg ->
-                    error(msg!!)
+                    error(msg)
                 }
         )
         AppRepository.getInstance(getApplication()).submitEquipRemark(
