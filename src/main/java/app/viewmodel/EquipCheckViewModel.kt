@@ -38,6 +38,7 @@ class EquipCheckViewModel(application: Application) : BaseViewModel(application)
                     }else{
                         templateLive.set(data)
                         data.items.forEachIndexed { index, itemsBean -> itemsBean.setIndex(index+1) }
+                        items.clear()
                         items.addAll(data.items)
                         multiState.set(0)
                     }
