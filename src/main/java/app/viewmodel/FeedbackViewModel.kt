@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
+import android.util.Log
 import androidx.databinding.ObservableInt
 import app.core.request.createCallback
 import app.data.api.AppRepository
@@ -30,7 +31,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
                     success = {
                         success.invoke(it!!)
                     },error = { code: Int, error: String?->
-                        throw  IllegalStateException(error!!.toString())
+                        Log.e("FeedbackViewModel", "loadTemplates error $code: ${error.orEmpty()}")
                     })
 
             AppRepository.getInstance(getApplication()).getTemplateList(callback)
