@@ -27,6 +27,7 @@ class InspectionTemplateViewModel(application: Application) : BaseViewModel(appl
         }
         val callback = request<YfhjcTempleteBean>(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
             template = it!!
+            templateItems.clear()
             if (it.items.isNullOrEmpty()) {
                 // 2: empty
                 multiState.set(2)
@@ -56,6 +57,7 @@ class InspectionTemplateViewModel(application: Application) : BaseViewModel(appl
         }
         val callback = request<YfhjcTempleteBean>(smartRefresh, multiState, dialogEvent, needSignInEvent, refreshEvent, success = {
             template = it!!
+            templateItems.clear()
             if (it.items.isNullOrEmpty()) {
                 multiState.set(2)
             } else {
