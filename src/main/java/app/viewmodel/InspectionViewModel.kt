@@ -44,6 +44,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                         val item: XfaqzxjcTempleteBean.ListResultBean = data.listResult[index]
                         item.index = index + 1
                     }
+                    this.list.clear()
                     this.list.addAll(list)
                     multiState.set(0)
                 }
@@ -133,6 +134,7 @@ class InspectionViewModel(application: Application) : BaseViewModel(application)
                         val item: XfaqzxjcTempleteBean.ListResultBean = data.listResult[index]
                         item.index = index + 1
                     }
+                    this.list.clear()
                     this.list.addAll(list)
                     multiState.set(0)
                 }
