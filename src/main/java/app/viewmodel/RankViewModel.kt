@@ -32,7 +32,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
                     rankLive.set(it)
                 },
                 error = {code,msg->
-                    throw IllegalStateException(msg!!)
+                    multiState.set(1)
                 }
             )
         )
