@@ -27,7 +27,7 @@ class XjTjRateViewModel(application: Application) : BaseViewModel(application) {
                         success.invoke(result)
                     },
                     error = { code: Int, message: String? ->
-                        throw IllegalStateException(message!!)
+                        multiState.set(1)
                     }
                 )
             )
@@ -47,7 +47,7 @@ class XjTjRateViewModel(application: Application) : BaseViewModel(application) {
                         success.invoke(result!!)
                     },
                     error = { code: Int, message: String? ->
-                        throw IllegalStateException(message!!)
+                        multiState.set(1)
                     }
                 )
             )
