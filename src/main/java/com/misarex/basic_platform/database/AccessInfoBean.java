@@ -23,7 +23,7 @@ public class AccessInfoBean implements Serializable {
         this.Token = Token;
     }
 
-    public static class LoginUserInfoBean {
+    public static class LoginUserInfoBean implements Serializable {
 
         public int AppUserType;
         public int CurrEnterpriseId;
@@ -134,7 +134,7 @@ public class AccessInfoBean implements Serializable {
             Industry = industry;
         }
 
-        public static class GourpNameBean {
+        public static class GourpNameBean implements Serializable {
 
             public int CurrEnterpriseId;
             public String GroupName;
