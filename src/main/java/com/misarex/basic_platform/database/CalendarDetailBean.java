@@ -124,6 +124,9 @@ public class CalendarDetailBean implements Serializable {
      * 由系统集合拼接出以空格分隔的系统名称
      */
     public String getSystem() {
+        if (SystemObjList == null) {
+            return this.System;
+        }
         String aa = "";
         for (int i = 0; i < SystemObjList.size(); i++) {
             aa = aa + SystemObjList.get(i).SystemName + " ";
