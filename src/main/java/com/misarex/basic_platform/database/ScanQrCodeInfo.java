@@ -254,7 +254,7 @@ public class ScanQrCodeInfo implements Serializable {
         this.dbCode = dbCode;
     }
 
-    public static class SceneImgBean {
+    public static class SceneImgBean implements Serializable {
 
         public int DataType;
         public String Img;
