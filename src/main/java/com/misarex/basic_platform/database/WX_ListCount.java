@@ -33,7 +33,7 @@ public class WX_ListCount implements Serializable {
         this.message = message;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public int pageIndex;
         public int pageSiz;
@@ -72,7 +72,7 @@ public class WX_ListCount implements Serializable {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean implements Serializable {
 
             public Object Accendant;
             public Object BuildId;
