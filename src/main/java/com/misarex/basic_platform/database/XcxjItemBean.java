@@ -78,7 +78,7 @@ public class XcxjItemBean {
     // date part only (first 10 characters)
     public String getFinishTime() {
         if (FinishTime != null){
-            return FinishTime.substring(0, 10);
+            return FinishTime.substring(0, Math.min(10, FinishTime.length()));
         }
         return "";
     }
