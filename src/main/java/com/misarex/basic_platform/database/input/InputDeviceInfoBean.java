@@ -190,7 +190,7 @@ public class InputDeviceInfoBean {
         Floor = floor;
     }
 
-    public String getAreaName() { return AreaName.replace("/","");
+    public String getAreaName() { return AreaName == null ? null : AreaName.replace("/","");
     }
 
     public void setAreaName(String areaName) {
