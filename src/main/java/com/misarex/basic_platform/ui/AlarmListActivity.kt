@@ -29,7 +29,7 @@ class AlarmListActivity : BaseBinding2Activity<FormListBinding, AlarmListViewMod
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(resultCode == RESULT_OK) mBinding.model?.loadPage(-1, LoadState.START, ResultNoOpAction)
+        if(resultCode == RESULT_OK) mBinding.model?.loadPage(mBinding.model!!.pageSize, LoadState.START, ResultNoOpAction)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

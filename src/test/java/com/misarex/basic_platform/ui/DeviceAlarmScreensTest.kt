@@ -157,6 +157,25 @@ class DeviceAlarmScreensTest {
         assertEquals(unhandled, ids)
     }
 
+    /** C2: the status picked in the title's filter still holds when the list reloads after a batch verify. */
+    @Test
+    fun alarmListKeepsItsFilterAfterAVerify() {
+        val screen = open<AlarmListActivity>("com.misarex.basic_platform.ui.AlarmListActivity") {}
+        val model = screen.mBinding.model!!
+        assertTrue(AppTest.waitFor { model.items.isNotEmpty() })
+        screen.mBinding.constraintLayout3.performClick()
+        org.robolectric.Shadows.shadowOf(AppTest.app()).latestPopupWindow.contentView
+            .findViewById<View>(com.misarex.basic_platform.R.id.btn_fire).performClick()
+        assertTrue(AppTest.waitFor { model.multiState.get() != 3 && model.items.isNotEmpty() && model.items.all { it.status == 9 } })
+        screen.mBinding.btnReset.performClick()
+        screen.mBinding.btnCancel.performClick()
+        val verify = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(verify.intent, Activity.RESULT_OK, Intent())
+        assertTrue(AppTest.waitFor { model.multiState.get() != 3 })
+        assertEquals("火警", screen.mBinding.tvTitle.text.toString())
+        assertTrue(model.items.isNotEmpty() && model.items.all { it.status == 9 })
+    }
+
     @Test
     fun buildingListShowsBuildingsAndStatisticsShowTheirTabs() {
         val builds = open<BuildsListActivity>("com.misarex.basic_platform.ui.BuildsListActivity") {}
