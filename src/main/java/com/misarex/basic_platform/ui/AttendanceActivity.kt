@@ -181,13 +181,14 @@ class AttendanceActivity : BaseBinding2Activity<ScanResultBinding, AttendanceVie
             setupAnotherDialog(it.needSignInEvent, LoginActivity::class.java)
         }
         initListener()
-        if (savedInstanceState == null) {
+        run {
             mBinding.viewModel?.loadAttendance { d1 ->
                 attendances?.clear()
                 attendances?.addAll(d1)
                 mBinding.viewModel?.loadBanCiList { d2 ->
                     banCis?.clear()
                     banCis?.addAll(d2)
+                    shiftDialog = null
                     if(d2.isNotEmpty()){
                         mBinding.tvShiftValue.text = d2[0].scheduleName
                         selectedBanCi = d2[0]
