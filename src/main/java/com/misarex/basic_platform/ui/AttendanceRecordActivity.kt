@@ -84,7 +84,7 @@ class AttendanceRecordActivity : BaseBinding2Activity<AttendanceDetailBaseBindin
 
 
         if (savedInstanceState == null ) {
-            val start=                getStartDate(mYear, mMonth)
+            val start=                getStartDate(mYear, mMonth +1)
             val end=                getEndDate(mYear, mMonth +1)
 
             mBinding.viewModel?.loadAttendance(start,end, success = {

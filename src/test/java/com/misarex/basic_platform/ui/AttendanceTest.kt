@@ -114,7 +114,7 @@ class AttendanceTest {
         val binding = bindingOf<app.databinding2.AttendanceDetailBinding>(activity)
         assertTrue(AppTest.waitFor { binding.tvAverageValue.text.toString().endsWith("小时") })
         assertTrue(binding.workTimeText.text.startsWith("23.5")) // 07:55-20:05 and 08:10-19:30 clocked
-        assertTrue(binding.supplementaryCountText.text.startsWith("1")) // December's approved request, not October's
+        assertTrue(binding.supplementaryCountText.text.startsWith("1")) // December's approved request, not November's
     }
 
     /** M5: from the request list, a missed clock-in is requested (room QR, date, shift, reason); the server keeps it and the list shows it. */
