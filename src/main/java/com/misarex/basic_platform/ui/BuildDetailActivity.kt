@@ -64,13 +64,9 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, BlankVie
             }
 
         }
-        if (savedInstanceState == null) {
+        initTab()
 
-            initTab()
-
-            initViewPager()
-
-        }
+        initViewPager()
 
 
     }
