@@ -93,7 +93,7 @@ class BuildsListActivity : BaseBinding2Activity<BasePageBinding, BuildListViewMo
         }
         with(mBinding) {
             titleText.setOnClickListener {
-                val list = this@BuildsListActivity.buildList!!
+                val list = this@BuildsListActivity.buildList ?: return@setOnClickListener
                 val typePopupList =
                     TypeListPopup(list, this@BuildsListActivity) { pos: Int, timeName: String ->
                         mBinding.titleText.text = timeName
