@@ -1,6 +1,6 @@
 package com.misarex.basic_platform.ui
 
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -62,7 +62,7 @@ class DeviceDetailActivity : BaseBinding2Activity<DeviceDetailBinding, DeviceDet
         deviceRealFragment= DeviceDetailFragment2(detailData)
         historyFragment= DeviceChartFragment(detailData)
         deviceInfoFragment= DeviceDetailFragment(detailData)
-        mBinding.viewPage.adapter = object : FragmentPagerAdapter(supportFragmentManager){
+        mBinding.viewPage.adapter = object : FragmentStatePagerAdapter(supportFragmentManager){
             override fun getItem(position: Int): Fragment {
                 return when(position){
                     0-> deviceRealFragment
