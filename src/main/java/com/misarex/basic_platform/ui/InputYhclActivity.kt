@@ -92,8 +92,12 @@ class InputYhclActivity :
                     super.bind(binding)
                     binding?.rightIcon?.setOnClickListener {
                         mBinding?.apply {
+                            val index = mImageList.indexOf(binding.text)
                             viewModel?.images?.remove(binding.text)
                             mImageList.remove(binding.text)
+                            if (index in mImageUploadPath.indices) {
+                                mImageUploadPath.removeAt(index)
+                            }
                             if (viewModel?.images?.size == 0) {
                                 findViewById<AppCompatImageView>(R.id.ivSubmitPic).visibility =
                                     View.VISIBLE
