@@ -59,7 +59,7 @@ class LogWbwhDiaryActivity : BaseBinding2Activity<ListFragmentBinding, LogDiaryV
                 SmartRefreshUtils.bindRefresh(smartRefreshLayout, this@LogWbwhDiaryActivity, refreshEvent)
                 ActivityUtils.bindLoadState(stateView, smartRefreshLayout) {
                     viewModel?.run {
-                        loadLogs(LoadState.START) {
+                        loadLogs(it) {
                         }
                     }
                 }
