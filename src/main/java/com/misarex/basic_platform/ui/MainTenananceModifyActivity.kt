@@ -112,7 +112,7 @@ class MainTenananceModifyActivity : BaseBinding2Activity<SearchListBinding, Main
             mBinding.config?.images?.addAll(mImageList)
         }
         findViewById<AppCompatTextView>(R.id.tvChooseFireSysterm).text =
-            systems.substring(0, systems.length - 2)
+            systems.dropLast(2)
         //描述
         findViewById<AppCompatEditText>(R.id.etEntertvEvenDescription).setText(
             calendarDetailband.maintenanceContent
