@@ -358,8 +358,10 @@ class Maintenance2Activity :
         val position = if (viewModel != null && calendarItemsList != null) {
             calendarItemsList.indexOf(binding.item)
         } else 0
-        mBinding.viewModel?.calendarItems?.get(changePosition)?.isSelected = false
-        mBinding.recyclerViewCalendar.getAdapter()?.notifyItemChanged(changePosition)
+        if (changePosition >= 0) {
+            mBinding.viewModel?.calendarItems?.get(changePosition)?.isSelected = false
+            mBinding.recyclerViewCalendar.getAdapter()?.notifyItemChanged(changePosition)
+        }
         changePosition = position
         binding.item?.isSelected = true
         mBinding.recyclerViewCalendar.getAdapter()?.notifyItemChanged(changePosition)
