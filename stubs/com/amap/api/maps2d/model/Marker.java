@@ -5,6 +5,7 @@ public class Marker {
     private LatLng position;
     private final String title;
     private final BitmapDescriptor icon;
+    private Object object;
 
     public Marker(MarkerOptions options) {
         position = options.position;
@@ -26,5 +27,13 @@ public class Marker {
 
     public BitmapDescriptor getIcon() {
         return icon;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
     }
 }

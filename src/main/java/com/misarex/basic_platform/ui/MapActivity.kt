@@ -78,8 +78,7 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
         // 监听地图标记点的点击事件
         map.setOnMarkerClickListener(object : AMap.OnMarkerClickListener {
             override fun onMarkerClick(marker: Marker): Boolean {
-                val item =
-                    showList.filter { it.position == "${marker.position.longitude},${marker.position.latitude}" }[0]
+                val item = marker.getObject() as? MapItemBean ?: return true
                 if (item.dataType == 5) {
                     ActivityUtils.startActivity(
                         this@MapActivity,
@@ -93,8 +92,9 @@ class MapActivity : BaseBinding2Activity<MapBinding, RecordListViewModel>() {
                 return true
             }
         })
-        for (option in buildMarkers(showList)) {
-            map.addMarker(option)
+        map.clear()
+        for ((index, option) in buildMarkers(showList).withIndex()) {
+            map.addMarker(option).setObject(showList[index])
         }
         val myLocationStyle = MyLocationStyle()
         myLocationStyle.myLocationType(2)

@@ -133,7 +133,7 @@ class DeviceAlarmScreensTest {
         val screen = open<MapActivity>("com.misarex.basic_platform.ui.MapActivity") {}
         assertTrue(AppTest.waitFor { screen.mBinding.mapView.map.mapScreenMarkers.isNotEmpty() })
         val map = screen.mBinding.mapView
-        map.layout(0, 0, 1000, 1000) // the first marker (device d01) sits at the centre: tap it
+        map.layout(0, 0, 1000, 1000) // the first marker (device d01, its position sent as "120.15010,30.28010") sits at the centre: tap it
         for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 500f, 500f, 0))
         val detail = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
