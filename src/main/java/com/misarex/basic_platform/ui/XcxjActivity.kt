@@ -43,8 +43,8 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
     }
 
     private fun initViewPager() {
-        todoFragment = XcxjListFragment2.newInstance()
-        doneFragment = XcxjListFragment.create()
+        todoFragment = supportFragmentManager.findFragmentByTag("android:switcher:${mBinding.pager.id}:0") ?: XcxjListFragment2.newInstance()
+        doneFragment = supportFragmentManager.findFragmentByTag("android:switcher:${mBinding.pager.id}:1") ?: XcxjListFragment.create()
         mBinding.pager.adapter =object : FragmentPagerAdapter(supportFragmentManager) {
 
             override fun getItem(position: Int): Fragment {
