@@ -115,10 +115,11 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
                 }
                 b?.bodyLayout?.setOnClickListener {
                     //签字
+                    currParentBinding = b
                     showSignDialog(true)
                 }
                 b?.footerLayout?.setOnClickListener {
-
+                    currParentBinding = b
                     showSignDialog(false)
                 }
                 b?.titleText?.setOnClickListener {
@@ -173,10 +174,13 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
             if ((v as RadioButton).isChecked()) {
                 mBinding.viewModel?.submitCheckRecord(this?.item?.checkTaskId,this?.item?.taskProId,this?.item?.id,c?.item?.proId,3,"",{
                     this!!.iconView.setImageResource(R.drawable.normal_icon)
+                    val firstCount = this.item?.isAbnormal==0
                     this.item?.isAbnormal=1
 
                     val parentLabel = c?.labelOne
-                    parentLabel?.text=(parentLabel?.text.toString().toInt()+1).toString()
+                    if(firstCount){
+                        parentLabel?.text=(parentLabel?.text.toString().toInt()+1).toString()
+                    }
                     ActivityUtils.showToast(this@XcxjDetailActivity,"提交成功")
                 })
             }
