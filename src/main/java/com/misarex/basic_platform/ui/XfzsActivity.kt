@@ -53,10 +53,8 @@ class XfzsActivity:BaseBinding2Activity<PagerFragmentBinding, IdValueListViewMod
                 }
             }
         }
-        if (savedInstanceState == null) {
-            mBinding.viewModel?.refreshIdValues(LoadState.START){list->
-                setupPages(list)
-            }
+        mBinding.viewModel?.refreshIdValues(LoadState.START){list->
+            setupPages(list)
         }
     }
     fun setupPages(list:List<IdValueBean>){
