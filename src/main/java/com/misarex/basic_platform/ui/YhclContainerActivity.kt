@@ -47,10 +47,8 @@ class YhclContainerActivity : BaseBinding2Activity<TabPageBinding, EmptyViewMode
       mBinding.refreshLayout.bind(this@YhclContainerActivity, refreshEvent)
       mBinding.stateView.bindLoadState(mBinding.refreshLayout) {}
     }
-    if (savedInstanceState == null) {
-      initPager()
-      initTab()
-    }
+    initPager()
+    initTab()
   }
 
   fun initPager() {
