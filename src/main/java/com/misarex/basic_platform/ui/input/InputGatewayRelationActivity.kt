@@ -60,8 +60,8 @@ class InputGatewayRelationActivity : BaseBinding2Activity<FilterFormBinding, Gat
     private var installDate = ""
 
     override fun onAddressSelected(p: Province?, c: City?, d: District?, t: Town?) {
-        mBinding.tvRegionValue.setText(p?.name + c?.name +  d?.name+  t?.name)
-        area = "[" +  p?.code + "," + c?.code  + "," +  d?.code + "," + t?.code + "]"
+        mBinding.tvRegionValue.setText(p?.name + c?.name +  d?.name+  t?.name.orEmpty())
+        area = "[" +  p?.code + "," + c?.code  + "," +  d?.code + (if (t != null) "," + t.code else "") + "]"
         dialog?.dismiss()
     }
 
@@ -76,16 +76,16 @@ class InputGatewayRelationActivity : BaseBinding2Activity<FilterFormBinding, Gat
         //注意，下面部分字段是序列化后字符串，直接使用的话会直接显示原始字符串
         ENTERPRISE_NAME = AnalyticsInit["selected_company_name", ""] as String?
         val message = Gson().fromJson(ENTERPRISE_NAME, EnterpriseDataBean::class.java)
-        ENTERPRISE_ID = message.enterpriseId
+        ENTERPRISE_ID = message?.enterpriseId ?: ENTERPRISE_ID
         ENTERPRISE_NAME = Gson().fromJson(
             ENTERPRISE_NAME,
             EnterpriseDataBean::class.java
-        ).enterpriseName//这个才是原始的字符串
+        )?.enterpriseName//这个才是原始的字符串
 
 
         val salerJson = AnalyticsInit["selected_man_name", ""] as String?
-        SALES_NAME = Gson().fromJson(salerJson, XsryDataBean::class.java).salesPersonnelName//这个才是原始的字符串
-        SALES_NUMBER = Gson().fromJson(salerJson, XsryDataBean::class.java).salesPersonnelId
+        SALES_NAME = Gson().fromJson(salerJson, XsryDataBean::class.java)?.salesPersonnelName//这个才是原始的字符串
+        SALES_NUMBER = Gson().fromJson(salerJson, XsryDataBean::class.java)?.salesPersonnelId ?: SALES_NUMBER
 
         val LEADER_NAME = AnalyticsInit["project_leader", ""] as String?
         val LEADER_PHONE = AnalyticsInit["project_leader_phone", ""] as String?
