@@ -62,20 +62,20 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
         companyId = (Gson().fromJson(
             bean,
             EnterpriseDataBean::class.java
-        )).getEnterpriseId()
+        ))?.getEnterpriseId() ?: companyId
         companyName = (Gson().fromJson(
             bean,
             EnterpriseDataBean::class.java
-        )).getEnterpriseName()
+        ))?.getEnterpriseName() ?: companyName
         val man = AnalyticsInit.get("selected_man_name", "") as String
         salerName = (Gson().fromJson(
             man,
             XsryDataBean::class.java
-        )).getSalesPersonnelName()
+        ))?.getSalesPersonnelName() ?: salerName
         salerId = (Gson().fromJson(
             man,
             XsryDataBean::class.java
-        )).getSalesPersonnelId()
+        ))?.getSalesPersonnelId() ?: salerId
         leadername = AnalyticsInit.get("project_leader", "") as String
         leaderphone = AnalyticsInit.get("project_leader_phone", "") as String
 
@@ -469,9 +469,9 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
         district: District?,
         town: Town?
     ) {
-        mBinding.tvRegionValue.text = province?.name + city?.name + district?.name + town?.name
+        mBinding.tvRegionValue.text = province?.name + city?.name + district?.name + town?.name.orEmpty()
         region =
-            "[${province?.code},${city?.code},${district?.code},${town?.code}]"
+            "[${province?.code},${city?.code},${district?.code}" + (if (town != null) ",${town.code}" else "") + "]"
         dialog?.let {
             it.dismiss()
         }
