@@ -63,9 +63,9 @@ class InputRelationNoNetActivity : BaseBinding2Activity<FormEditBinding, DeviceC
             ""
         ) as String;
         companyId= (Gson().fromJson(data,
-            EnterpriseDataBean::class.java).enterpriseId);
+            EnterpriseDataBean::class.java)?.enterpriseId ?: companyId);
         companyName= (Gson().fromJson(data,
-            EnterpriseDataBean::class.java).enterpriseName);
+            EnterpriseDataBean::class.java)?.enterpriseName ?: "");
 
         // Sales personnel.
          data = AnalyticsInit.get(
@@ -74,10 +74,10 @@ class InputRelationNoNetActivity : BaseBinding2Activity<FormEditBinding, DeviceC
         ) as String
 
         salerName = (Gson().fromJson(data,
-            XsryDataBean::class.java).salesPersonnelName);
+            XsryDataBean::class.java)?.salesPersonnelName ?: "");
 
         salesPersonnelId = (Gson().fromJson(data,
-            XsryDataBean::class.java).salesPersonnelId);
+            XsryDataBean::class.java)?.salesPersonnelId ?: salesPersonnelId);
 
         // Other form fields.
         projectLeader = AnalyticsInit.get(
