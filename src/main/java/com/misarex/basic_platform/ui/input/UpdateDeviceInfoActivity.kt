@@ -82,14 +82,14 @@ class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDevi
 
     fun loadSavedSelections() {
         val companyRawJson = AnalyticsInit.get("selected_company_name", "") as String
-        companyId = Gson().fromJson(companyRawJson, EnterpriseDataBean::class.java).enterpriseId
+        companyId = Gson().fromJson(companyRawJson, EnterpriseDataBean::class.java)?.enterpriseId ?: companyId
         companyName =
             Gson().fromJson(companyRawJson, EnterpriseDataBean::class.java)
-                .enterpriseName
+                ?.enterpriseName ?: companyName
         val personRawJson = AnalyticsInit.get("selected_man_name", "") as String
-        salerName = Gson().fromJson(personRawJson, XsryDataBean::class.java).salesPersonnelName
+        salerName = Gson().fromJson(personRawJson, XsryDataBean::class.java)?.salesPersonnelName ?: salerName
         salesPersonnelId =
-            Gson().fromJson(personRawJson, XsryDataBean::class.java).salesPersonnelId
+            Gson().fromJson(personRawJson, XsryDataBean::class.java)?.salesPersonnelId ?: salesPersonnelId
         projectLeader = AnalyticsInit.get("project_leader", "") as String
         projectLeaderPhone = AnalyticsInit.get("project_leader_phone", "") as String
     }
@@ -316,8 +316,8 @@ class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDevi
         district: District?,
         street: Street?
     ) {
-        mBinding.tvRegionValue.text = "${province?.name}${city?.name}${district?.name}${street?.name}"
-        region = "[${province?.code},${city?.code},${district?.code},${street?.code}]"
+        mBinding.tvRegionValue.text = "${province?.name}${city?.name}${district?.name}${street?.name.orEmpty()}"
+        region = "[${province?.code},${city?.code},${district?.code}" + (if (street != null) ",${street.code}" else "") + "]"
         dialog?.dismiss()
     }
 
