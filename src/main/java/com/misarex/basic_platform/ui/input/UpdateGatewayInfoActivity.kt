@@ -69,14 +69,14 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
         //读取公司信息
         val companyBeanStr = AnalyticsInit.get("selected_company_name", "") as String
         companyBeanStr.let {
-            val myCompany = Gson().fromJson(it, EnterpriseDataBean::class.java)
+            val myCompany = Gson().fromJson(it, EnterpriseDataBean::class.java) ?: return@let
             enterpriseId = myCompany.enterpriseId
             myCompany.enterpriseName
         }
         //读取销售人员
         val salesManStr = AnalyticsInit.get("selected_man_name", "") as String
         salesManStr.let {
-            val salesMan = Gson().fromJson(it, XsryDataBean::class.java)
+            val salesMan = Gson().fromJson(it, XsryDataBean::class.java) ?: return@let
             salesMan.salesPersonnelName
             salesMan.salesPersonnelId
         }
@@ -271,8 +271,8 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
     }
 
     override fun onAddressSelected(province: Province?, city: City?, district: District?, town: Town?) {
-        mBinding.tvRegionValue.setText(province?.name.toString() + city?.name + district?.name + town?.name)
-        region = "[" + province?.code + "," + city?.code + "," + district?.code + "," + town?.code + "]"
+        mBinding.tvRegionValue.setText(province?.name.toString() + city?.name + district?.name + town?.name.orEmpty())
+        region = "[" + province?.code + "," + city?.code + "," + district?.code + (if (town != null) "," + town.code else "") + "]"
         dialog?.dismiss()
     }
 
