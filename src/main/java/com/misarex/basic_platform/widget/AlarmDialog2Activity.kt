@@ -163,9 +163,9 @@ class AlarmDialog2Activity : AppCompatActivity() {
         bindViews()
 
         msgDataStr = intent.getStringExtra("msgData")
-        msgTitle = intent.getStringExtra("msgTitle")
-        msgText = intent.getStringExtra("msgText")
-        msgType = intent.getStringExtra("msgType")
+        msgTitle = intent.getStringExtra("msgTitle") ?: ""
+        msgText = intent.getStringExtra("msgText") ?: ""
+        msgType = intent.getStringExtra("msgType") ?: ""
 
         if (msgType == "1") {
             pushEmergency = Gson().fromJson(msgDataStr, PushAlarmBean3::class.java)
