@@ -89,7 +89,9 @@ public class RingProgressBar extends View {
         canvas.drawCircle(viewWidth / 2, viewHeight / 2, radius, ringPaint);
         canvas.drawArc(ringRect, -90, percent, false, progressPaint);
         canvas.drawText(progress + "%", viewWidth / 2 + textOffset, viewHeight / 2 + textOffset, percentPaint);
-        canvas.drawText(subText, viewWidth / 2 + textOffset - 8, viewHeight / 2 + textOffset + subTextMargin, subTextPaint);
+        if (subText != null) {
+            canvas.drawText(subText, viewWidth / 2 + textOffset - 8, viewHeight / 2 + textOffset + subTextMargin, subTextPaint);
+        }
     }
 
     @Override
