@@ -128,7 +128,7 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
     }
 
     fun showAnotherDeviceDialog(cls: Class<out Activity>) {
-        if (mAnotherDialog == null) {
+        if (mAnotherDialog?.fragmentManager == null) {
             mAnotherDialog = CommonDialog.Factory.create()
             mAnotherDialog!!.title = "账户已退出登录"
             mAnotherDialog!!.message = "账户已在另外设备进行登录，此设备已自动退出登录，若密码泄露，请及时修改密码"
@@ -142,7 +142,7 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
 
     fun showResignInDialog(cls: Class<out Activity>) {
         Log.d("zhangsan", "token过期需要重新登录")
-        if (mAnotherDialog == null) {
+        if (mAnotherDialog?.fragmentManager == null) {
             mAnotherDialog = CommonDialog.Factory.create()
             mAnotherDialog!!.title = "账户已退出登录"
             mAnotherDialog!!.message = "账户信息已过期，请重新登录。"
@@ -155,6 +155,7 @@ abstract class BaseBinding2Activity<B : ViewDataBinding, VM : BaseViewModel> : A
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, paramArrayOfInt: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt)
         if (requestCode == PERMISSON_REQUESTCODE) {
             if (!verifyPermissions(paramArrayOfInt)) {
                 //终止调用
