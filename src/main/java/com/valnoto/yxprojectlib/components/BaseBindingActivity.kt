@@ -88,6 +88,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
         requestCode: Int, permissions: Array<String>,
         paramArrayOfInt: IntArray
     ) {
+        super.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt)
         if (requestCode == PERMISSON_REQUESTCODE) {
             if (!verifyPermissions(paramArrayOfInt)) {
                 isNeedCheck = false
@@ -159,7 +160,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
     }
 
     fun showAnotherSignInDialog(cls: Class<out Activity>) {
-        if (mAnotherDialog == null) {
+        if (mAnotherDialog?.fragmentManager == null) {
             mAnotherDialog = CommonDialog.newInstance()
             mAnotherDialog!!.setTitle("账户已退出登录")
             mAnotherDialog!!.setMessage("账户已在另外设备进行登录，此设备已自动退出登录，若密码泄露，请及时修改密码")
@@ -191,7 +192,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> :
     }
 
     fun showResignInDialog(cls: Class<out Activity>) {
-        if (mAnotherDialog == null) {
+        if (mAnotherDialog?.fragmentManager == null) {
             mAnotherDialog = CommonDialog.newInstance()
             mAnotherDialog!!.setTitle("账户已退出登录")
             mAnotherDialog!!.setMessage("账户信息已过期，请重新登录。")
