@@ -75,7 +75,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     }
 
     protected fun showAnotherSignInDialog(cls: Class<out Activity>) {
-        if (anotherDialog == null) {
+        if (anotherDialog?.fragmentManager == null) {
             anotherDialog = CommonDialog.create().apply {
                 setTitle("账户已退出登录")
                 setContent("账户已在另外设备进行登录，此设备已自动退出登录，若密码泄露，请及时修改密码")
@@ -88,7 +88,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     }
 
     protected fun showNeedSignInDialog(cls: Class<out Activity>){
-        if (anotherDialog == null){
+        if (anotherDialog?.fragmentManager == null){
             Log.d("jdoe","anotherDialog is null")
             anotherDialog = CommonDialog.create().apply {
                 setTitle("账户已退出登录")
