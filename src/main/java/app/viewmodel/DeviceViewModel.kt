@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
+import android.widget.Toast
 import androidx.databinding.ObservableField
 import app.core.request.RequestHelper
 import app.ui.state.LoadState
@@ -37,7 +38,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
         RequestHelper.createCallback<Any>(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
         }, error = { code, message ->
-            throw IllegalStateException(message!!)
+            Toast.makeText(getApplication<Application>(), message.orEmpty(), Toast.LENGTH_SHORT).show()
         }).let {
             AppRepository.getInstance(getApplication()).submitInspectionRecord(empNo, recordId, toPersonId, recordTime, recordState,
                 device.get()?.equipName, device.get()?.id, recordContent, it)
@@ -50,7 +51,7 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
         RequestHelper.createCallback<Any>(this@DeviceViewModel, dialogEvent, anotherSignInEvent, needSignInEvent, success = {
             success.invoke()
         }, error = { code, message ->
-            throw IllegalStateException(message!!)
+            Toast.makeText(getApplication<Application>(), message.orEmpty(), Toast.LENGTH_SHORT).show()
         }).let {
             AppRepository.getInstance(getApplication()).submitInspectionItem(empNo, recordId, toPersonId, recordTime, recordState,
                 device.get()?.equipName, device.get()?.id, recordContent, it)
