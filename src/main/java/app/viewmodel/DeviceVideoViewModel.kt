@@ -69,8 +69,7 @@ class DeviceVideoViewModel(application: Application) : BaseViewModel(application
                 buildItems.add(0, bean)
 
                 success.invoke(buildItems)
-            }, { _, msg ->
-                throw IllegalStateException(msg!!)
+            }, { _, _ ->
             }
         )
 
@@ -93,8 +92,7 @@ class DeviceVideoViewModel(application: Application) : BaseViewModel(application
                 floorBean.id = ""
                 floorItems.add(0, floorBean)
                 success.invoke(floorItems)
-            }, { _, msg ->
-                throw IllegalStateException(msg!!)
+            }, { _, _ ->
             }
         )
 
