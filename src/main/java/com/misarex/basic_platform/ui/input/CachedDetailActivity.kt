@@ -216,9 +216,9 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
         district: District?,
         street: Street?
     ) {
-        mBinding.regionText.text = "${province?.name}${city?.name}${district?.name}${street?.name}"
+        mBinding.regionText.text = "${province?.name}${city?.name}${district?.name}${street?.name.orEmpty()}"
         // Region is stored as the list of codes: [province,city,district,street]
-        region = "[${province?.code},${city?.code},${district?.code},${street?.code}]"
+        region = "[${province?.code},${city?.code},${district?.code}" + (if (street != null) ",${street.code}" else "") + "]"
         dialog?.dismiss()
     }
 
