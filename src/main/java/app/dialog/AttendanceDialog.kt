@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import app.databinding2.ActionRowBinding as DialogAttendanceBinding
 import java.util.Calendar
 
-class AttendanceDialog(private var submit: () -> Unit) : DialogFragment() {
+class AttendanceDialog(private var submit: () -> Unit = {}) : DialogFragment() {
 
     private lateinit var binding: DialogAttendanceBinding
 
