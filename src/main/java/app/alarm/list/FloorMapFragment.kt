@@ -21,7 +21,7 @@ import app.databinding2.FabListBinding2
 import app.ui.BaseFragment
 import app.viewmodel.BuildDeviceViewModel
 
-class FloorMapFragment(var buildId: String) : BaseFragment<FabListBinding2>() {
+class FloorMapFragment(var buildId: String = "") : BaseFragment<FabListBinding2>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_build_flat_map
