@@ -19,7 +19,7 @@ import com.misarex.basic_platform.ui.ReleaseAlarmActivity
 import com.misarex.basic_platform.ui.VerifyAlarmActivity
 import com.misarex.basic_platform.ui.VideoActivity
 
-class DeviceDetailFragment2(val deviceBean: DeviceDetailBean?) : BaseFragment<CardListBinding>() {
+class DeviceDetailFragment2(val deviceBean: DeviceDetailBean? = null) : BaseFragment<CardListBinding>() {
     override fun getLayoutId() = R.layout.fragment_device_real
 
     private fun setupViews() {
