@@ -16,7 +16,7 @@ import com.misarex.basic_platform.database.XfzsItemBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.WebViewActivity
 
-class FireKnowledgeFragment(private var categoryId: Int) : BaseFragment<RefreshStateBinding>() {
+class FireKnowledgeFragment(private var categoryId: Int = 0) : BaseFragment<RefreshStateBinding>() {
     private val binding get() = mBinding
 
 
