@@ -10,7 +10,7 @@ import app.ui.BaseFragment
 import app.viewmodel.BuildInfoViewModel
 import com.misarex.basic_platform.ui.LoginActivity
 
-class BuildImageFragment(private var buildId: String) : BaseFragment<OrderSummaryBinding>() {
+class BuildImageFragment(private var buildId: String = "") : BaseFragment<OrderSummaryBinding>() {
     private var preview: PhotoDialog? =null
 
     override fun getLayoutId(): Int =
