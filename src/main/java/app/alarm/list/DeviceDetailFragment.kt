@@ -6,7 +6,7 @@ import app.ui.BaseFragment
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.DeviceDetailBean
 
-class DeviceDetailFragment(private val deviceDetail: DeviceDetailBean?) : BaseFragment<DeviceDetailBinding4>() {
+class DeviceDetailFragment(private val deviceDetail: DeviceDetailBean? = null) : BaseFragment<DeviceDetailBinding4>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_device_base_info
