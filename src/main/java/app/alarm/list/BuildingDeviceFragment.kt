@@ -22,7 +22,7 @@ import com.misarex.basic_platform.map.PhotoMapActivity
 import com.misarex.basic_platform.ui.DeviceDetailActivity
 import com.misarex.basic_platform.ui.LoginActivity
 
-class BuildingDeviceFragment(var buildId: String) : BaseFragment<ScrollListBinding>() {
+class BuildingDeviceFragment(var buildId: String = "") : BaseFragment<ScrollListBinding>() {
     companion object {
         fun newInstance(buildId: String): BuildingDeviceFragment {
             return BuildingDeviceFragment(buildId)
