@@ -21,7 +21,7 @@ import com.misarex.basic_platform.database.HistoryChartListBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.widget.charting.charts.LineChart
 
-class DeviceChartFragment(private val deviceDetail: DeviceDetailBean?) : BaseFragment<ListBinding>() {
+class DeviceChartFragment(private val deviceDetail: DeviceDetailBean? = null) : BaseFragment<ListBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_device_history
