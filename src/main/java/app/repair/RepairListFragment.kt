@@ -14,6 +14,7 @@ import app.ui.BaseFragment
 import com.misarex.basic_platform.database.MaintenanceListBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.RepaireDetailActivity
+import com.misarex.basic_platform.BR
 
 class RepairListFragment : BaseFragment<ReportBinding>() {
 
@@ -59,7 +60,7 @@ class RepairListFragment : BaseFragment<ReportBinding>() {
         mBinding.recyclerView.adapter =
             object : BaseRecyclerAdapter<MaintenanceListBean, MaintenanceItemBinding>() {
                 // data-binding variable id of the item
-                override fun getVariableId(position: Int): Int = 5
+                override fun getVariableId(position: Int): Int = BR.item
 
                 override fun getLayoutId(position: Int): Int = R.layout.item_maintenance
 

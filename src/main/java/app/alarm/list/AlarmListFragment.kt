@@ -19,6 +19,7 @@ import com.misarex.basic_platform.database.AlarmItemBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.ReleaseAlarmActivity
 import com.misarex.basic_platform.ui.VerifyAlarmActivity
+import com.misarex.basic_platform.BR
 
 class AlarmListFragment : BaseFragment<RefreshListBinding>() {
 
@@ -71,7 +72,7 @@ class AlarmListFragment : BaseFragment<RefreshListBinding>() {
                 }
 
                 override fun getVariableId(position: Int): Int {
-                    return 5
+                    return BR.item
                 }
 
                 override fun onBind(itemBinding: AlarmItemBinding?) {

@@ -15,6 +15,7 @@ import app.ui.BaseFragment
 import app.viewmodel.RankViewModel
 import com.misarex.basic_platform.database.SysRateRankBean
 import com.misarex.basic_platform.ui.LoginActivity
+import com.misarex.basic_platform.BR
 
 class RankFragment : BaseFragment<ListTextBinding>() {
     override fun getLayoutId(): Int {
@@ -63,7 +64,7 @@ class RankFragment : BaseFragment<ListTextBinding>() {
         }
 
         override fun getVariableId(viewType: Int): Int {
-            return 3
+            return BR.rankItem
         }
 
         override fun bindItem(binding: RateRankBinding, i: Int, bean: SysRateRankBean?) {

@@ -19,6 +19,7 @@ import app.viewmodel.YhclListViewModel
 import com.misarex.basic_platform.database.YhclItemBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.YhclDetailActivity
+import com.misarex.basic_platform.BR
 
 class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
     private val binding get() = mBinding
@@ -43,7 +44,7 @@ class YhclListFragment : BaseFragment<ListRefreshBinding2>() {
             }
 
             override fun getVariableId(viewType: Int): Int {
-                return 5
+                return BR.item
             }
 
             override fun onBind(b: CardItemBinding4?) {

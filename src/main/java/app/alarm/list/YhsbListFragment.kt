@@ -18,6 +18,7 @@ import com.misarex.basic_platform.database.YhsbListItemBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.YhsbContainerActivity
 import com.misarex.basic_platform.ui.YhsbDetailActivity
+import com.misarex.basic_platform.BR
 
 class YhsbListFragment : BaseFragment<FabListBinding>() {
 
@@ -90,7 +91,7 @@ class YhsbListFragment : BaseFragment<FabListBinding>() {
         recyclerView.adapter = object : BaseRecyclerAdapter<YhsbListItemBean, ListItem2Binding>() {
 
             override fun getVariableId(viewType: Int): Int {
-                return 5
+                return BR.item
             }
 
             override fun getLayoutId(viewType: Int): Int {

@@ -57,7 +57,7 @@ class MainActivity : BaseBinding2Activity<ActivityMainBinding, NoticeViewModel>(
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,6 +16,7 @@ import com.misarex.basic_platform.database.BanCiItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicReference
+import com.misarex.basic_platform.BR
 
 class AttendanceActivity : BaseBinding2Activity<ScanResultBinding, AttendanceViewModel2>() {
 
@@ -30,9 +31,9 @@ class AttendanceActivity : BaseBinding2Activity<ScanResultBinding, AttendanceVie
 
     override fun getChildActivity(): Activity = this
 
-    override fun getLayoutId(): Int = 2131492898
+    override fun getLayoutId(): Int = R.layout.activity_attendance
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     fun initListener() {
 

@@ -14,6 +14,7 @@ import app.viewmodel.BksqViewModel
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.BksqItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() {
     override fun getChildActivity(): Activity {
@@ -24,7 +25,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
         return R.layout.activity_bksq_list
     }
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -93,7 +94,7 @@ class BksqListActivity : BaseBinding2Activity<BksqBaseBinding, BksqViewModel>() 
                     }
 
                     override fun getVariableId(position: Int): Int {
-                        return 5
+                        return BR.item
                     }
 
                     override fun getLayoutId(position: Int): Int {

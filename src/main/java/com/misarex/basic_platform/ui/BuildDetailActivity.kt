@@ -22,6 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+import com.misarex.basic_platform.BR
 
 class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, BlankViewModel>() {
     var buildId: String = ""
@@ -32,7 +33,7 @@ class BuildDetailActivity : BaseBinding2Activity<NoSlideTabPageBinding, BlankVie
 
     override fun getLayoutId(): Int = R.layout.activity_build_detail
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
     var tabStrs = listOf("基本信息", "设备列表", "平面图")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,6 +25,7 @@ import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.DeviceItem
 import com.misarex.basic_platform.map.PhotoMapActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListViewModel2>() {
     private var buildings:ArrayList<String> ?= null
@@ -38,7 +39,7 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
     private var alarmState = -1
     // data binding variable id of the view model
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
@@ -173,7 +174,7 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
 
             // data binding variable id of the list item
             override fun getVariableId(viewType: Int): Int {
-                return 5
+                return BR.item
             }
 
             override fun convert(b: DeviceItemBinding?) {

@@ -13,6 +13,7 @@ import app.databinding2.ListPageBinding2
 import app.viewmodel.DeviceStateViewModel
 import com.misarex.basic_platform.database.DeviceStateItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class DeviceStateListActivity : BaseBinding2Activity<ListPageBinding2, DeviceStateViewModel>() {
     override fun getChildActivity(): Activity {
@@ -20,12 +21,12 @@ class DeviceStateListActivity : BaseBinding2Activity<ListPageBinding2, DeviceSta
     }
 
     override fun getLayoutId(): Int {
-        return 2131492913
+        return R.layout.activity_device_state_list
     }
 
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     fun initListener() {
@@ -48,7 +49,7 @@ class DeviceStateListActivity : BaseBinding2Activity<ListPageBinding2, DeviceSta
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493102
+                return R.layout.item_state_list
             }
 
             override fun getItemViewType(position: Int): Int {

@@ -20,6 +20,7 @@ import app.ui.widgets.OnImageClickListener
 import app.viewmodel.DiaryDetailViewModel
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class DiaryDetailActivity : BaseBinding2Activity<HomePageBinding, DiaryDetailViewModel>() {
 
@@ -31,12 +32,12 @@ class DiaryDetailActivity : BaseBinding2Activity<HomePageBinding, DiaryDetailVie
     }
 
     override fun getLayoutId(): Int {
-        return 2131492914
+        return R.layout.activity_diary_detail
     }
 
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
 
@@ -58,7 +59,7 @@ class DiaryDetailActivity : BaseBinding2Activity<HomePageBinding, DiaryDetailVie
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493082
+                return R.layout.item_image_show_list
             }
 
             override fun getItemViewType(position: Int): Int {

@@ -7,6 +7,7 @@ import app.databinding2.AppBarDetailBinding
 import app.viewmodel.FcdDetailViewModel
 import com.misarex.basic_platform.database.DangerRectifyNoticeBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class FcdDetailActivity : BaseBinding2Activity<AppBarDetailBinding, FcdDetailViewModel>() {
 
@@ -15,11 +16,11 @@ class FcdDetailActivity : BaseBinding2Activity<AppBarDetailBinding, FcdDetailVie
     }
 
     override fun getLayoutId(): Int {
-        return 2131492916
+        return R.layout.activity_fcd_detail
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
 

@@ -20,6 +20,7 @@ import app.ui.refresh.openActivity
 import app.ui.refresh.setToolbar
 import app.ui.refresh.showToast
 import java.util.Calendar
+import com.misarex.basic_platform.BR
 
 class HzyhzgtzsActivity : BaseBinding2Activity<HzyhzgtzsBinding,DangerRectifyNoticeViewModel>() {
 
@@ -44,7 +45,7 @@ class HzyhzgtzsActivity : BaseBinding2Activity<HzyhzgtzsBinding,DangerRectifyNot
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

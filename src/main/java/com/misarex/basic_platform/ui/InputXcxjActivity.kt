@@ -8,6 +8,7 @@ import app.databinding2.ToolbarFormBinding
 import app.viewmodel.SimpleViewModel
 import app.ui.refresh.changeStatusBarTextImgColor
 import app.ui.refresh.setToolbar
+import com.misarex.basic_platform.BR
 
 class InputXcxjActivity : BaseBinding2Activity<ToolbarFormBinding, SimpleViewModel>() {
 
@@ -32,6 +33,6 @@ class InputXcxjActivity : BaseBinding2Activity<ToolbarFormBinding, SimpleViewMod
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 }

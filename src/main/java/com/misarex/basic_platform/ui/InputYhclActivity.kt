@@ -16,6 +16,7 @@ import app.dialog.ImagePickerHelper
 import app.viewmodel.DiaryImageViewModel
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 // 录入隐患处理
 class InputYhclActivity :
@@ -29,7 +30,7 @@ class InputYhclActivity :
     }
 
     override fun getLayoutId(): Int {
-        return 2131492926
+        return R.layout.activity_input_yhcl
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -162,6 +163,6 @@ class InputYhclActivity :
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 }

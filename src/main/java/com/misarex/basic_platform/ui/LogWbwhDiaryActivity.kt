@@ -12,6 +12,7 @@ import app.databinding2.ListFragmentBinding
 import app.viewmodel.LogDiaryViewModel
 import com.misarex.basic_platform.database.LogDiaryBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class LogWbwhDiaryActivity : BaseBinding2Activity<ListFragmentBinding, LogDiaryViewModel>() {
 
@@ -20,7 +21,7 @@ class LogWbwhDiaryActivity : BaseBinding2Activity<ListFragmentBinding, LogDiaryV
     }
 
     override fun getLayoutId(): Int {
-        return 2131492928
+        return R.layout.activity_log_wbwh_diary
     }
 
     fun initListener() {
@@ -75,6 +76,6 @@ class LogWbwhDiaryActivity : BaseBinding2Activity<ListFragmentBinding, LogDiaryV
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 }

@@ -12,6 +12,7 @@ import app.databinding2.ArticleListPageBinding
 import app.viewmodel.LogDiaryViewModel2
 import com.misarex.basic_platform.database.LogDiaryBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class LogWxDiaryActivity : BaseBinding2Activity<ArticleListPageBinding, LogDiaryViewModel2>() {
 
@@ -20,7 +21,7 @@ class LogWxDiaryActivity : BaseBinding2Activity<ArticleListPageBinding, LogDiary
     }
 
     override fun getLayoutId(): Int {
-        return 2131492929
+        return R.layout.activity_log_wx_diary
     }
 
     fun initListener() {
@@ -75,6 +76,6 @@ class LogWxDiaryActivity : BaseBinding2Activity<ArticleListPageBinding, LogDiary
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 }

@@ -30,6 +30,7 @@ import com.misarex.basic_platform.database.CalendarDetailBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.misarex.basic_platform.BR
 
 class MainTenananceModifyActivity : BaseBinding2Activity<SearchListBinding, MaintenanceViewModel>() {
     private var selectbVbBinding: CalendarItemBinding? = null
@@ -50,7 +51,7 @@ class MainTenananceModifyActivity : BaseBinding2Activity<SearchListBinding, Main
 
     // 视图模型在数据绑定中的变量 id
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getChildActivity(): Activity {

@@ -6,6 +6,7 @@ import app.ui.refresh.ActivityUtils
 import app.databinding2.EditFormBinding3
 import app.viewmodel.VerifyViewModel
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class ReleaseAlarmActivity : BaseBinding2Activity<EditFormBinding3, VerifyViewModel>() {
     
@@ -19,11 +20,11 @@ class ReleaseAlarmActivity : BaseBinding2Activity<EditFormBinding3, VerifyViewMo
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
-        return 2131492946
+        return R.layout.activity_rlease_alarm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,14 +11,15 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class RepaireDetailActivity : BaseBinding2Activity<DetailBinding2, ScanViewModel>() {
 
     var id: String = ""
 
-    override fun getLayoutId(): Int = 2131492943
+    override fun getLayoutId(): Int = R.layout.activity_repaire_detail
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

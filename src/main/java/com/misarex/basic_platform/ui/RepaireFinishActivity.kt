@@ -15,12 +15,13 @@ import app.dialog.ImagePickerHelper
 import app.viewmodel.ImageUploadViewModel
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadViewModel>() {
 
-    override fun getLayoutId(): Int = 2131492944
+    override fun getLayoutId(): Int = R.layout.activity_repaire_finish
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     private lateinit var mImageList: ArrayList<String>
     val REQUEST_SELECT_IMAGES_CODE = 0x3a
@@ -116,7 +117,7 @@ class RepaireFinishActivity : BaseBinding2Activity<FormBinding2, ImageUploadView
             override fun getItemViewType(position: Int): Int = 5
 
             override fun getLayoutId(position: Int): Int {
-                return 2131493080
+                return R.layout.item_image_list
             }
         }
     }

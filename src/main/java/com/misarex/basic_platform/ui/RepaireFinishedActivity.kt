@@ -18,6 +18,7 @@ import app.viewmodel.ScanQrCodeViewModel
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.ScanQrCodeInfo
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 /**
  * 已检修
@@ -35,7 +36,7 @@ class RepaireFinishedActivity : BaseBinding2Activity<RepairInfoBindingBase, Scan
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,6 +19,7 @@ import app.viewmodel.UnitListViewModel
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.UnitListItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 /**
  * 查找单位
@@ -100,7 +101,7 @@ class SearchUnitActivity : BaseBinding2Activity<SearchUnitBinding, UnitListViewM
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
 }

@@ -23,6 +23,7 @@ import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.VersionBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import java.io.File
+import com.misarex.basic_platform.BR
 
 class SettingActivity : BaseBinding2Activity<OrderDetailBinding,FileTransferViewModel>(){
 
@@ -39,7 +40,7 @@ class SettingActivity : BaseBinding2Activity<OrderDetailBinding,FileTransferView
     override fun getLayoutId() = 2131492951
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getChildActivity(): Activity = this@SettingActivity

@@ -4,11 +4,12 @@ import app.core.adapter.BaseRecyclerAdapter
 import app.databinding2.ShiftRecordBinding
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.ShiftRecordBean
+import com.misarex.basic_platform.BR
 
 class ShiftRecordAdapter : BaseRecyclerAdapter<ShiftRecordBean, ShiftRecordBinding>() {
 
   override fun getVariableId(viewType: Int): Int {
-    return 5
+    return BR.item
   }
 
   override fun getLayoutId(viewType: Int): Int {

@@ -11,13 +11,14 @@ import app.viewmodel.ShiftRecordViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class ShiftRecordListActivity : BaseBinding2Activity<ListPageBinding6, ShiftRecordViewModel>() {
 
   override fun getLayoutId() = R.layout.activity_shift_record_list
 
   override fun initViewModelId(): Int {
-    return 8
+    return BR.viewModel
   }
     override fun getChildActivity(): Activity = this@ShiftRecordListActivity
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,11 +20,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import androidx.fragment.app.FragmentPagerAdapter
 import android.app.Activity
+import com.misarex.basic_platform.BR
 
 class StatisticsActivity : BaseBinding2Activity<AbstractIndicatorBinding, AppViewModel>() {
     override fun getChildActivity(): Activity = this
-    override fun getLayoutId(): Int = 2131492955
-    override fun initViewModelId(): Int = 8
+    override fun getLayoutId(): Int = R.layout.activity_statistics
+    override fun initViewModelId(): Int = BR.viewModel
 
     lateinit var xcxjTjFragment : Fragment
     lateinit var bjTjFragment : Fragment

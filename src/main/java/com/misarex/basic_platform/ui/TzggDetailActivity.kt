@@ -17,11 +17,12 @@ import app.databinding2.DetailBinding
 import app.viewmodel.TzggItemViewModel
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class TzggDetailActivity :BaseBinding2Activity<DetailBinding, TzggItemViewModel>(){
     override fun getChildActivity(): Activity? = this
-    override fun getLayoutId(): Int = 2131492958
-    override fun initViewModelId(): Int = 8
+    override fun getLayoutId(): Int = R.layout.activity_tzgg_detail
+    override fun initViewModelId(): Int = BR.viewModel
     var id = ""
     var typeName = ""
 

@@ -15,11 +15,12 @@ import app.databinding2.ConfigPageBinding
 import app.viewmodel.TzggListViewModel
 import com.misarex.basic_platform.database.TzggItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class TzggListActivity : BaseBinding2Activity<ConfigPageBinding,TzggListViewModel>() {
     override fun getChildActivity(): Activity = this
-    override fun getLayoutId(): Int = 2131492957
-    override fun initViewModelId(): Int = 8
+    override fun getLayoutId(): Int = R.layout.activity_tzgg
+    override fun initViewModelId(): Int = BR.viewModel
 
 
 
@@ -28,8 +29,8 @@ class TzggListActivity : BaseBinding2Activity<ConfigPageBinding,TzggListViewMode
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@TzggListActivity)
             adapter = object : BaseRecyclerAdapter<TzggItemBean,AbstractTzggItemBinding>(){
-                override fun getVariableId(position: Int): Int = 5
-                override fun getLayoutId(position: Int): Int = 2131493104
+                override fun getVariableId(position: Int): Int = BR.item
+                override fun getLayoutId(position: Int): Int = R.layout.item_tzgg
                 override fun onBindingCreated(binding: AbstractTzggItemBinding?) {
                     super.onBindingCreated(binding)
                     binding?.run {

@@ -18,6 +18,7 @@ import com.misarex.basic_platform.database.TempleteBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
+import com.misarex.basic_platform.BR
 
 class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewModel>(),
     View.OnClickListener {
@@ -267,6 +268,6 @@ class VerifyAlarmActivity : BaseBinding2Activity<TagLayoutBinding, FeedbackViewM
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 }

@@ -19,6 +19,7 @@ import com.misarex.basic_platform.database.HKVideoJson
 import com.misarex.basic_platform.database.VideoItem
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import tcking.github.com.giraffeplayer.GiraffePlayerActivity
+import com.misarex.basic_platform.BR
 
 /**
  * 视频直播
@@ -44,7 +45,7 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
         return this
     }
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +89,7 @@ class VideoActivity : BaseBinding2Activity<ProfileBinding3, DeviceVideoViewModel
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mBinding.recyclerView.adapter = object : BaseRecyclerAdapter<VideoItem, VideoItemBinding>() {
             override fun getVariableId(viewType: Int): Int {
-                return 5
+                return BR.item
             }
 
             override fun getLayoutId(viewType: Int): Int {

@@ -23,6 +23,7 @@ import app.ui.state.LoadType
 import app.ui.refresh.ActivityUtils
 import app.ui.refresh.SmartRefreshUtils
 import java.util.Calendar
+import com.misarex.basic_platform.BR
 
 //日常检查类-detail页面
 class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel>(){
@@ -291,7 +292,7 @@ class XcxjDetailActivity:BaseBinding2Activity<FormPageBinding,CheckTaskViewModel
 
     override fun getChildActivity(): Activity = this
 
-    override fun getLayoutId(): Int = 2131492972
+    override fun getLayoutId(): Int = R.layout.activity_xcxj_detail
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 }

@@ -16,6 +16,7 @@ import app.ui.refresh.startActivityForResult
 import app.databinding2.AbstractRefreshBinding
 import app.viewmodel.DeviceViewModel2
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceViewModel2>() {
     val SCANCER_CODE = 6
@@ -29,11 +30,11 @@ class XcxjInputActivity : BaseBinding2Activity<AbstractRefreshBinding, DeviceVie
     private var taskName: String = ""
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
-        return 2131492975
+        return R.layout.activity_xcxj_input2
     }
 
     fun updateTaskName() {

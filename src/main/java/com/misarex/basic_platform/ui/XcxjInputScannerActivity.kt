@@ -15,6 +15,7 @@ import app.ui.refresh.startActivityForResult
 import app.databinding2.DetailFormBinding2
 import app.viewmodel.DeviceViewModel
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class XcxjInputScannerActivity : BaseBinding2Activity<DetailFormBinding2, DeviceViewModel>() {
     internal var qrCode = ""
@@ -25,11 +26,11 @@ class XcxjInputScannerActivity : BaseBinding2Activity<DetailFormBinding2, Device
     private var viewMode = 1 //默认status为1
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
-        return 2131492974
+        return R.layout.activity_xcxj_input
     }
 
     override fun getChildActivity(): Activity {

@@ -24,6 +24,7 @@ import app.core.adapter.BaseRecyclerAdapter
 import com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean
 import com.misarex.basic_platform.database.XfaqyTempleteBean.ProListBean.ContentListBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class XfaqyjcActivity : BaseBinding2Activity<ProfileBinding, InspectionFormViewModel>() {
 
@@ -35,8 +36,8 @@ class XfaqyjcActivity : BaseBinding2Activity<ProfileBinding, InspectionFormViewM
     var xcxjerSignatureStr = ""
     var bussinessId = ""
 
-    override fun getLayoutId(): Int = 2131492977
-    override fun initViewModelId(): Int = 8
+    override fun getLayoutId(): Int = R.layout.activity_xfaqyjc
+    override fun initViewModelId(): Int = BR.viewModel
 
     override fun getChildActivity(): Activity = this
 
@@ -92,8 +93,8 @@ class XfaqyjcActivity : BaseBinding2Activity<ProfileBinding, InspectionFormViewM
                 itemAnimator = null
                 layoutManager = LinearLayoutManager(this@XfaqyjcActivity)
                 adapter = object : BaseRecyclerAdapter<ProListBean, ProListBinding>() {
-                    override fun getItemLayoutId(i: Int): Int = 2131493114
-                    override fun getVariableId(i: Int): Int = 5
+                    override fun getItemLayoutId(i: Int): Int = R.layout.item_xcxj_xfaqyjc
+                    override fun getVariableId(i: Int): Int = BR.item
                     override fun onCreateBinding(h: ProListBinding?) {
                         super.onCreateBinding(h)
                         h?.headerLayout?.setOnClickListener {
@@ -131,8 +132,8 @@ class XfaqyjcActivity : BaseBinding2Activity<ProfileBinding, InspectionFormViewM
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@XfaqyjcActivity)
             adapter = object : BaseRecyclerAdapter<ContentListBean, ContentItemBinding2>() {
-                override fun getItemLayoutId(i: Int): Int = 2131493118
-                override fun getVariableId(i: Int): Int = 5
+                override fun getItemLayoutId(i: Int): Int = R.layout.item_xfaqyjc_inner
+                override fun getVariableId(i: Int): Int = BR.item
                 override fun onCreateBinding(binding: ContentItemBinding2?) {
                     super.onCreateBinding(binding)
                     binding?.actionText?.setOnClickListener {
@@ -238,8 +239,8 @@ class XfaqyjcActivity : BaseBinding2Activity<ProfileBinding, InspectionFormViewM
 
     class OptionListAdapter() :
         BaseRecyclerAdapter<ContentListBean.OptionListBean, OptionItemBinding>() {
-        override fun getItemLayoutId(i: Int): Int = 2131493119
-        override fun getVariableId(i: Int): Int = 5
+        override fun getItemLayoutId(i: Int): Int = R.layout.item_xfaqyjc_inner_inner
+        override fun getVariableId(i: Int): Int = BR.item
         override fun onCreateBinding(binding: OptionItemBinding?) {
             super.onCreateBinding(binding)
             binding?.checkBox?.setOnCheckedChangeListener(OptionCheckListener(binding))

@@ -18,6 +18,7 @@ import app.viewmodel.InspectionViewModel
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.XfaqzxjcTempleteBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class XfaqzxjcActivity : BaseBinding2Activity<DetailPanelBinding, InspectionViewModel>() {
 
@@ -82,7 +83,7 @@ class XfaqzxjcActivity : BaseBinding2Activity<DetailPanelBinding, InspectionView
                     }
 
                     override fun getVariableId(position: Int): Int {
-                        return 5
+                        return BR.item
                     }
 
                     override fun bind(binding: CheckItemBaseBinding?) {

@@ -17,6 +17,7 @@ import app.viewmodel.EquipCheckViewModel
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.XfsssswhjlTempleteBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewModel>() {
 
@@ -30,7 +31,7 @@ class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewM
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getChildActivity(): Activity {
@@ -84,7 +85,7 @@ class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewM
                 override fun getItemLayoutId(itemType: Int): Int = R.layout.item_xcxj_xfsssswhjl
 
                 override fun getVariableId(position: Int): Int {
-                    return 5
+                    return BR.item
                 }
 
                 override fun onBindingCreated(binding: TempleteItemBinding?) {
@@ -123,7 +124,7 @@ class XfsssswhjlActivity : BaseBinding2Activity<ListPageBinding, EquipCheckViewM
                                     override fun getItemLayoutId(itemType: Int): Int = R.layout.item_xfsssswhjl_inner
 
                                     override fun getVariableId(position: Int): Int {
-                                        return 5
+                                        return BR.item
                                     }
 
                                     override fun onBindingCreated(binding1: EquipCheckDetailBinding?) {

@@ -11,11 +11,12 @@ import app.databinding2.SignatureBinding
 import app.viewmodel.PhotoUploadViewModel
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class XfzbsqzActivity : BaseBinding2Activity<SignatureBinding, PhotoUploadViewModel>() {
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -22,13 +22,14 @@ import app.viewmodel.InspectionTemplateViewModel
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.YfhjcTempleteItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class YfhjcActivity : BaseBinding2Activity<ProfileBinding4, InspectionTemplateViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_yfhjc
 
     // 视图模型对应的数据绑定变量 id
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     override fun getChildActivity(): Activity = this
 

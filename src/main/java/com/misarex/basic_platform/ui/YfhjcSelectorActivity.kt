@@ -15,13 +15,14 @@ import app.viewmodel.PlainViewModel
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import java.util.Calendar
+import com.misarex.basic_platform.BR
 
 class YfhjcSelectorActivity : BaseBinding2Activity<ButtonToolbarBinding, PlainViewModel>() {
   override fun getChildActivity(): Activity = this
 
   override fun getLayoutId(): Int = R.layout.activity_yfhjc_selector
 
-  override fun initViewModelId(): Int = 8
+  override fun initViewModelId(): Int = BR.viewModel
 
   var whichFrom = 0
   var depId = -1

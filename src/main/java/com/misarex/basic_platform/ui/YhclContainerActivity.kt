@@ -24,13 +24,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+import com.misarex.basic_platform.BR
 
 class YhclContainerActivity : BaseBinding2Activity<TabPageBinding, EmptyViewModel3>() {
   override fun getChildActivity(): Activity = this
 
   override fun getLayoutId(): Int = R.layout.activity_yhcl_container
 
-  override fun initViewModelId(): Int = 8
+  override fun initViewModelId(): Int = BR.viewModel
   var tabStrs = listOf("日巡检隐患", "上报隐患")
 
   lateinit var rxjyhFragment: Fragment

@@ -11,12 +11,13 @@ import app.ui.state.LoadState
 import app.databinding2.DetailBinding4
 import app.viewmodel.HazardDetailViewModel2
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class YhclDetailActivity : BaseBinding2Activity<DetailBinding4, HazardDetailViewModel2>() {
 
     var id: String = ""
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
     override fun getLayoutId() = 2131492987
     override fun getChildActivity(): Activity = this
 

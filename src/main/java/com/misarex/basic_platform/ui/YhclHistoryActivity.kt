@@ -15,10 +15,11 @@ import app.databinding2.YhclCardBinding
 import app.viewmodel.YhclViewModel
 import com.misarex.basic_platform.database.YhclItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class YhclHistoryActivity : BaseBinding2Activity<AbstractRecyclerBinding, YhclViewModel>() {
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
     override fun getLayoutId() = 2131492988
     override fun getChildActivity(): Activity = this
 
@@ -27,9 +28,9 @@ class YhclHistoryActivity : BaseBinding2Activity<AbstractRecyclerBinding, YhclVi
             recyclerView.itemAnimator = null
             recyclerView.layoutManager = LinearLayoutManager(this@YhclHistoryActivity)
             recyclerView.adapter = object : BaseRecyclerAdapter<YhclItemBean, YhclCardBinding>() {
-                override fun getVariableId(position: Int): Int = 5
+                override fun getVariableId(position: Int): Int = BR.item
 
-                override fun getLayoutId(viewType: Int): Int = 2131493203
+                override fun getLayoutId(viewType: Int): Int = R.layout.yhcl_history_item
 
                 override fun bind(b: YhclCardBinding?) {
                     super.bind(b)

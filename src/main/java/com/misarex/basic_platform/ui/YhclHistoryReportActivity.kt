@@ -15,9 +15,10 @@ import app.databinding2.ConfigListBinding
 import app.viewmodel.YhclViewModel
 import com.misarex.basic_platform.database.YhclHistoryItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class YhclHistoryReportActivity : BaseBinding2Activity<ConfigListBinding, YhclViewModel>() {
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
     override fun getLayoutId() = 2131492989
     override fun getChildActivity(): Activity = this
 
@@ -26,9 +27,9 @@ class YhclHistoryReportActivity : BaseBinding2Activity<ConfigListBinding, YhclVi
             layoutManager = LinearLayoutManager(this@YhclHistoryReportActivity)
             itemAnimator = null
             adapter = object : BaseRecyclerAdapter<YhclHistoryItemBean, AbstractYhclItemBinding>() {
-                override fun getVariableId(position: Int): Int = 5
+                override fun getVariableId(position: Int): Int = BR.item
 
-                override fun getLayoutId(viewType: Int): Int = 2131493204
+                override fun getLayoutId(viewType: Int): Int = R.layout.yhcl_historyself_item
 
                 override fun bind(b: AbstractYhclItemBinding?) {
                     super.bind(b)

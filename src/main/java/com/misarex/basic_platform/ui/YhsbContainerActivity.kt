@@ -20,6 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+import com.misarex.basic_platform.BR
 
 /** Hazard report (隐患上报): a scanned device's hazard, or a titled free report; both pages share the voice recorder. */
 class YhsbContainerActivity : BaseBinding2Activity<ActivityYhsbContainerBinding, BlankViewModel>() {
@@ -32,7 +33,7 @@ class YhsbContainerActivity : BaseBinding2Activity<ActivityYhsbContainerBinding,
 
     override fun getLayoutId(): Int = R.layout.activity_yhsb_container
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

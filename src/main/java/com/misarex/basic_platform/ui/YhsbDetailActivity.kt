@@ -15,6 +15,7 @@ import app.dialog.PhotoPreviewDialog
 import app.viewmodel.HazardDetailViewModel
 import com.misarex.basic_platform.R
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardDetailViewModel>() {
 
@@ -161,6 +162,6 @@ class YhsbDetailActivity : BaseBinding2Activity<DangerDetailBindingBase, HazardD
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 }

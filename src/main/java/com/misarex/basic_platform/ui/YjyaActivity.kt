@@ -13,6 +13,7 @@ import app.viewmodel.YjyaViewModel
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.YjyaItemBean
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class YjyaActivity : BaseBinding2Activity<RecyclerPageBinding, YjyaViewModel>() {
     override fun getLayoutId():Int{
@@ -34,7 +35,7 @@ class YjyaActivity : BaseBinding2Activity<RecyclerPageBinding, YjyaViewModel>() 
             }
 
             override fun getVariableId(viewType: Int): Int {
-                return 5
+                return BR.item
             }
 
             override fun onBindingCreated(holder: YjyaItemBinding?) {
@@ -60,7 +61,7 @@ class YjyaActivity : BaseBinding2Activity<RecyclerPageBinding, YjyaViewModel>() 
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

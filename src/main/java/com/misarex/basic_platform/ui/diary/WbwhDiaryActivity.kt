@@ -18,6 +18,7 @@ import com.misarex.basic_platform.R
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.QrScannerActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 /**
  * 维保日志
@@ -25,11 +26,11 @@ import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 class WbwhDiaryActivity : BaseBinding2Activity<DetailPageBinding, DiaryPublishViewModel>() {
 
     override fun getLayoutId(): Int {
-        return 2131492965
+        return R.layout.activity_wb_diary
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getChildActivity(): Activity {
@@ -95,7 +96,7 @@ class WbwhDiaryActivity : BaseBinding2Activity<DetailPageBinding, DiaryPublishVi
             setItemAnimator(null)
             adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
                 override fun getItemLayout(position: Int): Int {
-                    return 2131493080
+                    return R.layout.item_image_list
                 }
 
                 override fun getSpanCount(position: Int): Int {

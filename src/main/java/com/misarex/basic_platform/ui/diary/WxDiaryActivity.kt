@@ -18,17 +18,18 @@ import com.misarex.basic_platform.R
 import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.ui.QrScannerActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 /**
  * 外修日志
  */
 class WxDiaryActivity : BaseBinding2Activity<ToolbarRecyclerBinding, DiaryUpdateViewModel>() {
     override fun getLayoutId(): Int {
-        return 2131492969
+        return R.layout.activity_wx_diary
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getChildActivity(): Activity {
@@ -94,7 +95,7 @@ class WxDiaryActivity : BaseBinding2Activity<ToolbarRecyclerBinding, DiaryUpdate
             setItemAnimator(null)
             adapter = object : BaseRecyclerAdapter<String, TwoImageBinding>() {
                 override fun getItemLayout(position: Int): Int {
-                    return 2131493080
+                    return R.layout.item_image_list
                 }
 
                 override fun getSpanCount(position: Int): Int {

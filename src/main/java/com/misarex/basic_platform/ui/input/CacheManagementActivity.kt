@@ -16,6 +16,7 @@ import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.table.DeviceTable
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class CacheManagementActivity : BaseBinding2Activity<ListPageBinding7, DeviceListViewModel>() {
 
@@ -55,7 +56,7 @@ class CacheManagementActivity : BaseBinding2Activity<ListPageBinding7, DeviceLis
             }
 
             override fun getVariableId(viewType: Int): Int {
-                return 5
+                return BR.item
             }
 
         }
@@ -75,7 +76,7 @@ class CacheManagementActivity : BaseBinding2Activity<ListPageBinding7, DeviceLis
         }
     }
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_cache_management
 }

@@ -25,6 +25,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.widget.MapInputActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import androidx.appcompat.app.AlertDialog
+import com.misarex.basic_platform.BR
 
 class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFormViewModel>(),
     OnAddressSelectedListener, DialogCloseListener, AreaPositionListener {
@@ -226,7 +227,7 @@ class CachedDetailActivity : BaseBinding2Activity<CachedDetailBinding, DeviceFor
         return this@CachedDetailActivity
     }
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_cached_detail
 }

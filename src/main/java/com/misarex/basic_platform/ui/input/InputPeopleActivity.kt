@@ -10,6 +10,7 @@ import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.R
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class InputPeopleActivity : BaseBinding2Activity<AbstractWizardStepBinding, EmptyFormViewModel>(), BackStepListener {
     val SCANCER_CODE = 0x06
@@ -19,7 +20,7 @@ class InputPeopleActivity : BaseBinding2Activity<AbstractWizardStepBinding, Empt
     override fun getLayoutId(): Int = R.layout.activity_input_people
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     /**

@@ -33,6 +33,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.widget.MapInputActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import java.util.Calendar
+import com.misarex.basic_platform.BR
 
 class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGatewayViewModel>(),
     ThemeConfig, ContentPanel.OnAddressSelectedListener, ContentPanel.AreaPositionListener,
@@ -194,7 +195,7 @@ class InputRelationActivity : BaseBinding2Activity<FormBinding3, InputDeviceOrGa
 
 
     // data-binding variable id of the view model
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
 
     @TargetApi(Build.VERSION_CODES.N)

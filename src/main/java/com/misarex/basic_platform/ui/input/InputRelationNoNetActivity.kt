@@ -18,6 +18,7 @@ import com.misarex.basic_platform.database.table.DeviceTable
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import java.util.Calendar
+import com.misarex.basic_platform.BR
 
 // 断网填报界面
 class InputRelationNoNetActivity : BaseBinding2Activity<FormEditBinding, DeviceCacheViewModel>(),
@@ -27,7 +28,7 @@ class InputRelationNoNetActivity : BaseBinding2Activity<FormEditBinding, DeviceC
     override fun getLayoutId(): Int = R.layout.activity_input_relation_no_net
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     var device = DeviceTable();

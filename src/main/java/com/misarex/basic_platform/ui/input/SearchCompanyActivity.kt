@@ -19,6 +19,7 @@ import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.EnterpriseDataBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class SearchCompanyActivity : BaseBinding2Activity<SearchBinding, EnterpriseListViewModel>(),CompanySelectCallback {
 
@@ -77,7 +78,7 @@ class SearchCompanyActivity : BaseBinding2Activity<SearchBinding, EnterpriseList
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun selectCompany(item: EnterpriseDataBean) {

@@ -19,6 +19,7 @@ import com.misarex.basic_platform.R
 import com.misarex.basic_platform.database.input.XsryDataBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
+import com.misarex.basic_platform.BR
 
 class SearchSalerActivity : BaseBinding2Activity<RefreshListBinding2, SalesPersonListViewModel>(), SalerSelectCallback {
     override fun getChildActivity(): Activity = this
@@ -78,7 +79,7 @@ class SearchSalerActivity : BaseBinding2Activity<RefreshListBinding2, SalesPerso
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun selectSaler(item: XsryDataBean) {

@@ -32,6 +32,7 @@ import com.misarex.basic_platform.ui.LoginActivity
 import com.misarex.basic_platform.widget.MapInputActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import java.util.Calendar
+import com.misarex.basic_platform.BR
 
 class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDeviceViewModel>() ,
     ThemeConfig,
@@ -62,7 +63,7 @@ class UpdateDeviceInfoActivity : BaseBinding2Activity<EditFormBinding, InputDevi
 
     override fun getLayoutId(): Int = R.layout.activity_update_device_info
 
-    override fun initViewModelId(): Int = 8
+    override fun initViewModelId(): Int = BR.viewModel
 
     override fun getChildActivity(): Activity = this
 

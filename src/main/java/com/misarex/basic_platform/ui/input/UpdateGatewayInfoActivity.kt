@@ -25,6 +25,8 @@ import com.misarex.basic_platform.database.input.XsryDataBean
 import com.misarex.basic_platform.ui.LoginActivity
 import com.valnoto.yxprojectlib.components.BaseBinding2Activity
 import java.util.Calendar
+import com.misarex.basic_platform.BR
+import com.misarex.basic_platform.R
 
 class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, UpdateGatewayViewModel>(), ThemeConfig, ContentPanel.OnAddressSelectedListener, ContentPanel.AreaPositionListener {
     private var isManualQrCode: Boolean = false
@@ -44,11 +46,11 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
     private var submitForm: SubmitGatewayFormBean = SubmitGatewayFormBean()
 
     override fun getLayoutId(): Int {
-        return 2131492960
+        return R.layout.activity_update_gateway_info
     }
 
     override fun initViewModelId(): Int {
-        return 8
+        return BR.viewModel
     }
 
     override fun getChildActivity(): Activity {
