@@ -3,7 +3,6 @@ package app.api
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import android.telephony.TelephonyManager
 import app.cookie.CookieStorage
 import app.data.api.UserRepository
 import app.download.progress.ProgressListener
@@ -163,7 +162,6 @@ object ServiceFactory {
         val accessInfo1 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo1?.getLoginUserInfo()?.getCurrEnterpriseId()
 
-        val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val client = OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
             .writeTimeout(20, TimeUnit.SECONDS)
@@ -207,7 +205,6 @@ object ServiceFactory {
         val accessInfo2 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo2?.getLoginUserInfo()?.getCurrEnterpriseId()
 
-        val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         //连接超时是指在连接到后台过程的超时时间，写入/读取超时可以从其他参考资料看下
         val client = OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
@@ -235,7 +232,6 @@ object ServiceFactory {
         val accessInfo2 = UserRepository.getInstance(context).accessInfo
         val enterpriseId: Int? = accessInfo2?.getLoginUserInfo()?.getCurrEnterpriseId()
 
-        val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         //连接超时是指在连接到后台过程的超时时间，写入/读取超时可以从其他参考资料看下
         val client = OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
@@ -258,7 +254,6 @@ object ServiceFactory {
         var length: Long = 0
         if (fileTemp.exists()) length = fileTemp.length()
 
-        val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         //连接超时是指在连接到后台过程的超时时间，写入/读取超时可以从其他参考资料看下
         val client = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
@@ -285,7 +280,6 @@ object ServiceFactory {
         val accessInfo1 = UserRepository.getInstance(context as Application).accessInfo
         val enterpriseId: Int? = accessInfo1?.getLoginUserInfo()?.getCurrEnterpriseId()
 
-        val telephonyManager :TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val client = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)

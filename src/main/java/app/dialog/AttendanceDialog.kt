@@ -4,7 +4,6 @@ import androidx.fragment.app.DialogFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +26,6 @@ class AttendanceDialog(private var submit: () -> Unit = {}) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val windowManager = Point()
         setCancelable(false)
     }
 
@@ -45,7 +43,6 @@ class AttendanceDialog(private var submit: () -> Unit = {}) : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context) // Context to Activity 需要强制类型转换 Type Cast
-        val activity = context as Activity
     }
 
     @SuppressLint("SetTextI18n")

@@ -27,7 +27,6 @@ class ResultDialog(
 
     override fun onAttach(context: Context) {
         super.onAttach(context) // Context to Activity 需要强制类型转换 Type Cast
-        val activity = context as Activity
     }
 
     override fun onDetach() {

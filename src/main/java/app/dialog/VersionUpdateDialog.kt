@@ -3,7 +3,6 @@ package app.dialog
 import androidx.fragment.app.DialogFragment
 import android.app.Activity
 import android.content.Context
-import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +34,6 @@ class VersionUpdateDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val windowManager = Point()
         setCancelable(false)
         setStyle(0, R.style.Dialog)
     }
@@ -75,7 +73,6 @@ class VersionUpdateDialog(
 
     override fun onAttach(context: Context) {
         super.onAttach(context) // Context to Activity 需要强制类型转换 Type Cast
-        val activity = context as Activity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

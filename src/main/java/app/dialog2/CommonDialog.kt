@@ -1,7 +1,6 @@
 package app.dialog2
 
 import androidx.fragment.app.DialogFragment
-import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
@@ -54,7 +53,6 @@ class CommonDialog : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val activity = context as Activity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

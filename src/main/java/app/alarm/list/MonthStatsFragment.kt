@@ -56,7 +56,6 @@ class MonthStatsFragment : BaseFragment<ChartDetailBinding>() {
                 val currCal = Calendar.getInstance()
                 val currentYear = currCal[Calendar.YEAR]
                 val currentMonth = currCal[Calendar.MONTH]
-                val currentDay = currCal[Calendar.DAY_OF_MONTH]
                 mBinding.viewModel?.loadBarChart(
                     9,
                     "$currentYear-${currentMonth + 1}") { data->

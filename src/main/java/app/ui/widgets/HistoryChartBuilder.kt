@@ -97,12 +97,12 @@ class HistoryChartBuilder(context1: Context, val chart: LineChart, val historyCh
 
     private val labelColors =
         arrayOf(
-            0x0c43cae3.toInt(),
-            0x0ce650c3.toInt(),
-            0x0ceab042.toInt(),
-            0x0c30c16d.toInt(),
-            0x0cf2414f.toInt(),
-            0x0c556be5.toInt()
+            0x0c43cae3,
+            0x0ce650c3,
+            0x0ceab042,
+            0x0c30c16d,
+            0x0cf2414f,
+            0x0c556be5
         )
 
     fun createLineDataSet(index: Int, line: HistoryChartListBean.LinesBean): LineDataSet {

@@ -145,8 +145,6 @@ class WebViewActivity : AppCompatActivity(), TbsReaderView.ReaderCallback {
     fun taskRun(task: DownloadTask) {
         // 取得下载进度
         val percent = task.percent
-        // 取得下载速度
-        val speed = task.convertSpeed
 
         tvPencent.text="$percent %"
     }

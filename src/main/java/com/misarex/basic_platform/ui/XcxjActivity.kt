@@ -144,7 +144,6 @@ class XcxjActivity : BaseBinding2Activity<TabPagerBinding2, EmptyViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityUtils.setStatusBar(this, R.color.c_view_status_bar, true)
-        val model = mBinding.viewModel
         initTab()
         initViewPager()
     }

@@ -24,10 +24,6 @@ class XcxjResultActivity : AppCompatActivity() {
             this@XcxjResultActivity,
             R.color.goScanner, true
         )
-        val checkTaskId = ActivityUtils.getBundle(intent)?.getString("checkTaskId", "").toString()
-        val taskProId = ActivityUtils.getBundle(intent)?.getString("taskProId", "").toString()
-        val contentId = ActivityUtils.getBundle(intent)?.getString("contentId", "").toString()
-        val proId = ActivityUtils.getBundle(intent)?.getString("proId", "").toString()
         btnBack = findViewById(R.id.btnBackTaskList)
         btnGoScanner = findViewById(R.id.btnGoScanner)
         tvClose = findViewById(R.id.tvClose)

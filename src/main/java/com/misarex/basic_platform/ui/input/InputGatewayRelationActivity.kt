@@ -87,8 +87,6 @@ class InputGatewayRelationActivity : BaseBinding2Activity<FilterFormBinding, Gat
         SALES_NAME = Gson().fromJson(salerJson, XsryDataBean::class.java)?.salesPersonnelName//这个才是原始的字符串
         SALES_NUMBER = Gson().fromJson(salerJson, XsryDataBean::class.java)?.salesPersonnelId ?: SALES_NUMBER
 
-        val LEADER_NAME = AnalyticsInit["project_leader", ""] as String?
-        val LEADER_PHONE = AnalyticsInit["project_leader_phone", ""] as String?
 
         area = AnalyticsInit["input_gateway_location_region_name", ""].toString()
         val installationSite =

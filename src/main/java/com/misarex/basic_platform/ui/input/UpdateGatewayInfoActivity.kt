@@ -83,8 +83,6 @@ class UpdateGatewayInfoActivity : BaseBinding2Activity<UpdateGatewayBinding, Upd
             salesMan.salesPersonnelId
         }
 
-        val project_leader = AnalyticsInit.get("project_leader", "") as String
-        val project_leader_phone = AnalyticsInit.get("project_leader_phone", "") as String
     }
 
     @TargetApi(Build.VERSION_CODES.N)
