@@ -117,8 +117,8 @@ public abstract class CachedDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public androidx.appcompat.widget.AppCompatEditText getInstallAddressEdit() {
-        return companyNameText;
+    public androidx.appcompat.widget.AppCompatTextView getInstallAddressEdit() {
+        return installationSiteText;
     }
 
     @NonNull

@@ -163,6 +163,8 @@ class RepairCacheTest {
         assertEquals("录入设备成功", ShadowToast.getTextOfLatestToast())
         val stored = CheckFormsTest.stored("devices", "QRCode", "VT000097")
         assertEquals("缓存设备-97", stored.get("EquipmentName").asString)
+        assertEquals("1号办公楼1层 97号点位", stored.get("InstallationSite").asString)
+        assertEquals("13900000000", stored.get("ProjectLeaderPhone").asString)
         assertEquals("[110000,110100,110101,110101001]", stored.get("Area").asString)
     }
 }
