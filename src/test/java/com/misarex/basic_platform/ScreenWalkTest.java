@@ -33,7 +33,7 @@ import testsupport.AppTest;
 
 /**
  * The way in by touch on a 360 x 740 dp phone with native graphics: splash, privacy agreement, sign-in, the four tabs,
- * the add menu and the dashboard's tiles. On each screen every control and text it shows must have a size, lie on the
+ * the add menu's options, the message centre's panels, the profile's rows and the dashboard's tiles. On each screen every control and text it shows must have a size, lie on the
  * screen (or in something that scrolls) and be the view a touch at its centre reaches; each step is a real touch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,30 +70,92 @@ public class ScreenWalkTest {
         int[] tabs = {R.id.alarm, R.id.inspection, R.id.mine, R.id.dashboard};
         for (int i = 0; i < tabs.length; i++) {
             tap(nav.findViewById(tabs[i]));
-            AppTest.waitFor(() -> false);
+            slide(pager);
             assertEquals(new int[] {1, 2, 3, 0}[i], pager.getCurrentItem());
             where = "tab " + i;
             check(main.getWindow().getDecorView());
         }
-        tap(main.findViewById(R.id.appCompatImageView));
-        Dialog menu = ShadowDialog.getLatestDialog();
-        assertTrue(menu.isShowing());
-        where = "add menu";
-        check(menu.getWindow().getDecorView());
-        tap(menu.findViewById(R.id.close));
+        for (int option : new int[] {R.id.zero_option, R.id.one_option, R.id.two_option, R.id.three_option}) {
+            tap(main.findViewById(R.id.appCompatImageView));
+            Dialog menu = ShadowDialog.getLatestDialog();
+            assertTrue(menu.isShowing());
+            where = "add menu";
+            check(menu.getWindow().getDecorView());
+            opens(main, menu.findViewById(option));
+        }
 
-        View home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.alarm.list.HomeFragment).findFirst().get().requireView();
+        tap(nav.findViewById(R.id.inspection));
+        slide(pager);
+        View messages = tab(main, app.alarm.list.HomeFragment2.class);
+        for (int panel : new int[] {R.string.label_panel_alarm, R.string.label_panel_maintenance, R.string.label_panel_inspection, R.string.label_panel_notice}) {
+            opens(main, labelled(messages, main.getString(panel)));
+        }
+        tap(nav.findViewById(R.id.mine));
+        slide(pager);
+        View profile = tab(main, app.alarm.list.ProfileFragment.class);
+        for (int row : new int[] {R.string.label_panel_inspection, R.string.label_maint_log, R.string.label_repair_log, R.string.label_inspection_log}) {
+            opens(main, labelled(profile, main.getString(row)));
+        }
+        tap(labelled(profile, main.getString(R.string.label_switch_company)));
+        settle();
+        where = "company list";
+        check(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tap(nav.findViewById(R.id.dashboard));
+        slide(pager);
+        View home = tab(main, app.alarm.list.HomeFragment.class);
         for (int tile : new int[] {R.string.dashboard_xcxj, R.string.dashboard_statistics, R.string.dashboard_yhcl, R.string.dashboard_builds,
                 R.string.dashboard_video, R.string.dashboard_xfzs, R.string.dashboard_yjya, R.string.dashboard_tzgg}) {
             View view = described(home, main.getString(tile));
             assertNotNull(main.getString(tile), view);
-            tap(view);
-            Activity screen = next(main);
-            assertNotNull(main.getString(tile) + " opened no screen", screen);
-            where = screen.getClass().getSimpleName();
-            check(screen.getWindow().getDecorView());
+            opens(main, view);
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** Touches the view and checks the screen it opens. */
+    private void opens(Activity from, View view) {
+        tap(view);
+        Activity screen = next(from);
+        assertNotNull(describe(view) + " opened no screen", screen);
+        where = screen.getClass().getSimpleName();
+        check(screen.getWindow().getDecorView());
+    }
+
+    private static View tab(MainActivity main, Class<?> fragment) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance).findFirst().get().requireView();
+    }
+
+    /** The shown text view with these words. */
+    private static View labelled(View v, String words) {
+        if (v instanceof TextView && shown(v) && words.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Runs the frames that slide the pager to its page (a device draws them; here nothing draws). */
+    private static void slide(ViewPager pager) {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pager.computeScroll();
+        }
+        settle();
+    }
+
+    /** Lets the main looper and its clock run for about a second: the stub server answers on other threads, pages slide. */
+    private static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     private static View described(View v, String description) {
@@ -112,7 +174,7 @@ public class ScreenWalkTest {
         if (intent == null) return null;
         try {
             Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            AppTest.waitFor(() -> false); // its first calls
+            settle(); // its first calls
             return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
