@@ -19,6 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
@@ -80,6 +81,15 @@ public class HazardTest {
         assertTrue(AppTest.waitFor(() -> files.size() == before + 1));
         evidence.onActivityResult(60, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Arrays.asList(first.getPath(), second.getPath()))));
         assertTrue(AppTest.waitFor(() -> files.size() == before + 3));
+        java.lang.reflect.Field paths = EvidenceUploadFragment.class.getDeclaredField("mImageUploadPath");
+        paths.setAccessible(true);
+        assertTrue(AppTest.waitFor(() -> { // the stored paths arrive on the main thread after the server has the files
+            try {
+                return ((List<?>) paths.get(evidence)).size() == 2;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }));
         RecyclerView images = evidence.mBinding.recyclerView;
         images.measure(0, 0);
         images.layout(0, 0, 1080, 400);
