@@ -98,6 +98,7 @@ public class ScreenWalkTest {
         }
         tap(labelled(profile, main.getString(R.string.label_switch_company)));
         settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         where = "company list";
         check(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().dismiss();
