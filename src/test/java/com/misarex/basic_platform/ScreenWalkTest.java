@@ -33,7 +33,7 @@ import testsupport.AppTest;
 
 /**
  * The way in by touch on a 360 x 740 dp phone with native graphics: splash, privacy agreement, sign-in, the four tabs,
- * the add menu's options, the message centre's panels, the profile's rows and the dashboard's tiles. On each screen every control and text it shows must have a size, lie on the
+ * the add menu's options, an alarm, the message centre's panels, the profile's rows and the dashboard's tiles. On each screen every control and text it shows must have a size, lie on the
  * screen (or in something that scrolls) and be the view a touch at its centre reaches; each step is a real touch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,9 @@ public class ScreenWalkTest {
             opens(main, menu.findViewById(option));
         }
 
+        tap(nav.findViewById(R.id.alarm));
+        slide(pager);
+        opens(main, labelled(tab(main, app.alarm.list.AlarmListFragment.class), "火警")); // the first alarm's check
         tap(nav.findViewById(R.id.inspection));
         slide(pager);
         View messages = tab(main, app.alarm.list.HomeFragment2.class);
