@@ -33,17 +33,19 @@ import testsupport.AppTest;
 
 /**
  * The way in by touch on a 360 x 740 dp phone with native graphics: splash, privacy agreement, sign-in, the four tabs,
- * the add menu's options, an alarm, the message centre's panels, the profile's rows and the dashboard's tiles. On each screen every control and text it shows must have a size, lie on the
- * screen (or in something that scrolls) and be the view a touch at its centre reaches; each step is a real touch.
+ * the add menu's options, an alarm, the message centre's panels, the profile's rows and the dashboard's tiles. On each
+ * screen every control and text it shows must have a size, lie on the screen (or in something that scrolls) and be the
+ * view a touch at its centre reaches; each step is a real touch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 public class ScreenWalkTest {
     private final java.util.List<String> faults = new java.util.ArrayList<>();
+    private String where = ""; // the screen being checked, for the fault list
 
-    private void fail(String fault) {
-        faults.add(fault);
+    private void fault(String what) {
+        faults.add(where + ": " + what);
     }
 
     @Test
@@ -132,10 +134,18 @@ public class ScreenWalkTest {
     }
 
     /** The shown text view with these words. */
-    private static View labelled(View v, String words) {
-        if (v instanceof TextView && shown(v) && words.contentEquals(((TextView) v).getText())) return v;
+    private static View labelled(View root, String words) {
+        return find(root, v -> v instanceof TextView && shown(v) && words.contentEquals(((TextView) v).getText()));
+    }
+
+    private static View described(View root, String description) {
+        return find(root, v -> v.getContentDescription() != null && description.contentEquals(v.getContentDescription()));
+    }
+
+    private static View find(View v, java.util.function.Predicate<View> wanted) {
+        if (wanted.test(v)) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = labelled(((ViewGroup) v).getChildAt(i), words);
+            View found = find(((ViewGroup) v).getChildAt(i), wanted);
             if (found != null) return found;
         }
         return null;
@@ -160,15 +170,6 @@ public class ScreenWalkTest {
                 Thread.currentThread().interrupt();
             }
         }
-    }
-
-    private static View described(View v, String description) {
-        if (v.getContentDescription() != null && description.contentEquals(v.getContentDescription())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = described(((ViewGroup) v).getChildAt(i), description);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The next screen the given one (or the app) started, opened as Android would. */
@@ -209,15 +210,13 @@ public class ScreenWalkTest {
         if (!shown(v)) return;
         if (control(v)) {
             String name = describe(v);
-            if (v.getWidth() == 0 || v.getHeight() == 0) fail(where + ": " + name + " is 0 px");
+            if (v.getWidth() == 0 || v.getHeight() == 0) fault(name + " is 0 px");
             Rect r = onScreen(v);
-            if (!inScroll && !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(r)) fail(where + ": " + name + " lies off the screen at " + r);
-            if (v.hasOnClickListeners() && v.isEnabled() && !inScroll && hit(root, r.centerX(), r.centerY()) != v) fail(where + ": " + name + " is covered by " + describe(hit(root, r.centerX(), r.centerY())));
+            if (!inScroll && !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(r)) fault(name + " lies off the screen at " + r);
+            if (v.hasOnClickListeners() && v.isEnabled() && !inScroll && hit(root, r.centerX(), r.centerY()) != v) fault(name + " is covered by " + describe(hit(root, r.centerX(), r.centerY())));
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(root, ((ViewGroup) v).getChildAt(i), inScroll || scrolls(v));
     }
-
-    private String where = "";
 
     private static Rect onScreen(View v) {
         int[] at = new int[2];
@@ -251,8 +250,8 @@ public class ScreenWalkTest {
         shadowOf(Looper.getMainLooper()).idle();
         View root = v.getRootView();
         Rect r = onScreen(v);
-        if (v.getWidth() == 0 || v.getHeight() == 0) fail(where + ": " + describe(v) + " is 0 px");
-        if (!new Rect(0, 0, root.getWidth(), root.getHeight()).contains(r.centerX(), r.centerY())) fail(where + ": " + describe(v) + " lies off the screen at " + r);
+        if (v.getWidth() == 0 || v.getHeight() == 0) fault(describe(v) + " is 0 px");
+        if (!new Rect(0, 0, root.getWidth(), root.getHeight()).contains(r.centerX(), r.centerY())) fault(describe(v) + " lies off the screen at " + r);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, r.centerX(), r.centerY(), 0);
