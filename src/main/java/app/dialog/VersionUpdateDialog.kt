@@ -11,10 +11,10 @@ import app.R
 import app.databinding2.ButtonLayoutBinding as DialogVersionUpdateBinding
 
 class VersionUpdateDialog(
-    var state: Int,
-    private val content: String?,
-    val downloadAction: () -> Unit,
-    val installApk: () -> Unit,
+    var state: Int = 0,
+    private val content: String? = null,
+    val downloadAction: () -> Unit = {},
+    val installApk: () -> Unit = {},
 ) : DialogFragment() {
 
     private val STATE_DOWNLOAD = 0

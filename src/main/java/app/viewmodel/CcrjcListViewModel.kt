@@ -31,6 +31,7 @@ class CcrjcListViewModel(application: Application) : BaseViewModel(application) 
                 needSignInEvent = needSignInEvent,
                 refreshEvent = refreshEvent,
                 success = {
+                    if (smartRefresh != LoadState.LOAD_MORE) ccrjcItems.clear()
                     if (it.isNullOrEmpty()) {
                         multiState.set(2)
                     } else {

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import app.core.request.createCallback
 import app.core.request.finishLoad
+import app.ui.refresh.ActivityUtils
 import app.ui.state.LoadState
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
@@ -77,7 +78,7 @@ class CheckTaskViewModel(application: Application) : BaseViewModel(application) 
                     success()
                 },
                 error = { code: Int, error: String? ->
-                    error(error!!)
+                    ActivityUtils.showToast(getApplication(), error)
                 }
             )
         )

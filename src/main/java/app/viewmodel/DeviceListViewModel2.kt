@@ -7,6 +7,7 @@ import app.ui.state.LoadState
 import app.core.request.RequestHelper
 import app.data.api.AppRepository
 import app.ui.BaseViewModel
+import app.ui.refresh.ActivityUtils
 import com.misarex.basic_platform.database.DeviceItem
 import com.misarex.basic_platform.database.FloorItemBean
 import com.misarex.basic_platform.database.SearchArray
@@ -74,7 +75,7 @@ class DeviceListViewModel2(application: Application) : BaseViewModel(application
                 })
                 success()
             }, { _, errMsg ->
-                error(errMsg!!)
+                ActivityUtils.showToast(getApplication(), errMsg)
             })
         AppRepository.getInstance(getApplication()).getSearchArray(callback)
     }
@@ -95,7 +96,7 @@ class DeviceListViewModel2(application: Application) : BaseViewModel(application
                 )
                 success(floorItems)
             }, { _, errMsg ->
-                error(errMsg!!)
+                ActivityUtils.showToast(getApplication(), errMsg)
             })
         AppRepository.getInstance(getApplication()).getFloorInfo(keyword, callback)
     }

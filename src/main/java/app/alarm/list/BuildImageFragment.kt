@@ -31,7 +31,7 @@ class BuildImageFragment(private var buildId: String = "") : BaseFragment<OrderS
 
         mBinding.backImage.setOnClickListener {
             if (preview==null){
-                preview=PhotoDialog(mBinding.viewModel?.buildInfo?.get()?.buildImgUrl!!,
+                preview=PhotoDialog(mBinding.viewModel?.buildInfo?.get()?.buildImgUrl ?: return@setOnClickListener,
                     activity!!){
 
                 }

@@ -28,7 +28,7 @@ import java.io.File
 /**
  * 隐患上传
  */
-class EvidenceUploadFragment(val showAuidoDiloag: () -> Unit = {}) :
+class EvidenceUploadFragment(var showAuidoDiloag: () -> Unit = {}) :
     BaseFragment<EvidenceBinding>() {
 
     companion object {

@@ -34,7 +34,7 @@ import com.misarex.basic_platform.ui.QrScannerActivity
 
 import java.io.File
 
-class HazardReportFragment(val showAuidoDiloag: () -> Unit = {}) :
+class HazardReportFragment(var showAuidoDiloag: () -> Unit = {}) :
     // 隐患填报
     BaseFragment<FormBinding>() {
     private val binding get() = mBinding

@@ -78,8 +78,8 @@ open class PageCallback<T>(
     }
 
     override fun onNetError() {
-        if (loadState == LoadState.START) multiState?.set(4)
         super.onNetError()
+        if (loadState == LoadState.START) multiState?.set(4)
     }
 
     private fun finishRefresh() {

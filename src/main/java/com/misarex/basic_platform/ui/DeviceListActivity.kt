@@ -109,6 +109,7 @@ class DeviceListActivity : BaseBinding2Activity<SettingsBinding2, DeviceListView
                         index: Int ->
                     selectedBuildingIndex = index
                     selectedFloorIndex = 0
+                    mBinding.user?.unitId = ""
 
                     mBinding.user?.keyword = mBinding.user!!.searchItems[index].id
                     mBinding.userAddress.text = "楼层"

@@ -26,8 +26,8 @@ import com.misarex.basic_platform.BR
 class YhsbContainerActivity : BaseBinding2Activity<ActivityYhsbContainerBinding, BlankViewModel>() {
     private val tabStrs = listOf("隐患填报", "隐患上传")
     private val showRecorder: () -> Unit = { mBinding.audioRecordButton.visibility = View.VISIBLE }
-    val reportFragment = HazardReportFragment.create(showRecorder)
-    val evidenceFragment = EvidenceUploadFragment.create(showRecorder)
+    var reportFragment = HazardReportFragment.create(showRecorder)
+    var evidenceFragment = EvidenceUploadFragment.create(showRecorder)
 
     override fun getChildActivity(): Activity = this
 
@@ -37,6 +37,11 @@ class YhsbContainerActivity : BaseBinding2Activity<ActivityYhsbContainerBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // after a recreation the pager shows the pages restored with it: use those, with the recorder
+        supportFragmentManager.fragments.forEach {
+            if (it is HazardReportFragment) reportFragment = it.apply { showAuidoDiloag = showRecorder }
+            if (it is EvidenceUploadFragment) evidenceFragment = it.apply { showAuidoDiloag = showRecorder }
+        }
         mBinding.tabModel?.run {
             setupDialog(dialogEvent)
             setupAnotherDialog(needSignInEvent, LoginActivity::class.java)

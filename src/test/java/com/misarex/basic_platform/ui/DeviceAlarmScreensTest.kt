@@ -89,6 +89,28 @@ class DeviceAlarmScreensTest {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
+    /** Picking a floor, then another building, lists that building's devices (its floor filter starts again at 不限). */
+    @Test
+    fun deviceListPickedBuildingStartsWithAllItsFloors() {
+        val screen = open<DeviceListActivity>("com.misarex.basic_platform.ui.DeviceListActivity") { putInt("sysId", -1) }
+        val list: RecyclerView = screen.mBinding.recyclerView
+        assertTrue(AppTest.waitFor { (list.adapter?.itemCount ?: 0) > 0 && screen.mBinding.user!!.searchItems.isNotEmpty() })
+        fun pick(filter: View, index: Int) {
+            filter.performClick()
+            val rows = org.robolectric.Shadows.shadowOf(AppTest.app()).latestPopupWindow.contentView.findViewById<RecyclerView>(com.misarex.basic_platform.R.id.recyclerView)
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 750)
+            (rows.findViewHolderForAdapterPosition(index) as app.ui.widgets.SelectViewHolder).layout.performClick()
+            assertTrue(AppTest.waitFor { screen.mBinding.user!!.multiState.get() != 3 && ShadowToast.getTextOfLatestToast() == "更新成功" })
+            ShadowToast.reset()
+        }
+        pick(screen.mBinding.bottomLayout, 1) // 1号办公楼
+        assertTrue(AppTest.waitFor { screen.mBinding.user!!.floorItems.size > 1 })
+        pick(screen.mBinding.topLayout, 1) // its 1F
+        pick(screen.mBinding.bottomLayout, 2) // 2号厂房
+        assertEquals("楼层", screen.mBinding.userAddress.text.toString())
+        assertEquals(9, list.adapter!!.itemCount) // all of 2号厂房's devices
+    }
+
     @Test
     fun deviceDetailShowsTheDeviceOnItsRealtimePage() {
         val screen = open<DeviceDetailActivity>("com.misarex.basic_platform.ui.DeviceDetailActivity") { putString("equipId", "d03") }
@@ -188,6 +210,12 @@ class DeviceAlarmScreensTest {
         val building = Robolectric.buildActivity(BuildDetailActivity::class.java, next).setup().get()
         val info = (building.buildBaseInfoFragmnet as app.alarm.list.BuildImageFragment).mBinding as BuildDetailBaseBinding
         assertTrue(AppTest.waitFor { info.buildNameView.text.contains(row.item!!.buildName) })
+        info.backImage.performClick()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is app.dialog.PhotoDialog)
+        val gone = open<BuildDetailActivity>("com.misarex.basic_platform.ui.BuildDetailActivity") { putString("buildId", "b9") }
+        val noInfo = (gone.buildBaseInfoFragmnet as app.alarm.list.BuildImageFragment).mBinding
+        assertTrue(AppTest.waitFor { noInfo.viewModel!!.multiState.get() != 3 })
+        noInfo.backImage.performClick() // no info (so no image) has come for a building the server does not know: nothing opens
         val devices = (building.buildHasDeviceFragment as app.alarm.list.BuildingDeviceFragment).mBinding.listView
         assertTrue(AppTest.waitFor { (devices.adapter?.itemCount ?: 0) > 0 })
         building.mBinding.viewPager.currentItem = 2

@@ -91,5 +91,22 @@ public class HazardListsTest {
     public void f10_warehouseChecksListTheDepots() {
         CcrjcListActivity screen = Robolectric.buildActivity(CcrjcListActivity.class).setup().get();
         assertTrue(AppTest.waitFor(() -> !screen.getViewModel().getCcrjcItems().isEmpty()));
+        int depots = screen.mBinding.listView.getAdapter().getItemCount();
+        screen.mBinding.refreshLayout.autoRefresh(); // a pull to refresh shows the same depots again, not twice
+        assertTrue(AppTest.waitFor(() -> !screen.mBinding.refreshLayout.isRefreshing()));
+        assertEquals(depots, screen.mBinding.listView.getAdapter().getItemCount());
+
+        app.api.ServerConfig.use("http://127.0.0.1:1"); // no server answers: the first load says so
+        CcrjcListActivity offline = Robolectric.buildActivity(CcrjcListActivity.class).setup().get();
+        assertTrue(AppTest.waitFor(() -> offline.getViewModel().getViewState().get() != 3));
+        app.api.ServerConfig.use(AppTest.url());
+        assertTrue(shows(offline.mBinding.stateView, "网络错误，点击重试"));
+    }
+
+    static boolean shows(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        if (!(v instanceof android.view.ViewGroup)) return false;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 }

@@ -119,6 +119,22 @@ public class HazardTest {
         assertEquals(3, hazard.get("DataType").getAsInt());
     }
 
+    /** After a rotation the pages shown are the restored ones: they open the recorder and get the scanner's result. */
+    @Test
+    public void g1_rotatedScreenKeepsItsRecorderAndScanner() {
+        YhsbContainerActivity screen = Robolectric.buildActivity(YhsbContainerActivity.class).setup().recreate().get();
+        HazardReportFragment report = (HazardReportFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HazardReportFragment).findFirst().get();
+        assertTrue(AppTest.waitFor(() -> report.getView() != null));
+        screen.mBinding.audioRecordButton.setVisibility(android.view.View.GONE); // as after a recording
+        report.mBinding.thirdImageView.performClick();
+        assertEquals(android.view.View.VISIBLE, screen.mBinding.audioRecordButton.getVisibility());
+        report.mBinding.secondImageView.performClick();
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "VT000001"));
+        assertTrue(AppTest.waitFor(() -> report.mBinding.formModel.getDeviceInfo().get() != null));
+    }
+
     @Test
     public void g1_reportWithoutATitleIsRefused() {
         YhsbContainerActivity screen = Robolectric.buildActivity(YhsbContainerActivity.class).setup().get();

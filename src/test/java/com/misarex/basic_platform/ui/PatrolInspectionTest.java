@@ -119,6 +119,10 @@ public class PatrolInspectionTest {
         TaskItemBinding notInvolved = DataBindingUtil.getBinding(pro.listView.getChildAt(1));
         notInvolved.thirdOption.performClick(); // 3 = 不涉及
         assertTrue(AppTest.waitFor(() -> "2".equals(pro.labelOne.getText().toString())));
+        item.getItem().setCheckTaskId("t99"); // a task the server no longer has: its refusal is shown
+        item.thirdOption.performClick();
+        assertTrue(AppTest.waitFor(() -> "未找到数据: t99".equals(ShadowToast.getTextOfLatestToast())));
+        item.getItem().setCheckTaskId("t01");
 
         pro.bodyLayout.performClick();
         sign("部门负责人签字成功");

@@ -95,6 +95,16 @@ public class SettingActivityTest {
         assertTrue(LoginActivityTest.page(privacy).contains("<title>隐私政策</title>")); // the privacy page opened above loads
     }
 
+    @Test
+    public void updateDialogOutlivesARotation() {
+        AppTest.loginAsSiteUser();
+        org.robolectric.android.controller.ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        controller.get().getMBinding().contentLayout.performClick();
+        assertTrue(AppTest.waitFor(() -> controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VersionUpdateDialog)));
+        SettingActivity rotated = controller.recreate().get();
+        assertEquals(AppTest.SITE_USER, rotated.getMBinding().nameText.getText().toString());
+    }
+
     private static boolean shows(android.view.View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof android.view.ViewGroup) {

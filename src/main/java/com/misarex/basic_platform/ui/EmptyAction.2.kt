@@ -1,7 +1,0 @@
-package com.misarex.basic_platform.ui
-
-object EmptyAction: (() -> Unit) {
-    override fun invoke() {
-
-    }
-}
