@@ -100,13 +100,6 @@ public class HazardListsTest {
         CcrjcListActivity offline = Robolectric.buildActivity(CcrjcListActivity.class).setup().get();
         assertTrue(AppTest.waitFor(() -> offline.getViewModel().getViewState().get() != 3));
         app.api.ServerConfig.use(AppTest.url());
-        assertTrue(shows(offline.mBinding.stateView, "网络错误，点击重试"));
-    }
-
-    static boolean shows(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) return true;
-        if (!(v instanceof android.view.ViewGroup)) return false;
-        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+        assertTrue(SettingActivityTest.shows(offline.mBinding.stateView, "网络错误，点击重试"));
     }
 }

@@ -105,7 +105,7 @@ public class SettingActivityTest {
         assertEquals(AppTest.SITE_USER, rotated.getMBinding().nameText.getText().toString());
     }
 
-    private static boolean shows(android.view.View v, String text) {
+    static boolean shows(android.view.View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
